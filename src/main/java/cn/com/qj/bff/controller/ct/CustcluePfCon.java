@@ -1,0 +1,274 @@
+package cn.com.qj.bff.controller.ct;
+
+import cn.com.qj.bff.core.bean.HtmlJsonReBean;
+import cn.com.qj.bff.domain.ct.CtCustclueDomain;
+import cn.com.qj.bff.domain.ct.CtCustclueReDomain;
+import cn.com.qj.bff.domain.ct.CtCustcluelistDomain;
+import cn.com.qj.bff.domain.ct.CtCustcluelistReDomain;
+import cn.com.qj.bff.domain.ct.CtCustrelReDomain;
+import cn.com.qj.bff.domain.msc.MscMschannelReDomain;
+import cn.com.qj.bff.service.ct.CtCustrelService;
+
+import com.yqbsoft.laser.service.suppercore.transformer.SupQueryResult;
+import com.yqbsoft.laser.service.tool.util.ListUtil;
+import com.yqbsoft.laser.service.tool.util.StringUtils;
+
+import java.util.List;
+import java.util.Map;
+
+import javax.servlet.http.HttpServletRequest;
+
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.stereotype.Controller;
+import org.springframework.web.bind.annotation.RequestMapping;
+import org.springframework.web.bind.annotation.ResponseBody;
+
+/**
+ * 总部 管理-客户线索
+ * @ClassName CustcluePfCon
+ */
+@Controller
+@RequestMapping(value = "/web/ct/custcluePf", name = "管理端总部")
+public class CustcluePfCon  extends CustclueCon {
+    @Autowired
+    private CtCustrelService ctCustrelService;
+    private static final String CODE = "ct.custclue.con.pf";
+
+    @RequestMapping(value = "queryCustcluePage.json", name = "查询线索列表")
+    @ResponseBody
+    public SupQueryResult<CtCustclueReDomain> queryCustcluePage(HttpServletRequest request) {
+        Map<String, Object> param = assemMapParam(request);
+        if(null != param){
+            param.put("order",true);
+            param.put("fuzzy",true);
+        }
+        return super.queryCustcluePage(param);
+    }
+    /**
+     * 总部-查询大区（派发大区）
+     * @Title: queryMschannelRegion
+     * @param @param request
+     * @return SupQueryResult<MscMschannelReDomain> 返回类型
+     */
+    @RequestMapping(value = "queryMschannelRegion.json", name = "查询大区-查询派发大区")
+    @ResponseBody
+    public SupQueryResult<MscMschannelReDomain> queryMschannelRegion(HttpServletRequest request) {
+        String userPcode = getUserSession(request).getUserPcode();
+        String tenantCode = getUserSession(request).getTenantCode();
+        if(StringUtils.isBlank(userPcode)){
+            return null;
+        }
+        if(StringUtils.isBlank(tenantCode)){
+            return null;
+        }
+        Map<String, Object> param = assemMapParam(request);
+        if(null != param){
+            param.put("order",true);
+            param.put("fuzzy",true);
+            param.put("tenantCode",tenantCode);//租户编码
+            param.put("memberMcode",userPcode);//会员编码（当前用户的userPcode）
+        }
+
+        return super.queryMschannelPage(param);
+    }
+
+    /**
+     * 总部-查询小区
+     *
+     */
+    @RequestMapping(value = "queryMschannelArea.json", name = "查询小区")
+    @ResponseBody
+    public SupQueryResult<MscMschannelReDomain> qqueryMschannelArea(HttpServletRequest request) {
+        String userPcode = getUserSession(request).getUserPcode();
+        String tenantCode = getUserSession(request).getTenantCode();
+        if(StringUtils.isBlank(userPcode)){
+            return null;
+        }
+        if(StringUtils.isBlank(tenantCode)){
+            return null;
+        }
+        Map<String, Object> param = assemMapParam(request);
+        if(null != param){
+            param.put("order",true);
+            param.put("fuzzy",true);
+            param.put("tenantCode",tenantCode);//租户编码
+            param.put("memberMcode",userPcode);//会员编码（当前会员的userPcode）
+            param.put("mschannelPcode",-1);//按上级渠道编码 -1 过滤
+        }
+
+        return super.queryMschannelPage(param);
+    }
+
+    /**
+     * 总部-查询渠道分页列表
+     *
+     */
+    public SupQueryResult<MscMschannelReDomain> queryMschannelPage(HttpServletRequest request) {
+        String userPcode = getUserSession(request).getUserPcode();
+        String tenantCode = getUserSession(request).getTenantCode();
+        if(StringUtils.isBlank(userPcode)){
+            return null;
+        }
+        if(StringUtils.isBlank(tenantCode)){
+            return null;
+        }
+        Map<String, Object> param = assemMapParam(request);
+        if(null != param){
+            param.put("order",true);
+            param.put("fuzzy",true);
+            param.put("tenantCode",tenantCode);//租户编码
+            param.put("memberMcode",userPcode);//会员编码（当前会员的userPcode）
+        }
+        return super.queryMschannelPage(param);
+    }
+
+    /**
+     * 派发给大区
+     * @param request
+     * @return
+     */
+    @RequestMapping(value = "doDistribution.json", name = "派发给大区")
+    public HtmlJsonReBean doDistribution(HttpServletRequest request,List<CtCustclueDomain> ctCustclueDomainList){
+        if(null == ctCustclueDomainList){
+            logger.error(CODE+".doDistribution", "param is null");
+            return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE,"null");
+        }
+        if(ListUtil.isNotEmpty(ctCustclueDomainList)){
+            for (int i = 0; i < ctCustclueDomainList.size(); i++) {
+                super.doDistributionRegion(request,ctCustclueDomainList.get(i));
+            }
+        }
+        return new HtmlJsonReBean();
+    }
+
+    /**
+     * 获取详情
+     * @param custclueId
+     * @return
+     */
+    @Override
+    @RequestMapping(value = "getCustclue.json", name = "线索详情查询")
+    public CtCustclueReDomain getCustclue(Integer custclueId) {
+        if (StringUtils.isBlank(custclueId)){
+            logger.error(CODE+".getCustclue", "param is null");
+            return null;
+        }
+        return super.getCustclue(custclueId);
+    }
+
+    /**
+     * 线索编辑
+     * @param ctCustclueDomain
+     * @return
+     */
+    @RequestMapping(value = "updateCustclue.json", name = "线索详情编辑")
+    public HtmlJsonReBean updateCustclue(HttpServletRequest request,CtCustclueDomain ctCustclueDomain) {
+        if (null == ctCustclueDomain){
+            logger.error(CODE+".updateCustclue", "param is null");
+            return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE, "null");
+        }
+        //当前用户的tenantCode;
+        ctCustclueDomain.setTenantCode(getTenantCode(request));
+        return super.updateCustclue(ctCustclueDomain);
+    }
+
+    /**
+     * 线索跟进查询
+     * @param request
+     * @return
+     */
+    @RequestMapping(value = "queryCustcluelistPage.json", name = "线索跟进查询")
+    @ResponseBody
+    public SupQueryResult<CtCustcluelistReDomain> queryCustcluelistPage(HttpServletRequest request) {
+        //当前用户的tenantCode;
+        String tenantCode = getUserSession(request).getTenantCode();
+        if(StringUtils.isBlank(tenantCode)){
+            logger.error(CODE+".queryCustcluelistPage", "tenantCode is null");
+            return null;
+        }
+        Map<String,Object> param = assemMapParam(request);
+        if(null != param){
+            param.put("order",true);
+            param.put("fuzzy",true);
+        }
+        return super.queryCustcluelistPage(param);
+    }
+
+    /**
+     * 跟进记录新增
+     * @Title: saveCustcluelist
+     * @param @param request
+     * @param @param ctCustcluelistDomain
+     * @return HtmlJsonReBean 返回类型
+     */
+    @RequestMapping(value = "saveCustcluelist.json", name = "线索跟进记录新增")
+    @ResponseBody
+    public HtmlJsonReBean saveCustcluelist(HttpServletRequest request,CtCustcluelistDomain ctCustcluelistDomain) {
+        if(null == ctCustcluelistDomain){
+            logger.error(CODE+".saveCustcluelist", "param is null");
+            return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE,"null");
+        }
+        ctCustcluelistDomain.setTenantCode(getTenantCode(request));
+        return super.saveCustcluelist(ctCustcluelistDomain);
+    }
+
+    /**
+     * 增加客户线索
+     * @param request
+     * @param ctCustclueDomain
+     * @return
+     */
+    @RequestMapping(value = "saveCustclue.json", name = "增加客户线索")
+    @ResponseBody
+    public HtmlJsonReBean saveCustclue(HttpServletRequest request, CtCustclueDomain ctCustclueDomain) {
+        if(null == ctCustclueDomain){
+            logger.error(CODE+".saveCustclue", "param is null");
+            return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE,"null");
+        }
+        //当前用户的tenantCode;
+        ctCustclueDomain.setTenantCode(getTenantCode(request));
+        return super.saveCustclue(ctCustclueDomain);
+    }
+
+    /**
+     * 查询客户关系列表
+     * @Title: queryCustrelPage
+     * @param @param request
+     * @return SupQueryResult<CtCustrelReDomain> 返回类型
+     */
+    @RequestMapping(value = "queryUserInfoPage.json", name = "查询用户列表")
+    @ResponseBody
+    public SupQueryResult<CtCustrelReDomain> queryCustrelPage(HttpServletRequest request) {
+        //当前用户的tenantCode;
+        String tenantCode = getUserSession(request).getTenantCode();
+        if(StringUtils.isBlank(tenantCode)){
+            logger.error(CODE+".queryCustcluelistPage", "tenantCode is null");
+            return null;
+        }
+        Map<String,Object> param = assemMapParam(request);
+        if(null != param){
+            param.put("order",true);
+            param.put("fuzzy",true);
+        }
+        return ctCustrelService.queryCustrelPage(param);
+    }
+
+    /**
+     * 查询用户详情
+     * @Title: getCustrelByCodeByThree
+     * @param @param request
+     * @param @param custrelCode
+     * @return CtCustrelReDomain 返回类型
+     */
+    @RequestMapping(value = "getUserInfo.json", name = "查询用户列表详情")
+    @ResponseBody
+    public CtCustrelReDomain getCustrelByCodeByThree(HttpServletRequest request,String custrelCode) {
+        if(StringUtils.isBlank(custrelCode)){
+            logger.error(CODE+".getCustrelByCodeByThree", "param is null");
+            return null;
+        }
+        //当前用户的tenantCode;
+        String tenantCode = getTenantCode(request);
+        return ctCustrelService.getCustrelByCode(tenantCode, custrelCode);
+    }
+}

@@ -1,0 +1,220 @@
+package cn.com.qj.bff.controller.ct;
+
+import cn.com.qj.bff.core.bean.HtmlJsonReBean;
+import cn.com.qj.bff.domain.ct.CtCustclueDomain;
+import cn.com.qj.bff.domain.ct.CtCustclueReDomain;
+import cn.com.qj.bff.domain.ct.CtCustcluelistDomain;
+import cn.com.qj.bff.domain.ct.CtCustcluelistReDomain;
+import cn.com.qj.bff.domain.msc.MscMschannelReDomain;
+import cn.com.qj.bff.domain.um.UmUserinfoReDomainBean;
+
+import com.yqbsoft.laser.service.suppercore.transformer.SupQueryResult;
+import com.yqbsoft.laser.service.tool.util.StringUtils;
+
+import java.util.Map;
+
+import javax.servlet.http.HttpServletRequest;
+
+import org.springframework.stereotype.Controller;
+import org.springframework.web.bind.annotation.RequestMapping;
+import org.springframework.web.bind.annotation.ResponseBody;
+
+@Controller
+@RequestMapping(value = "/web/ct/custclueSa", name = "客户线索小区业务员端")
+public class CustclueSaCon extends CustclueCon {
+
+    private final static String CODE = "ct.custclueSa.con";
+
+
+    @RequestMapping(value = "saveCustclue.json", name = "增加客户线索")
+    @ResponseBody
+    public HtmlJsonReBean saveCustclue(HttpServletRequest request, CtCustclueDomain ctCustclueDomain) {
+        if (null == ctCustclueDomain) {
+            logger.error(CODE + ".saveCustclue", "param is null");
+            return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE, "null");
+        }
+        ctCustclueDomain.setTenantCode(getTenantCode(request));
+
+        return super.saveCustclue(ctCustclueDomain);
+    }
+
+    /**
+     * 获取客户线索信息
+     */
+    @Override
+    @RequestMapping(value = "getCustclue.json", name = "获取客户线索信息")
+    @ResponseBody
+    public CtCustclueReDomain getCustclue(Integer custclueId) {
+        //校验custclueId
+        if (StringUtils.isBlank(custclueId)) {
+            logger.error(CODE + ".getCustclue", "param is null");
+            return null;
+        }
+
+        return super.getCustclue(custclueId);
+
+    }
+
+    /**
+     * 修改客户线索
+     */
+    @RequestMapping(value = "updateCustclue.json", name = "更新客户线索")
+    @ResponseBody
+    public HtmlJsonReBean updateCustclue(HttpServletRequest request, CtCustclueDomain ctCustclueDomain) {
+        if (null == ctCustclueDomain) {
+            logger.error(CODE + ".updateCustclue", "param is null");
+            return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE, "null");
+        }
+        ctCustclueDomain.setTenantCode(getTenantCode(request));
+
+        return super.updateCustclue(ctCustclueDomain);
+    }
+
+
+    /**
+     * 删除客户线索
+     */
+    @Override
+    @RequestMapping(value = "deleteCustclue.json", name = "删除客户线索")
+    @ResponseBody
+    public HtmlJsonReBean deleteCustclue(Integer custclueId) {
+        //校验custclueId
+        if (StringUtils.isBlank(custclueId)) {
+            logger.error(CODE + ".deleteCustclue", "param is null");
+            return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE, "null");
+        }
+
+        return super.deleteCustclue(custclueId);
+    }
+
+
+    /**
+     * 用户查询客户线索分页列表
+     */
+    @RequestMapping(value = "queryCustcluePage.json", name = "查询客户线索分页列表")
+    @ResponseBody
+    public SupQueryResult<CtCustclueReDomain> queryCustcluePage(HttpServletRequest request) {
+        Map<String, Object> param = this.assemMapParam(request);
+        if (null != param) {
+            param.put("order", true);
+            param.put("fuzzy", true);
+            param.put("tenantCode", getTenantCode(request));
+        }
+        return super.queryCustcluePage(param);
+
+    }
+
+
+    /**
+     * 更新客户线索状态
+     */
+    @Override
+    @RequestMapping(value = "updateCustclueState.json", name = "更新客户线索状态")
+    @ResponseBody
+    public HtmlJsonReBean updateCustclueState(String custclueId, Integer dataState, Integer oldDataState) {
+        if (StringUtils.isBlank(custclueId)) {
+            logger.error(CODE + ".updateCustclueState", "param is null");
+            return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE, "null");
+        }
+
+
+        return super.updateCustclueState(custclueId, dataState, oldDataState);
+    }
+
+    /**
+     * 查询大区小区
+     */
+    @RequestMapping(value = "queryMschannelPage.json", name = "查询大区小区分页列表")
+    @ResponseBody
+    public SupQueryResult<MscMschannelReDomain> queryMschannelPage(HttpServletRequest request) {
+        String userPcode = getUserSession(request).getUserPcode();
+        String tenantCode = getUserSession(request).getTenantCode();
+
+        if (StringUtils.isBlank(userPcode)) {
+            return null;
+        }
+        if (StringUtils.isBlank(tenantCode)) {
+            return null;
+        }
+
+        Map<String, Object> param = this.assemMapParam(request);
+        if (null != param) {
+            param.put("order", true);
+            param.put("fuzzy", true);
+            param.put("tenantCode", tenantCode);
+            param.put("memberMcode", userPcode);
+        }
+        return super.queryMschannelPage(param);
+    }
+
+
+    /**
+     * 业务员添加跟踪流水
+     */
+    @RequestMapping(value = "saveCustcluelist.json", name = "增加线索跟踪流水")
+    @ResponseBody
+    public HtmlJsonReBean saveCustcluelist(HttpServletRequest request, CtCustcluelistDomain ctCustcluelistDomain) {
+        if (null == ctCustcluelistDomain) {
+            logger.error(CODE + ".saveCustcluelist", "param is null");
+            return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE, "null");
+        }
+        ctCustcluelistDomain.setTenantCode(getTenantCode(request));
+
+        return super.saveCustcluelist(ctCustcluelistDomain);
+
+    }
+
+
+    /**
+     * 查询客户线索跟踪流水分页列表
+     */
+    @RequestMapping(value = "queryCustcluelistPage.json", name = "查询线索跟踪流水分页列表")
+    @ResponseBody
+    public SupQueryResult<CtCustcluelistReDomain> queryCustcluelistPage(HttpServletRequest request) {
+        String tenantCode = getUserSession(request).getTenantCode();
+
+        if (StringUtils.isBlank(tenantCode)) {
+            logger.error(CODE + ".queryCustcluelistPage", "tenantCode is null");
+            return null;
+        }
+
+        Map<String, Object> param = this.assemMapParam(request);
+        if (null != param) {
+            param.put("order", true);
+            param.put("fuzzy", true);
+            param.put("tenantCode", tenantCode);
+        }
+
+        return super.queryCustcluelistPage(param);
+    }
+    /**
+     * 查询客户列表
+     */
+    @RequestMapping(value = "queryUserInfoMschannelPage.json", name = "查询客户分页列表")
+    @ResponseBody
+    public SupQueryResult<UmUserinfoReDomainBean> queryUserInfoMschannelPage(HttpServletRequest request) {
+
+
+        String tenantCode = getUserSession(request).getTenantCode();
+
+        if (StringUtils.isBlank(tenantCode)) {
+            return null;
+        }
+
+        Map<String, Object> param = this.assemMapParam(request);
+        if (null != param) {
+            if(null==param.get("mschannelCode"))
+            {
+                return null;
+            }
+            param.put("order", true);
+            param.put("fuzzy", true);
+            param.put("tenantCode", tenantCode);
+            param.put("userinfoQuality", "dealer");
+
+            return super.queryUserInfoMschannelPage(param);
+        }
+        return null;
+
+    }
+}

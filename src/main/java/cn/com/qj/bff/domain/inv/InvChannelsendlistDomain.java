@@ -1,0 +1,306 @@
+package cn.com.qj.bff.domain.inv;
+
+import com.yqbsoft.laser.service.esb.annotation.ColumnName;
+import com.yqbsoft.laser.service.suppercore.supper.BaseDomain;
+
+import java.io.Serializable;
+
+/**
+ * List entry belonging to a send record through channelsendCode, with its own channelsendlistCode.
+ * InvChannelsendlistbakDomain mirrors it field for field apart from the ID, and
+ * InvChannelsendlistAndBakDomain holds a subset of the same fields. A new field must be added to
+ * each of these by hand where it applies. The serialVersionUID is fixed, so type changes break
+ * stored serialized copies.
+ */
+public class InvChannelsendlistDomain extends BaseDomain implements Serializable{
+    /** identity*/
+    private static final long serialVersionUID = -6230150443868844008L;
+
+	 /**
+     *ID
+     */
+    private Integer channelsendlistId;
+    
+    /**
+     *代码
+     */
+    @ColumnName("代码")
+    private String channelsendCode;
+    
+    /**
+     *代码
+     */
+    @ColumnName("代码")
+    private String channelsendlistCode;
+    
+    /**
+     *API代码
+     */
+    @ColumnName("API代码")
+    private String channelsendApiApicode;
+    
+    /**
+     *渠道代码
+     */
+    @ColumnName("渠道代码")
+    private String channelCode;
+    
+    /**
+     *类型
+     */
+    @ColumnName("类型")
+    private String channelsendType;
+    
+    /**
+     *业务代码
+     */
+    @ColumnName("业务代码")
+    private String channelsendOpcode;
+    
+    /**
+     *业务代码2
+     */
+    @ColumnName("业务代码2")
+    private String channelsendOpcode2;
+    
+    /**
+     *业务代码1
+     */
+    @ColumnName("业务代码1")
+    private String channelsendOpcode1;
+    
+    /**
+     *业务描述
+     */
+    @ColumnName("业务描述")
+    private String channelsendOpremark;
+    
+    /**
+     *租户ID
+     */
+    @ColumnName("租户ID")
+    private String tenantCode;
+    
+    /**
+     *门店用户代码
+     */
+    @ColumnName("门店用户代码")
+    private String memberCode;
+    
+    /**
+     *操作addeditdel
+     */
+    @ColumnName("操作addeditdel")
+    private String channelsendDir;
+    
+    /**
+     *数据
+     */
+    @ColumnName("数据")
+    private String channelsendTxt;
+    
+	 /**
+     *获取ID
+     */
+    public Integer getChannelsendlistId(){
+        return channelsendlistId;
+    }
+
+    /**
+     *设置ID
+     */
+    public void setChannelsendlistId(Integer channelsendlistId){
+        this.channelsendlistId = channelsendlistId;
+    }
+
+    /**
+     *获取代码
+     */
+    public String getChannelsendCode(){
+        return channelsendCode;
+    }
+
+    /**
+     *设置代码
+     */
+    public void setChannelsendCode(String channelsendCode){
+        this.channelsendCode = channelsendCode;
+    }
+
+    /**
+     *获取代码
+     */
+    public String getChannelsendlistCode(){
+        // Carries the same "代码" label as channelsendCode. Rely on the field name, not the label,
+        // to tell them apart.
+        return channelsendlistCode;
+    }
+
+    /**
+     *设置代码
+     */
+    public void setChannelsendlistCode(String channelsendlistCode){
+        this.channelsendlistCode = channelsendlistCode;
+    }
+
+    /**
+     *获取API代码
+     */
+    public String getChannelsendApiApicode(){
+        // The API code is stored as given. No lookup or check ties it to an existing API entry.
+        return channelsendApiApicode;
+    }
+
+    /**
+     *设置API代码
+     */
+    public void setChannelsendApiApicode(String channelsendApiApicode){
+        this.channelsendApiApicode = channelsendApiApicode;
+    }
+
+    /**
+     *获取渠道代码
+     */
+    public String getChannelCode(){
+        return channelCode;
+    }
+
+    /**
+     *设置渠道代码
+     */
+    public void setChannelCode(String channelCode){
+        this.channelCode = channelCode;
+    }
+
+    /**
+     *获取类型
+     */
+    public String getChannelsendType(){
+        return channelsendType;
+    }
+
+    /**
+     *设置类型
+     */
+    public void setChannelsendType(String channelsendType){
+        this.channelsendType = channelsendType;
+    }
+
+    /**
+     *获取业务代码
+     */
+    public String getChannelsendOpcode(){
+        return channelsendOpcode;
+    }
+
+    /**
+     *设置业务代码
+     */
+    public void setChannelsendOpcode(String channelsendOpcode){
+        this.channelsendOpcode = channelsendOpcode;
+    }
+
+    /**
+     *获取业务代码2
+     */
+    public String getChannelsendOpcode2(){
+        // Opcode, Opcode1 and Opcode2 are separate values. None defaults from another, and any may
+        // be null.
+        return channelsendOpcode2;
+    }
+
+    /**
+     *设置业务代码2
+     */
+    public void setChannelsendOpcode2(String channelsendOpcode2){
+        this.channelsendOpcode2 = channelsendOpcode2;
+    }
+
+    /**
+     *获取业务代码1
+     */
+    public String getChannelsendOpcode1(){
+        return channelsendOpcode1;
+    }
+
+    /**
+     *设置业务代码1
+     */
+    public void setChannelsendOpcode1(String channelsendOpcode1){
+        this.channelsendOpcode1 = channelsendOpcode1;
+    }
+
+    /**
+     *获取业务描述
+     */
+    public String getChannelsendOpremark(){
+        return channelsendOpremark;
+    }
+
+    /**
+     *设置业务描述
+     */
+    public void setChannelsendOpremark(String channelsendOpremark){
+        this.channelsendOpremark = channelsendOpremark;
+    }
+
+    /**
+     *获取租户ID
+     */
+    public String getTenantCode(){
+        return tenantCode;
+    }
+
+    /**
+     *设置租户ID
+     */
+    public void setTenantCode(String tenantCode){
+        this.tenantCode = tenantCode;
+    }
+
+    /**
+     *获取门店用户代码
+     */
+    public String getMemberCode(){
+        // The member code may be null. No setter here copies it from or to other fields.
+        return memberCode;
+    }
+
+    /**
+     *设置门店用户代码
+     */
+    public void setMemberCode(String memberCode){
+        this.memberCode = memberCode;
+    }
+
+    /**
+     *获取操作addeditdel
+     */
+    public String getChannelsendDir(){
+        // The operation is free text. No enum or check limits it to the add, edit and del values
+        // named in its label.
+        return channelsendDir;
+    }
+
+    /**
+     *设置操作addeditdel
+     */
+    public void setChannelsendDir(String channelsendDir){
+        this.channelsendDir = channelsendDir;
+    }
+
+    /**
+     *获取数据
+     */
+    public String getChannelsendTxt(){
+        return channelsendTxt;
+    }
+
+    /**
+     *设置数据
+     */
+    public void setChannelsendTxt(String channelsendTxt){
+        this.channelsendTxt = channelsendTxt;
+    }
+
+}
