@@ -73,12 +73,12 @@ public class HtmlBaseService extends HtmlServiceImpl implements HtmlIBaseService
 	}
 	
 	@SuppressWarnings({ "rawtypes" })
-	public Object sendMes(PostParamMap<String, Object> pmap, Class sz) {
+	public <T> T sendMes(PostParamMap<String, Object> pmap, Class<T> sz) {
 		OutMessage om = send(pmap);
 		if(null==om||null==om.getReObj()){
 			return null;
 		}
-		Object ob = JsonUtil
+		T ob = JsonUtil
 				.buildNormalBinder().getJsonToObject((String) om.getReObj(),
 						sz);
 		return ob;
@@ -127,7 +127,7 @@ public class HtmlBaseService extends HtmlServiceImpl implements HtmlIBaseService
 	}
 	
 	@SuppressWarnings({ "rawtypes" })
-	public Object senReList(PostParamMap<String, Object> pmap, Class sz) {
+	public <T> List<T> senReList(PostParamMap<String, Object> pmap, Class<T> sz) {
 		String json = sendMesReJson(pmap);
 		if(StringUtils.isNotBlank(json)){
 			List list = JsonUtil.buildNormalBinder().getJsonToList(json, sz);
@@ -137,24 +137,24 @@ public class HtmlBaseService extends HtmlServiceImpl implements HtmlIBaseService
 		}
 	}
 	
-	public Object senReObject(PostParamMap<String, Object> pmap, Class sz) {
+	public <T> T senReObject(PostParamMap<String, Object> pmap, Class<?> sz) {
 		OutMessage om = send(pmap);
 		if(null==om||null==om.getReObj()){
 			return null;
 		}
 		if(null==sz){
-			return om.getReObj();
+			return (T) om.getReObj();
 		}
 		String cname= sz.getName();
 		if(null==cname){
-			return om.getReObj();
+			return (T) om.getReObj();
 		}
 		if(cname.indexOf("java.lang")==0){
-			return om.getReObj();
+			return (T) om.getReObj();
 		}
 		String json = (String) om.getReObj();
 		if(StringUtils.isNotBlank(json)){
-			return JsonUtil.buildNormalBinder().getJsonToObject(json, sz);
+			return (T) JsonUtil.buildNormalBinder().getJsonToObject(json, sz);
 		}else{
 			return null;
 		}

@@ -3,7 +3,7 @@ package cn.com.qj.bff.controller.bojue;
 import cn.com.qj.bff.core.auth.UserSession;
 import cn.com.qj.bff.domain.oc.OcContractReDomain;
 import cn.com.qj.bff.domain.oc.OcContractproReDomain;
-import cn.com.qj.bff.domain.order.ExcelExportTemplate;
+import cn.com.qj.bff.domain.inv.ExcelExportTemplate;
 import cn.com.qj.bff.service.oc.OcContractService;
 import cn.com.qj.bff.service.oc.OcContractproService;
 import cn.com.qj.bff.springmvc.SpringmvnNewController;

@@ -6,7 +6,7 @@ import cn.com.qj.bff.core.bean.HtmlJsonReBean;
 import cn.com.qj.bff.domain.rs.RsGoodsRelDomain;
 import cn.com.qj.bff.domain.rs.RsGoodsWhDomain;
 import cn.com.qj.bff.domain.rs.RsPntreeReDomain;
-import cn.com.qj.bff.domain.rs.RsResourceGoodsDomain;
+import cn.com.qj.bff.domain.dis.RsResourceGoodsDomain;
 import cn.com.qj.bff.domain.rs.RsResourceGoodsReDomain;
 import cn.com.qj.bff.domain.um.UmUserinfoReDomainBean;
 import cn.com.qj.bff.domain.wh.WhWarehouseReDomain;

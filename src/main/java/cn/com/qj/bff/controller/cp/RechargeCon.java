@@ -17,7 +17,7 @@ import cn.com.qj.bff.service.pte.PtePtfchannelService;
 import cn.com.qj.bff.service.um.UserService;
 import cn.com.qj.bff.service.vd.VdFaccountService;
 import cn.com.qj.bff.springmvc.SpringmvcController;
-import cn.com.qj.bff.springmvc.bean.TmProappEnv;
+import cn.com.qj.bff.domain.da.TmProappEnv;
 
 import com.yqbsoft.laser.service.suppercore.cache.dis.SupDisUtil;
 import com.yqbsoft.laser.service.suppercore.transformer.SupQueryResult;

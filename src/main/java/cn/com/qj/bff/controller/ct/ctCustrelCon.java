@@ -3,7 +3,7 @@ package cn.com.qj.bff.controller.ct;
 import cn.com.qj.bff.core.auth.UserSession;
 import cn.com.qj.bff.core.bean.HtmlJsonReBean;
 import cn.com.qj.bff.domain.ct.CtCustrelDomain;
-import cn.com.qj.bff.domain.ct.CtCustrelEmpDomain;
+import cn.com.qj.bff.domain.um.CtCustrelEmpDomain;
 import cn.com.qj.bff.domain.ct.CtCustrelEmpReDomain;
 import cn.com.qj.bff.domain.ct.CtCustrelReDomain;
 import cn.com.qj.bff.domain.org.OrgCompanyReDomain;

@@ -1,6 +1,6 @@
 package cn.com.qj.bff.controller.ddFalgSetting;
 
-import cn.com.qj.bff.common.enumc.MemQua;
+import cn.com.qj.bff.domain.um.MemQua;
 import cn.com.qj.bff.core.auth.UserSession;
 import cn.com.qj.bff.core.bean.HtmlJsonReBean;
 import cn.com.qj.bff.domain.dd.DdFalgSettingDomain;

@@ -275,7 +275,7 @@ public class DpriceCon extends ResComCon {
 				if(MapUtil.isEmpty(classtreeMap)){
 					getRsClasstree(null, disDpriceDomain.getChannelCode(), disDpriceDomain.getTenantCode(), classtreeMap);
 				}
-				RsClassBean rsClassBean = classtreeMap.get(disDpriceConfDomain.getDpriceConfDes() + "-" + disDpriceConfDomain.getDpriceConfValue());
+				RsClassBean rsClassBean = classtreeMap.get(disDpriceConfDomain.getDpriceConfDes() + "-" + disDpriceConfDomain.getDpriceConfValuen());
 				if(null != rsClassBean){
 					if(ListUtil.isEmpty(rsClassBean.getChildList())){
 						disDpriceConfDomain.setDpriceConfValue(rsClassBean.getClasstreeCode());

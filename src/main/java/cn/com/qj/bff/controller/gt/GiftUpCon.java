@@ -7,7 +7,7 @@ import cn.com.qj.bff.common.util.ExportExcelUtlis;
 import cn.com.qj.bff.core.auth.UserSession;
 import cn.com.qj.bff.domain.gt.GtGiftReDomain;
 import cn.com.qj.bff.domain.gt.GtGiftRelReDomain;
-import cn.com.qj.bff.domain.sg.ExcelExportTemplate;
+import cn.com.qj.bff.domain.inv.ExcelExportTemplate;
 import cn.com.qj.bff.service.gt.GtGiftRelService;
 import cn.com.qj.bff.service.gt.GtGiftService;
 import cn.com.qj.bff.springmvc.SpringmvcController;

@@ -12,7 +12,7 @@ import cn.com.qj.bff.domain.inv.InvUserinvDomain;
 import cn.com.qj.bff.domain.inv.InvUserinvReDomain;
 import cn.com.qj.bff.domain.oc.OcContractGoodsDomain;
 import cn.com.qj.bff.domain.oc.OcContractReDomain;
-import cn.com.qj.bff.domain.oc.OrderDomain;
+import cn.com.qj.bff.domain.ur.OrderDomain;
 import cn.com.qj.bff.domain.oc.PackageDomain;
 import cn.com.qj.bff.domain.oc.TypeBean;
 import cn.com.qj.bff.domain.sg.SgSendgoodsGoodsReDomain;

@@ -6,7 +6,7 @@ import cn.com.qj.bff.domain.lt.LtLtinfoReDomain;
 import cn.com.qj.bff.domain.lt.LtLtuserDomain;
 import cn.com.qj.bff.domain.lt.LtLtuserReDomain;
 import cn.com.qj.bff.domain.oc.OcContractGoodsDomain;
-import cn.com.qj.bff.domain.oc.OrderDomain;
+import cn.com.qj.bff.domain.ur.OrderDomain;
 import cn.com.qj.bff.domain.oc.PackageDomain;
 import cn.com.qj.bff.domain.oc.TypeBean;
 import cn.com.qj.bff.service.lt.LtLtinfoService;

@@ -6,7 +6,7 @@ import cn.com.qj.bff.domain.mns.MnsMnsfeeReDomain;
 import cn.com.qj.bff.domain.mns.MnsMnsmemreDomain;
 import cn.com.qj.bff.domain.mns.MnsMnsmemreReDomain;
 import cn.com.qj.bff.domain.oc.OcContractGoodsDomain;
-import cn.com.qj.bff.domain.oc.OrderDomain;
+import cn.com.qj.bff.domain.ur.OrderDomain;
 import cn.com.qj.bff.domain.oc.PackageDomain;
 import cn.com.qj.bff.domain.oc.TypeBean;
 import cn.com.qj.bff.service.mns.MnsMnsfeeService;

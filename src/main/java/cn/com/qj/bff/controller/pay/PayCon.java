@@ -3,7 +3,7 @@ package cn.com.qj.bff.controller.pay;
 import cn.com.qj.bff.core.auth.UserSession;
 import cn.com.qj.bff.core.bean.HtmlJsonReBean;
 import cn.com.qj.bff.domain.oc.OcContractReDomain;
-import cn.com.qj.bff.domain.oc.OcContractSettlDomain;
+import cn.com.qj.bff.domain.sg.OcContractSettlDomain;
 import cn.com.qj.bff.domain.oc.OcContractSubReDomain;
 import cn.com.qj.bff.domain.oc.OcContractSublistDomain;
 import cn.com.qj.bff.domain.pay.PayChannel;
@@ -23,7 +23,7 @@ import cn.com.qj.bff.service.pay.PayService;
 import cn.com.qj.bff.service.pte.PtePtradeService;
 import cn.com.qj.bff.service.um.UserService;
 import cn.com.qj.bff.springmvc.SpringmvcController;
-import cn.com.qj.bff.springmvc.bean.TmProappEnv;
+import cn.com.qj.bff.domain.da.TmProappEnv;
 
 import com.yqbsoft.laser.service.suppercore.cache.dis.SupDisUtil;
 import com.yqbsoft.laser.service.tool.util.BeanUtils;

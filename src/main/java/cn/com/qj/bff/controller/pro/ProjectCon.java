@@ -18,7 +18,7 @@ import cn.com.qj.bff.domain.pro.ProProjectValueDomain;
 import cn.com.qj.bff.domain.pro.ProProjectValueReDomain;
 import cn.com.qj.bff.domain.rs.RsGoodsFileDomain;
 import cn.com.qj.bff.domain.rs.RsPropertiesValueDomain;
-import cn.com.qj.bff.domain.rs.RsResourceGoodsDomain;
+import cn.com.qj.bff.domain.dis.RsResourceGoodsDomain;
 import cn.com.qj.bff.domain.rs.RsResourceGoodsReDomain;
 import cn.com.qj.bff.domain.rs.RsSpecValueDomain;
 import cn.com.qj.bff.service.fm.FileService;

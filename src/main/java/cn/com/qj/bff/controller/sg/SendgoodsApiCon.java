@@ -24,7 +24,7 @@ import org.springframework.web.bind.annotation.ResponseBody;
  * 发送商品API
  */
 @Controller
-@RequestMapping(value="queryContractPagePlat.json/web/sg/sendgoodsApi",name = "发送商品API")
+@RequestMapping(value="/web/sg/sendgoodsApi",name = "发送商品API")
 public class SendgoodsApiCon extends SpringmvcController {
     private static String CODE = "sg.sendgoodsApi.con1";
     

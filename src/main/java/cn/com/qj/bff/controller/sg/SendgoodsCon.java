@@ -23,7 +23,7 @@ import cn.com.qj.bff.domain.sg.SgSendgoodsDomain;
 import cn.com.qj.bff.domain.sg.SgSendgoodsGoodsBean;
 import cn.com.qj.bff.domain.sg.SgSendgoodsGoodsDomain;
 import cn.com.qj.bff.domain.sg.SgSendgoodsGoodsReDomain;
-import cn.com.qj.bff.domain.sg.SgSendgoodsPackageDomain;
+import cn.com.qj.bff.domain.da.SgSendgoodsPackageDomain;
 import cn.com.qj.bff.domain.sg.SgSendgoodsPackageReDomain;
 import cn.com.qj.bff.domain.sg.SgSendgoodsReDomain;
 import cn.com.qj.bff.domain.um.UmUserinfoReDomainBean;

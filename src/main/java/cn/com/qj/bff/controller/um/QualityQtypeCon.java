@@ -1,6 +1,6 @@
 package cn.com.qj.bff.controller.um;
 
-import cn.com.qj.bff.common.enumc.MemQua;
+import cn.com.qj.bff.domain.um.MemQua;
 import cn.com.qj.bff.core.bean.HtmlJsonReBean;
 import cn.com.qj.bff.domain.um.UmQualityQtypeDomain;
 import cn.com.qj.bff.domain.um.UmQualityQtypeReDomain;

@@ -1,6 +1,6 @@
 package cn.com.qj.bff.controller.um;
 
-import cn.com.qj.bff.common.enumc.MemQua;
+import cn.com.qj.bff.domain.um.MemQua;
 import cn.com.qj.bff.core.auth.UserSession;
 import cn.com.qj.bff.domain.um.UmUserinfoReDomainBean;
 import cn.com.qj.bff.domain.um.UmUserinfoapplyReDomain;

@@ -1,7 +1,7 @@
 package cn.com.qj.bff.controller.um;
 
 import cn.com.qj.bff.core.bean.HtmlJsonReBean;
-import cn.com.qj.bff.domain.um.UmUserDomainBean;
+import cn.com.qj.bff.domain.ct.UmUserDomainBean;
 
 import com.yqbsoft.laser.service.tool.util.JsonUtil;
 import com.yqbsoft.laser.service.tool.util.StringUtils;

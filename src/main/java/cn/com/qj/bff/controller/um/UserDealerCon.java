@@ -1,6 +1,6 @@
 package cn.com.qj.bff.controller.um;
 
-import cn.com.qj.bff.common.enumc.MemQua;
+import cn.com.qj.bff.domain.um.MemQua;
 import cn.com.qj.bff.core.auth.UserSession;
 import cn.com.qj.bff.core.bean.HtmlJsonReBean;
 import cn.com.qj.bff.domain.bs.BsAreaReDomain;
@@ -11,7 +11,7 @@ import cn.com.qj.bff.domain.rs.RsRtagReDomain;
 import cn.com.qj.bff.domain.ul.UlLevelListReDomain;
 import cn.com.qj.bff.domain.um.CtCustrelEmpReDomain;
 import cn.com.qj.bff.domain.um.UmAddressDomain;
-import cn.com.qj.bff.domain.um.UmUserDomainBean;
+import cn.com.qj.bff.domain.ct.UmUserDomainBean;
 import cn.com.qj.bff.domain.um.UmUserReDomainBean;
 import cn.com.qj.bff.domain.um.UmUserinfoDomainBean;
 import cn.com.qj.bff.domain.um.UmUserinfoQuaDomain;

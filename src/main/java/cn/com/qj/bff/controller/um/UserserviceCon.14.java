@@ -3,7 +3,7 @@ import cn.com.qj.bff.core.auth.UserSession;
 import cn.com.qj.bff.core.bean.HtmlJsonReBean;
 import cn.com.qj.bff.domain.um.UmGroupListReDomain;
 import cn.com.qj.bff.domain.um.UmGroupReDomain;
-import cn.com.qj.bff.domain.um.UmUserDomainBean;
+import cn.com.qj.bff.domain.ct.UmUserDomainBean;
 import cn.com.qj.bff.domain.um.UmUserReDomainBean;
 import cn.com.qj.bff.domain.um.UmUserinfoReDomainBean;
 import cn.com.qj.bff.domain.um.UmUserinfoapplyReDomain;

@@ -4,7 +4,7 @@ import cn.com.qj.bff.core.auth.UserSession;
 import cn.com.qj.bff.core.bean.HtmlJsonReBean;
 import cn.com.qj.bff.domain.org.OrgEmployeeReDomain;
 import cn.com.qj.bff.domain.um.PersonalInfoBean;
-import cn.com.qj.bff.domain.um.UmUserDomainBean;
+import cn.com.qj.bff.domain.ct.UmUserDomainBean;
 import cn.com.qj.bff.domain.um.UmUserReDomainBean;
 import cn.com.qj.bff.domain.um.UmUserinfoQuaReDomain;
 import cn.com.qj.bff.domain.um.UmUserinfoReDomainBean;

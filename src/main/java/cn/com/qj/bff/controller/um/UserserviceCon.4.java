@@ -1,12 +1,12 @@
 package cn.com.qj.bff.controller.um;
 
-import cn.com.qj.bff.common.enumc.MemQua;
+import cn.com.qj.bff.domain.um.MemQua;
 import cn.com.qj.bff.core.auth.UserSession;
 import cn.com.qj.bff.core.bean.HtmlJsonReBean;
 import cn.com.qj.bff.domain.sh.ShShsettlReDomain;
 import cn.com.qj.bff.domain.sh.ShShsettlUserDomain;
 import cn.com.qj.bff.domain.sh.ShShsettlUserReDomain;
-import cn.com.qj.bff.domain.um.UmUserDomainBean;
+import cn.com.qj.bff.domain.ct.UmUserDomainBean;
 import cn.com.qj.bff.domain.um.UmUserReDomainBean;
 import cn.com.qj.bff.domain.um.UmUserinfoReDomainBean;
 import cn.com.qj.bff.service.sh.ShShsettlService;

@@ -13,7 +13,7 @@ import cn.com.qj.bff.domain.sh.ShShsettlUserDomain;
 import cn.com.qj.bff.domain.sh.ShShsettlUserReDomain;
 import cn.com.qj.bff.domain.um.MemberInfoDomain;
 import cn.com.qj.bff.domain.um.ReportFormDomain;
-import cn.com.qj.bff.domain.um.UmUserDomainBean;
+import cn.com.qj.bff.domain.ct.UmUserDomainBean;
 import cn.com.qj.bff.domain.um.UmUserReDomainBean;
 import cn.com.qj.bff.domain.um.UmUserinfoDomain;
 import cn.com.qj.bff.domain.um.UmUserinfoDomainBean;

@@ -3,7 +3,7 @@ package cn.com.qj.bff.controller.wh;
 import cn.com.qj.bff.core.auth.UserSession;
 import cn.com.qj.bff.core.bean.HtmlJsonReBean;
 import cn.com.qj.bff.domain.rs.RsResourceGoodsReDomain;
-import cn.com.qj.bff.domain.rs.RsSkuDomain;
+import cn.com.qj.bff.domain.dis.RsSkuDomain;
 import cn.com.qj.bff.domain.wh.WhOpstoreDomain;
 import cn.com.qj.bff.domain.wh.WhOpstoreGoodsDomain;
 import cn.com.qj.bff.domain.wh.WhOpstoreReDomain;

@@ -1,5 +1,9 @@
 package cn.com.qj.bff.domain.ct;
 
+import cn.com.qj.bff.domain.tm.TmProappEnvReDomain;
+import cn.com.qj.bff.domain.um.UmUserinfoQuaDomain;
+import cn.com.qj.bff.domain.um.UmUserinfoapplyDomain;
+
 import com.yqbsoft.laser.service.esb.annotation.ColumnName;
 import com.yqbsoft.laser.service.suppercore.supper.BaseDomain;
 
@@ -335,6 +339,26 @@ public class UmUserDomainBean extends BaseDomain implements Serializable {
      */
     private List<UmUserinfoapplyDomain> umUserinfoapplyDomainList;
 
+
+    /** 部门代码 */
+    @ColumnName("部门代码")
+    private String departCode;
+    /** 员工名称 */
+    @ColumnName("员工名称")
+    private String employeeName;
+    /** 渠道代码 */
+    @ColumnName("渠道代码")
+    private String userinfoDischannelcode;
+    /** 相关业务分类 */
+    @ColumnName("相关业务分类")
+    private String userinfoOpcode;
+    /** 相关业务分类 */
+    @ColumnName("相关业务分类")
+    private String userinfoOpcode1;
+    /** 证件3URL. */
+    @ColumnName("证件3URL")
+    private String userinfoCert3Url;
+    private List<TmProappEnvReDomain> tmProappEnvList;
 
     /**
      * Plain accessors follow. None of them validates, copies Strings or fills defaults, so unset
@@ -1055,5 +1079,61 @@ public class UmUserDomainBean extends BaseDomain implements Serializable {
 
     public void setCompanyCode(String companyCode) {
         this.companyCode = companyCode;
+    }
+
+    public String getDepartCode() {
+        return departCode;
+    }
+
+    public void setDepartCode(String departCode) {
+        this.departCode = departCode;
+    }
+
+    public String getEmployeeName() {
+        return employeeName;
+    }
+
+    public void setEmployeeName(String employeeName) {
+        this.employeeName = employeeName;
+    }
+
+    public String getUserinfoDischannelcode() {
+        return userinfoDischannelcode;
+    }
+
+    public void setUserinfoDischannelcode(String userinfoDischannelcode) {
+        this.userinfoDischannelcode = userinfoDischannelcode;
+    }
+
+    public String getUserinfoOpcode() {
+        return userinfoOpcode;
+    }
+
+    public void setUserinfoOpcode(String userinfoOpcode) {
+        this.userinfoOpcode = userinfoOpcode;
+    }
+
+    public String getUserinfoOpcode1() {
+        return userinfoOpcode1;
+    }
+
+    public void setUserinfoOpcode1(String userinfoOpcode1) {
+        this.userinfoOpcode1 = userinfoOpcode1;
+    }
+
+    public String getUserinfoCert3Url() {
+        return userinfoCert3Url;
+    }
+
+    public void setUserinfoCert3Url(String userinfoCert3Url) {
+        this.userinfoCert3Url = userinfoCert3Url;
+    }
+
+    public List<TmProappEnvReDomain> getTmProappEnvList() {
+        return tmProappEnvList;
+    }
+
+    public void setTmProappEnvList(List<TmProappEnvReDomain> tmProappEnvList) {
+        this.tmProappEnvList = tmProappEnvList;
     }
 }

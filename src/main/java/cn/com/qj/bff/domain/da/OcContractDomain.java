@@ -1,11 +1,14 @@
 package cn.com.qj.bff.domain.da;
 
+import cn.com.qj.bff.domain.rs.OcPackageDomain;
+
 import com.yqbsoft.laser.service.esb.annotation.ColumnName;
 import com.yqbsoft.laser.service.suppercore.supper.BaseDomain;
 
 import java.io.Serializable;
 import java.math.BigDecimal;
 import java.util.Date;
+import java.util.List;
 
 /**
  * Flat carrier for one contract (order) record. It holds no logic beyond accessors and toString,
@@ -852,4 +855,15 @@ public class OcContractDomain extends BaseDomain implements Serializable {
                 ", contractCtrlSeqno='" + contractCtrlSeqno + '\'' +
                 '}';
     }
+
+    private List<OcPackageDomain> packageList;
+
+    public List<OcPackageDomain> getPackageList() {
+        return packageList;
+    }
+
+    public void setPackageList(List<OcPackageDomain> packageList) {
+        this.packageList = packageList;
+    }
+
 }

@@ -1,11 +1,16 @@
 package cn.com.qj.bff.domain.dis;
 
+import cn.com.qj.bff.domain.rs.RsGoodsFileDomain;
+import cn.com.qj.bff.domain.rs.RsPropertiesValueDomain;
+import cn.com.qj.bff.domain.rs.RsSpecValueDomain;
+
 import com.yqbsoft.laser.service.esb.annotation.ColumnName;
 import com.yqbsoft.laser.service.suppercore.supper.BaseDomain;
 
 import java.io.Serializable;
 import java.math.BigDecimal;
 import java.util.Date;
+import java.util.List;
 
 /**
  * Flat transfer object for one goods resource record: every field starts out null, and no accessor
@@ -978,5 +983,54 @@ private static final long serialVersionUID = 6605489222701842527L;
 
 	public void setMschannelName(String mschannelName) {
 		this.mschannelName = mschannelName;
+	}
+
+	/**
+	 * Member fields and the file, property and spec lists sent along when goods are saved.
+	 */
+	private String memberMcode;
+	private String memberMname;
+	private List<RsGoodsFileDomain> rsGoodsFileDomainList;
+	private List<RsPropertiesValueDomain> rsPropertiesValueDomainList;
+	private List<RsSpecValueDomain> rsSpecValueDomainList;
+
+	public String getMemberMcode() {
+		return memberMcode;
+	}
+
+	public void setMemberMcode(String memberMcode) {
+		this.memberMcode = memberMcode;
+	}
+
+	public String getMemberMname() {
+		return memberMname;
+	}
+
+	public void setMemberMname(String memberMname) {
+		this.memberMname = memberMname;
+	}
+
+	public List<RsGoodsFileDomain> getRsGoodsFileDomainList() {
+		return rsGoodsFileDomainList;
+	}
+
+	public void setRsGoodsFileDomainList(List<RsGoodsFileDomain> rsGoodsFileDomainList) {
+		this.rsGoodsFileDomainList = rsGoodsFileDomainList;
+	}
+
+	public List<RsPropertiesValueDomain> getRsPropertiesValueDomainList() {
+		return rsPropertiesValueDomainList;
+	}
+
+	public void setRsPropertiesValueDomainList(List<RsPropertiesValueDomain> rsPropertiesValueDomainList) {
+		this.rsPropertiesValueDomainList = rsPropertiesValueDomainList;
+	}
+
+	public List<RsSpecValueDomain> getRsSpecValueDomainList() {
+		return rsSpecValueDomainList;
+	}
+
+	public void setRsSpecValueDomainList(List<RsSpecValueDomain> rsSpecValueDomainList) {
+		this.rsSpecValueDomainList = rsSpecValueDomainList;
 	}
 }

@@ -137,4 +137,176 @@ public class ExcelExportTemplate {
         return mapList;
     }
 
+    /**
+     * 订单excel表头(默认)
+     */
+    public static List<Map<String, Object>> covertOrderHeadExcelParam() {
+        return buildHead("订单号", "contractBillcode", "下单时间", "gmtCreate",
+                "买家", "memberBname", "卖家", "memberName",
+                "商品数量", "goodsNum", "订单金额", "contractMoney",
+                "实付金额", "dataBmoney", "收货人", "goodsReceiptMem",
+                "联系电话", "goodsReceiptPhone", "收货地址", "goodsReceiptArrdess",
+                "订单状态", "dataState");
+    }
+
+    /**
+     * 订单excel表头(ag)
+     */
+    public static List<Map<String, Object>> covertOrderNewHeadExcelParam() {
+        return buildHead("订单号", "contractBillcode", "外部单号", "contractNbillcode",
+                "下单时间", "gmtCreate", "买家", "memberBname",
+                "商品数量", "goodsNum", "订单金额", "contractMoney",
+                "运费", "goodsLogmoney", "订单状态", "dataState",
+                "备注", "contractRemark");
+    }
+
+    /**
+     * 订单excel表头(ms)
+     */
+    public static List<Map<String, Object>> covertOrderMsHeadExcelParam() {
+        return buildHead("订单号", "contractBillcode", "下单时间", "gmtCreate",
+                "买家", "memberBname", "商品名称", "goodsName",
+                "规格", "skuName", "数量", "goodsNum",
+                "金额", "contractMoney", "订单状态", "dataState");
+    }
+
+    /**
+     * 分销订单excel表头
+     */
+    public static List<Map<String, Object>> covertOrderFxHeadExcelParam() {
+        return buildHead("订单号", "contractBillcode", "分销商", "memberBname",
+                "渠道", "channelName", "商品数量", "goodsNum",
+                "订单金额", "contractMoney", "订单状态", "dataState",
+                "下单时间", "gmtCreate");
+    }
+
+    /**
+     * 分销订单明细excel表头
+     */
+    public static List<Map<String, Object>> covertOrderFxDetaiHeadExcelParam() {
+        return buildHead("订单号", "contractBillcode", "分销商", "memberBname",
+                "商品编号", "goodsNo", "商品名称", "goodsName",
+                "规格", "skuName", "数量", "goodsNum",
+                "单价", "contractGoodsPrice", "金额", "contractGoodsMoney");
+    }
+
+    /**
+     * 门店订单excel表头
+     */
+    public static List<Map<String, Object>> covertOrderPgHeadExcelParam() {
+        return buildHead("订单号", "contractBillcode", "门店", "memberBname",
+                "仓库", "warehouseName", "商品数量", "goodsNum",
+                "订单金额", "contractMoney", "订单状态", "dataState",
+                "下单时间", "gmtCreate");
+    }
+
+    /**
+     * 门店订单明细excel表头
+     */
+    public static List<Map<String, Object>> covertOrderPgDetailHeadExcelParam() {
+        return buildHead("订单号", "contractBillcode", "门店", "memberBname",
+                "仓库", "warehouseName", "商品编号", "goodsNo",
+                "商品名称", "goodsName", "规格", "skuName",
+                "数量", "goodsNum", "金额", "contractGoodsMoney");
+    }
+
+    /**
+     * 零售商礼包订单excel表头
+     */
+    public static List<Map<String, Object>> covertOrderRetailerPacketsExcelParam() {
+        return buildHead("订单号", "contractBillcode", "零售商", "memberBname",
+                "礼包名称", "packageName", "数量", "goodsNum",
+                "订单金额", "contractMoney", "订单状态", "dataState",
+                "下单时间", "gmtCreate");
+    }
+
+    /**
+     * 零售商礼包订单明细excel表头
+     */
+    public static List<Map<String, Object>> covertRetailerPacketsDetailExcelParam() {
+        return buildHead("订单号", "contractBillcode", "零售商", "memberBname",
+                "礼包名称", "packageName", "商品名称", "goodsName",
+                "数量", "goodsNum", "金额", "contractGoodsMoney");
+    }
+
+    /**
+     * 样品订单excel表头
+     */
+    public static List<Map<String, Object>> covertScantlingOrderHeadExcelParam() {
+        return buildHead("订单号", "contractBillcode", "买家", "memberBname",
+                "商品名称", "goodsName", "规格", "skuName",
+                "数量", "goodsNum", "重量", "goodsWeight",
+                "订单金额", "contractMoney", "订单状态", "dataState");
+    }
+
+    /**
+     * 建材订单excel表头
+     */
+    public static List<Map<String, Object>> covertContractPageBuiMatExcelParam() {
+        return buildHead("订单号", "contractBillcode", "买家", "memberBname",
+                "供应商", "goodsSupplierName", "商品数量", "goodsNum",
+                "订单金额", "contractMoney", "订单状态", "dataState",
+                "下单时间", "gmtCreate");
+    }
+
+    /**
+     * 商品维度订单excel表头
+     */
+    public static List<Map<String, Object>> covertDimensionGoodsOrderHeadExcelParam() {
+        return buildHead("商品编号", "goodsNo", "商品名称", "goodsName",
+                "规格", "skuName", "数量", "goodsNum",
+                "金额", "contractGoodsMoney");
+    }
+
+    /**
+     * 商家维度订单excel表头
+     */
+    public static List<Map<String, Object>> covertMensionmerchantsHHeadExcelParam() {
+        return buildHead("商家", "memberName", "商品数量", "goodsNum",
+                "订单金额", "contractMoney");
+    }
+
+    /**
+     * 营销活动excel表头
+     */
+    public static List<Map<String, Object>> covertreActiveExcelParam() {
+        return buildHead("活动编号", "promotionCode", "活动名称", "promotionName",
+                "活动类型", "promotionInType", "商家", "memberName",
+                "开始时间", "promotionBegintime", "结束时间", "promotionEndtime",
+                "活动状态", "dataState");
+    }
+
+    /**
+     * 营销活动明细excel表头
+     */
+    public static List<Map<String, Object>> covertreActiveDetailedExcelParam() {
+        return buildHead("活动编号", "promotionCode", "活动名称", "promotionName",
+                "活动类型", "promotionInType", "商家", "memberName",
+                "开始时间", "promotionBegintime", "结束时间", "promotionEndtime",
+                "活动状态", "dataState", "优惠内容", "discName");
+    }
+
+    /**
+     * 促销活动核销excel表头
+     */
+    public static List<Map<String, Object>> covertActiveExcelParam() {
+        return buildHead("流水号", "userCouponsendCode", "活动编号", "promotionCode",
+                "活动名称", "promotionName", "券号", "couponNo",
+                "优惠内容", "discName", "金额", "couponAmount",
+                "会员", "memberName", "用户", "userName");
+    }
+
+    /**
+     * Builds a header list from showName/dataName pairs, one map per column, in the order given.
+     */
+    private static List<Map<String, Object>> buildHead(String... pairs) {
+        List<Map<String, Object>> mapList = new ArrayList<>();
+        for (int i = 0; i + 1 < pairs.length; i += 2) {
+            Map<String, Object> paramMap = new HashMap<>();
+            paramMap.put("showName", pairs[i]);
+            paramMap.put("dataName", pairs[i + 1]);
+            mapList.add(paramMap);
+        }
+        return mapList;
+    }
 }

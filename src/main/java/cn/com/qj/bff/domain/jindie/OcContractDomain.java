@@ -1,5 +1,9 @@
 package cn.com.qj.bff.domain.jindie;
 
+import cn.com.qj.bff.domain.oc.OcContractGoodsDomain;
+import cn.com.qj.bff.domain.sg.OcContractSettlDomain;
+import cn.com.qj.bff.domain.um.OcPackageDomain;
+
 import com.yqbsoft.laser.service.esb.annotation.ColumnName;
 import com.yqbsoft.laser.service.suppercore.supper.BaseDomain;
 
@@ -1095,5 +1099,52 @@ public class OcContractDomain extends BaseDomain implements Serializable {
 	 * InvalidClassException.
 	 */
 	private static final long serialVersionUID = 6849581447133604170L;
+
+	@ColumnName("清分流水号")
+	private String channelClearSeqno;
+
+	public String getChannelClearSeqno() {
+		return channelClearSeqno;
+	}
+
+	public void setChannelClearSeqno(String channelClearSeqno) {
+		this.channelClearSeqno = channelClearSeqno;
+	}
+
+	private List<OcContractSettlDomain> ocContractSettlList;
+
+	public List<OcContractSettlDomain> getOcContractSettlList() {
+		return ocContractSettlList;
+	}
+
+	public void setOcContractSettlList(List<OcContractSettlDomain> ocContractSettlList) {
+		this.ocContractSettlList = ocContractSettlList;
+	}
+
+	/**
+	 * 是否包邮
+	 */
+	private boolean freeFlag;
+
+	public boolean isFreeFlag() {
+		return freeFlag;
+	}
+
+	public void setFreeFlag(boolean freeFlag) {
+		this.freeFlag = freeFlag;
+	}
+
+	/**
+	 * Packages of the contract, each holding its contract goods.
+	 */
+	private List<OcPackageDomain> packageList;
+
+	public List<OcPackageDomain> getPackageList() {
+		return packageList;
+	}
+
+	public void setPackageList(List<OcPackageDomain> packageList) {
+		this.packageList = packageList;
+	}
 
 }

@@ -1,5 +1,6 @@
 package cn.com.qj.bff.domain.sg;
 
+import cn.com.qj.bff.domain.jindie.OcContractDomain;
 import com.yqbsoft.laser.service.esb.annotation.ColumnName;
 
 import java.io.Serializable;

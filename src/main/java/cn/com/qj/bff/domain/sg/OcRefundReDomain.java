@@ -1,5 +1,7 @@
 package cn.com.qj.bff.domain.sg;
 
+import cn.com.qj.bff.domain.jindie.OcRefundDomain;
+import cn.com.qj.bff.domain.jindie.OcRefundFileDomain;
 import com.yqbsoft.laser.service.esb.annotation.ColumnName;
 
 import java.io.Serializable;

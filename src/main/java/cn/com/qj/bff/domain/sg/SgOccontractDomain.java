@@ -1,5 +1,6 @@
 package cn.com.qj.bff.domain.sg;
 
+import cn.com.qj.bff.domain.um.OcPackageDomain;
 import com.yqbsoft.laser.service.esb.annotation.ColumnName;
 import com.yqbsoft.laser.service.suppercore.supper.BaseDomain;
 

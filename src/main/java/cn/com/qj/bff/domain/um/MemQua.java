@@ -44,6 +44,11 @@ public enum MemQua {
 	RETAILER("retailer", "分销商"),
 
 	/**
+	 * 员工
+	 */
+	EMP("emp", "员工"),
+
+	/**
 	 * 租户用户
 	 */
 	TENANT("tenant", "租户用户");

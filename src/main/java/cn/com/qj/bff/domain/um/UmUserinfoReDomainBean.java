@@ -1,5 +1,6 @@
 package cn.com.qj.bff.domain.um;
 
+import cn.com.qj.bff.domain.ct.UmUserDomainBean;
 import cn.com.qj.bff.domain.vd.VdFaccountInfo;
 
 import com.yqbsoft.laser.service.esb.annotation.ColumnName;

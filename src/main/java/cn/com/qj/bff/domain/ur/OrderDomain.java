@@ -1,6 +1,9 @@
 package cn.com.qj.bff.domain.ur;
 
+import cn.com.qj.bff.domain.oc.PackageDomain;
+
 import java.util.Date;
+import java.util.List;
 
 /**
  * Plain order record; every field is nullable and the accessors store and return references as
@@ -351,5 +354,164 @@ public class OrderDomain {
         // Prints every field, including the company name and app key, so logging this object
         // writes them out.
         return "OrderDomain(orderId=" + this.getOrderId() + ", orderCode=" + this.getOrderCode() + ", orderUserCode=" + this.getOrderUserCode() + ", userinfoCompname=" + this.getUserinfoCompname() + ", appmanageAppkey=" + this.getAppmanageAppkey() + ", appmanageName=" + this.getAppmanageName() + ", orderAmt=" + this.getOrderAmt() + ", orderGmtBegin=" + this.getOrderGmtBegin() + ", orderGmtEnd=" + this.getOrderGmtEnd() + ", orderProType=" + this.getOrderProType() + ", orderProCode=" + this.getOrderProCode() + ", userCode=" + this.getUserCode() + ", gmtCreate=" + this.getGmtCreate() + ", gmtModified=" + this.getGmtModified() + ", memo=" + this.getMemo() + ", dataState=" + this.getDataState() + ", tenantCode=" + this.getTenantCode() + ")";
+    }
+
+    /* Order-creation fields: the contract settings and packages handed to the order service. */
+
+        /**
+         * 结算方式
+         */
+        private String contractBlance;
+        /**
+         * 支付方式
+         */
+        private String contractPmode;
+        /**
+         * 渠道代码
+         */
+        private String channelCode;
+        /**
+         * 渠道名称
+         */
+        private String channelName;
+        /**
+         * 订单类型
+         */
+        private String contractType;
+        /**
+         * 订单类型扩展
+         */
+        private String contractTypepro;
+        /**
+         * 订单备注
+         */
+        private String contractRemark;
+        /**
+         * 外部单号
+         */
+        private String contractNbillcode;
+        /**
+         * 地区代码
+         */
+        private String areaCode;
+        /**
+         * 收货人
+         */
+        private String goodsReceiptMem;
+        /**
+         * 收货人电话
+         */
+        private String goodsReceiptPhone;
+        /**
+         * 收货地址
+         */
+        private String goodsReceiptArrdess;
+        /**
+         * 订单包裹，每个包裹带它的订单商品
+         */
+        private List<PackageDomain> packageList;
+
+    public String getContractBlance() {
+        return this.contractBlance;
+    }
+
+    public void setContractBlance(final String contractBlance) {
+        this.contractBlance = contractBlance;
+    }
+
+    public String getContractPmode() {
+        return this.contractPmode;
+    }
+
+    public void setContractPmode(final String contractPmode) {
+        this.contractPmode = contractPmode;
+    }
+
+    public String getChannelCode() {
+        return this.channelCode;
+    }
+
+    public void setChannelCode(final String channelCode) {
+        this.channelCode = channelCode;
+    }
+
+    public String getChannelName() {
+        return this.channelName;
+    }
+
+    public void setChannelName(final String channelName) {
+        this.channelName = channelName;
+    }
+
+    public String getContractType() {
+        return this.contractType;
+    }
+
+    public void setContractType(final String contractType) {
+        this.contractType = contractType;
+    }
+
+    public String getContractTypepro() {
+        return this.contractTypepro;
+    }
+
+    public void setContractTypepro(final String contractTypepro) {
+        this.contractTypepro = contractTypepro;
+    }
+
+    public String getContractRemark() {
+        return this.contractRemark;
+    }
+
+    public void setContractRemark(final String contractRemark) {
+        this.contractRemark = contractRemark;
+    }
+
+    public String getContractNbillcode() {
+        return this.contractNbillcode;
+    }
+
+    public void setContractNbillcode(final String contractNbillcode) {
+        this.contractNbillcode = contractNbillcode;
+    }
+
+    public String getAreaCode() {
+        return this.areaCode;
+    }
+
+    public void setAreaCode(final String areaCode) {
+        this.areaCode = areaCode;
+    }
+
+    public String getGoodsReceiptMem() {
+        return this.goodsReceiptMem;
+    }
+
+    public void setGoodsReceiptMem(final String goodsReceiptMem) {
+        this.goodsReceiptMem = goodsReceiptMem;
+    }
+
+    public String getGoodsReceiptPhone() {
+        return this.goodsReceiptPhone;
+    }
+
+    public void setGoodsReceiptPhone(final String goodsReceiptPhone) {
+        this.goodsReceiptPhone = goodsReceiptPhone;
+    }
+
+    public String getGoodsReceiptArrdess() {
+        return this.goodsReceiptArrdess;
+    }
+
+    public void setGoodsReceiptArrdess(final String goodsReceiptArrdess) {
+        this.goodsReceiptArrdess = goodsReceiptArrdess;
+    }
+
+    public List<PackageDomain> getPackageList() {
+        return this.packageList;
+    }
+
+    public void setPackageList(final List<PackageDomain> packageList) {
+        this.packageList = packageList;
     }
 }

@@ -17,7 +17,7 @@ import cn.com.qj.bff.domain.oc.OcContractGoodsGoodsDomain;
 import cn.com.qj.bff.domain.oc.PackageDomain;
 import cn.com.qj.bff.domain.org.OrgUserBean;
 import cn.com.qj.bff.domain.rs.RsResourceGoodsReDomain;
-import cn.com.qj.bff.domain.rs.RsSkuDomain;
+import cn.com.qj.bff.domain.dis.RsSkuDomain;
 import cn.com.qj.bff.domain.rs.RsSkuReDomain;
 import cn.com.qj.bff.domain.um.UmUserinfoQuaReDomain;
 import cn.com.qj.bff.service.oc.OcShoppingService;

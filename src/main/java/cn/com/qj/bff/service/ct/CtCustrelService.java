@@ -5,7 +5,7 @@ import cn.com.qj.bff.common.send.SupperFacade;
 import cn.com.qj.bff.core.bean.HtmlJsonReBean;
 import cn.com.qj.bff.domain.ct.CtCustrel;
 import cn.com.qj.bff.domain.ct.CtCustrelDomain;
-import cn.com.qj.bff.domain.ct.CtCustrelEmpDomain;
+import cn.com.qj.bff.domain.um.CtCustrelEmpDomain;
 import cn.com.qj.bff.domain.ct.CtCustrelEmpReDomain;
 import cn.com.qj.bff.domain.ct.CtCustrelReDomain;
 

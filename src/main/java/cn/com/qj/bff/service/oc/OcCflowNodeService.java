@@ -4,7 +4,7 @@ import cn.com.qj.bff.common.send.PostParamMap;
 import cn.com.qj.bff.common.send.SupperFacade;
 import cn.com.qj.bff.core.bean.HtmlJsonReBean;
 import cn.com.qj.bff.domain.oc.CmChannelClearReDomain;
-import cn.com.qj.bff.domain.oc.OcCflowNodeDomain;
+import cn.com.qj.bff.domain.st.OcCflowNodeDomain;
 import cn.com.qj.bff.domain.oc.OcCflowNodeReDomain;
 
 import com.yqbsoft.laser.service.suppercore.transformer.SupQueryResult;

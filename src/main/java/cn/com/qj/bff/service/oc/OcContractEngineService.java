@@ -3,9 +3,9 @@ package cn.com.qj.bff.service.oc;
 import cn.com.qj.bff.common.send.PostParamMap;
 import cn.com.qj.bff.common.send.SupperFacade;
 import cn.com.qj.bff.core.bean.HtmlJsonReBean;
-import cn.com.qj.bff.domain.oc.OcContractDomain;
+import cn.com.qj.bff.domain.jindie.OcContractDomain;
 import cn.com.qj.bff.domain.oc.OcContractReDomain;
-import cn.com.qj.bff.domain.oc.OcContractSettlDomain;
+import cn.com.qj.bff.domain.sg.OcContractSettlDomain;
 
 import com.yqbsoft.laser.service.tool.json.JSONObject;
 import com.yqbsoft.laser.service.tool.util.StringUtils;

@@ -5,10 +5,10 @@ import cn.com.qj.bff.core.auth.UserSession;
 import cn.com.qj.bff.core.bean.HtmlJsonReBean;
 import cn.com.qj.bff.domain.rs.EditSkuDomain;
 import cn.com.qj.bff.domain.rs.RsGoodsFileDomain;
-import cn.com.qj.bff.domain.rs.RsResourceGoodsDomain;
+import cn.com.qj.bff.domain.dis.RsResourceGoodsDomain;
 import cn.com.qj.bff.domain.rs.RsResourceGoodsReDomain;
 import cn.com.qj.bff.domain.rs.RsResourceGoodsRtagReDomain;
-import cn.com.qj.bff.domain.rs.RsSkuDomain;
+import cn.com.qj.bff.domain.dis.RsSkuDomain;
 import cn.com.qj.bff.service.mpr.MpMpriceService;
 
 import com.yqbsoft.laser.service.suppercore.transformer.SupQueryResult;

@@ -6,7 +6,7 @@ import cn.com.qj.bff.core.bean.HtmlJsonReBean;
 import cn.com.qj.bff.domain.rs.DisRsResourceGoodsDomain;
 import cn.com.qj.bff.domain.rs.DisRsSkuDomain;
 import cn.com.qj.bff.domain.rs.EditSkuDomain;
-import cn.com.qj.bff.domain.rs.RsResourceGoodsDomain;
+import cn.com.qj.bff.domain.dis.RsResourceGoodsDomain;
 
 import java.util.List;
 import java.util.Map;

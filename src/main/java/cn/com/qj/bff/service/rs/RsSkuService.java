@@ -7,7 +7,7 @@ import cn.com.qj.bff.core.bean.HtmlJsonReBean;
 import cn.com.qj.bff.domain.inf.InfInfuencerReDomain;
 import cn.com.qj.bff.domain.rs.ReturnBean;
 import cn.com.qj.bff.domain.rs.RsGoodsFileDomain;
-import cn.com.qj.bff.domain.rs.RsSkuDomain;
+import cn.com.qj.bff.domain.dis.RsSkuDomain;
 import cn.com.qj.bff.domain.rs.RsSkuReDomain;
 import cn.com.qj.bff.service.inf.InfInfuencerService;
 import cn.com.qj.bff.service.mpr.MpMpriceService;

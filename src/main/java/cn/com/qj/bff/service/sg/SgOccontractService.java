@@ -4,7 +4,7 @@ import cn.com.qj.bff.common.send.PostParamMap;
 import cn.com.qj.bff.common.send.SupperFacade;
 import cn.com.qj.bff.core.bean.HtmlJsonReBean;
 import cn.com.qj.bff.domain.sg.GoodsSendNumBean;
-import cn.com.qj.bff.domain.sg.OcContractDomain;
+import cn.com.qj.bff.domain.jindie.OcContractDomain;
 import cn.com.qj.bff.domain.sg.SgOccontract;
 import cn.com.qj.bff.domain.sg.SgOccontractDomain;
 import cn.com.qj.bff.domain.sg.SgOccontractGoodsDomain;

@@ -15,8 +15,8 @@ public class SubUsersubService extends SupperFacade{
 	public int subPool(String tenantCode){
 		PostParamMap<String, Object> pmap=new PostParamMap<String, Object>("sub.sub.subStitle");
 		pmap.putParam("tenantCode", tenantCode);
-		// The Integer result is unboxed into an int, so a null reply throws NullPointerException.
-		return htmlIBaseService.senReObject(pmap, Integer.class);
+		Integer re = htmlIBaseService.senReObject(pmap, Integer.class);
+		return null == re ? 0 : re;
 	}
 
 	/**
@@ -25,7 +25,8 @@ public class SubUsersubService extends SupperFacade{
 	public int scheduler(String tenantCode){
 		PostParamMap<String, Object> pmap=new PostParamMap<String, Object>("sub.sub.scheduler");
 		pmap.putParam("tenantCode", tenantCode);
-		return htmlIBaseService.senReObject(pmap, Integer.class);
+		Integer re = htmlIBaseService.senReObject(pmap, Integer.class);
+		return null == re ? 0 : re;
 	}
 	
 }

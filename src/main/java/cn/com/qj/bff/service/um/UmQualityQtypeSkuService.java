@@ -4,7 +4,7 @@ import cn.com.qj.bff.common.send.PostParamMap;
 import cn.com.qj.bff.common.send.SupperFacade;
 import cn.com.qj.bff.core.auth.UserSession;
 import cn.com.qj.bff.core.bean.HtmlJsonReBean;
-import cn.com.qj.bff.domain.um.OcContractDomain;
+import cn.com.qj.bff.domain.jindie.OcContractDomain;
 import cn.com.qj.bff.domain.um.OcContractGoodsDomain;
 import cn.com.qj.bff.domain.um.OcPackageDomain;
 import cn.com.qj.bff.domain.um.UmQualityQtypeSkuDomain;

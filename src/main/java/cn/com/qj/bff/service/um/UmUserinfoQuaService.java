@@ -3,7 +3,7 @@ package cn.com.qj.bff.service.um;
 import cn.com.qj.bff.common.send.PostParamMap;
 import cn.com.qj.bff.common.send.SupperFacade;
 import cn.com.qj.bff.core.bean.HtmlJsonReBean;
-import cn.com.qj.bff.domain.um.UmUserDomainBean;
+import cn.com.qj.bff.domain.ct.UmUserDomainBean;
 import cn.com.qj.bff.domain.um.UmUserinfoChannelDomain;
 import cn.com.qj.bff.domain.um.UmUserinfoChannelReDomain;
 import cn.com.qj.bff.domain.um.UmUserinfoQuaDomain;

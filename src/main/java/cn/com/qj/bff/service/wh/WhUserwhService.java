@@ -5,7 +5,7 @@ import cn.com.qj.bff.common.send.SupperFacade;
 import cn.com.qj.bff.core.bean.HtmlJsonReBean;
 import cn.com.qj.bff.domain.um.UmUserinfoDomainBean;
 import cn.com.qj.bff.domain.um.UmUserinfoReDomainBean;
-import cn.com.qj.bff.domain.wh.OrgDepartReDomain;
+import cn.com.qj.bff.domain.org.OrgDepartReDomain;
 import cn.com.qj.bff.domain.wh.WhUserwhDomain;
 import cn.com.qj.bff.domain.wh.WhUserwhReDomain;
 import cn.com.qj.bff.domain.wh.WhWarehouseDomain;

@@ -1,0 +1,23 @@
+package cn.com.qj.bff.common.service;
+
+import java.util.Map;
+
+import javax.servlet.http.HttpServletRequest;
+
+/**
+ * Exports of query results into Excel files saved in the file service.
+ */
+public interface ExcelIService {
+
+	/**
+	 * Exports the rows that apiRouter returns for paramMap's condition, page by page, with the
+	 * columns of its headMap, as the user's file fileName.
+	 */
+	void exportExcel(Map<String, Object> paramMap, String apiRouter);
+
+	/**
+	 * Exports the rows that apiRouter returns for paramMap, page by page, with the columns of
+	 * infoMap's headMap, as the file fileName of infoMap's user.
+	 */
+	void exportComExcel(HttpServletRequest request, Map<String, Object> paramMap, Map<String, Object> infoMap, String apiRouter);
+}

@@ -1,0 +1,25 @@
+package cn.com.qj.bff.domain.crp;
+
+import com.yqbsoft.laser.service.esb.annotation.ColumnName;
+import com.yqbsoft.laser.service.suppercore.supper.BaseDomain;
+
+import java.io.Serializable;
+
+public class CrpUrechargeDomain extends BaseDomain implements Serializable {
+
+	private static final long serialVersionUID = 5233158789518984243L;
+
+	/**
+	 * 租户ID
+	 */
+	@ColumnName("租户ID")
+	private String tenantCode;
+
+	public String getTenantCode() {
+		return tenantCode;
+	}
+
+	public void setTenantCode(String tenantCode) {
+		this.tenantCode = tenantCode;
+	}
+}

@@ -1,0 +1,22 @@
+package cn.com.qj.bff.domain.dd;
+
+import java.io.Serializable;
+
+/**
+ * Falg setting record as the dd services return it, with the fields the callers read.
+ */
+public class DdFalgSettingReDomain extends DdFalgSettingDomain implements Serializable {
+
+	private static final long serialVersionUID = 5489390870827904382L;
+
+	private String flagSettingPro;
+
+	public String getFlagSettingPro() {
+		return flagSettingPro;
+	}
+
+	public void setFlagSettingPro(String flagSettingPro) {
+		this.flagSettingPro = flagSettingPro;
+	}
+
+}

@@ -1,0 +1,25 @@
+package cn.com.qj.bff.domain.dis;
+
+import com.yqbsoft.laser.service.esb.annotation.ColumnName;
+
+import java.io.Serializable;
+
+/**
+ * Dgoods scopelist record as the dis services return it, with the fields the callers read.
+ */
+public class DisDgoodsScopelistReDomain extends DisDgoodsScopelistDomain implements Serializable {
+
+	private static final long serialVersionUID = -676787526566836686L;
+
+	@ColumnName("值")
+	private String dgoodsScopelistValue;
+
+	public String getDgoodsScopelistValue() {
+		return dgoodsScopelistValue;
+	}
+
+	public void setDgoodsScopelistValue(String dgoodsScopelistValue) {
+		this.dgoodsScopelistValue = dgoodsScopelistValue;
+	}
+
+}

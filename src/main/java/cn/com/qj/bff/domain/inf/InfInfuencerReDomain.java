@@ -1,0 +1,29 @@
+package cn.com.qj.bff.domain.inf;
+
+import com.yqbsoft.laser.service.suppercore.supper.BaseDomain;
+
+import java.io.Serializable;
+
+public class InfInfuencerReDomain extends BaseDomain implements Serializable {
+
+	private static final long serialVersionUID = -7363579547132898332L;
+
+	private Integer infuencerShow;
+	private String infuencerName;
+
+	public Integer getInfuencerShow() {
+		return infuencerShow;
+	}
+
+	public void setInfuencerShow(Integer infuencerShow) {
+		this.infuencerShow = infuencerShow;
+	}
+
+	public String getInfuencerName() {
+		return infuencerName;
+	}
+
+	public void setInfuencerName(String infuencerName) {
+		this.infuencerName = infuencerName;
+	}
+}

@@ -1,0 +1,14 @@
+package cn.com.qj.bff.domain.inv;
+
+
+import java.io.Serializable;
+
+/**
+ * InvChannelsendBakReDomain
+ * @description 渠道下发备份实体类
+ */
+public class InvChannelsendBakReDomain extends InvChannelsendBakDomain implements Serializable {
+
+	private static final long serialVersionUID = 6671914439778113478L;
+
+}

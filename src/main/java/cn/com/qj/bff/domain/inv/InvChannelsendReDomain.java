@@ -1,0 +1,14 @@
+package cn.com.qj.bff.domain.inv;
+
+
+import java.io.Serializable;
+
+/**
+ * InvChannelsendReDomain
+ * @description 渠道下发实体类
+ */
+public class InvChannelsendReDomain extends InvChannelsendDomain implements Serializable {
+
+	private static final long serialVersionUID = -8091984596552800141L;
+
+}

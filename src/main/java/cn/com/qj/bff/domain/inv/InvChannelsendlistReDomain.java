@@ -1,0 +1,14 @@
+package cn.com.qj.bff.domain.inv;
+
+
+import java.io.Serializable;
+
+/**
+ * InvChannelsendlistReDomain
+ * @description 渠道下发明细实体类
+ */
+public class InvChannelsendlistReDomain extends InvChannelsendlistDomain implements Serializable {
+
+	private static final long serialVersionUID = -7482473969030532290L;
+
+}

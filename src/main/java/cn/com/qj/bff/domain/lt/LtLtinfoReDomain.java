@@ -1,0 +1,27 @@
+package cn.com.qj.bff.domain.lt;
+
+import com.yqbsoft.laser.service.esb.annotation.ColumnName;
+
+import java.io.Serializable;
+import java.math.BigDecimal;
+
+/**
+ * LtLtinfoReDomain
+ * @description 抽奖实体类
+ */
+public class LtLtinfoReDomain extends LtLtinfoDomain implements Serializable {
+
+	private static final long serialVersionUID = 8391379281076647722L;
+
+	@ColumnName("数量")
+	private BigDecimal ltuserNum;
+
+	public BigDecimal getLtuserNum() {
+		return ltuserNum;
+	}
+
+	public void setLtuserNum(BigDecimal ltuserNum) {
+		this.ltuserNum = ltuserNum;
+	}
+
+}

@@ -1,0 +1,27 @@
+package cn.com.qj.bff.domain.lt;
+
+import com.yqbsoft.laser.service.esb.annotation.ColumnName;
+
+import java.io.Serializable;
+import java.math.BigDecimal;
+
+/**
+ * LtLtuserReDomain
+ * @description 抽奖用户实体类
+ */
+public class LtLtuserReDomain extends LtLtuserDomain implements Serializable {
+
+	private static final long serialVersionUID = -6672248338018816435L;
+
+	@ColumnName("数量")
+	private BigDecimal ltuserNum;
+
+	public BigDecimal getLtuserNum() {
+		return ltuserNum;
+	}
+
+	public void setLtuserNum(BigDecimal ltuserNum) {
+		this.ltuserNum = ltuserNum;
+	}
+
+}

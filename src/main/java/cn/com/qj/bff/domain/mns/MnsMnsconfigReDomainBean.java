@@ -1,0 +1,18 @@
+package cn.com.qj.bff.domain.mns;
+
+import java.io.Serializable;
+
+public class MnsMnsconfigReDomainBean extends MnsMnsconfigDomainBean implements Serializable {
+
+	private static final long serialVersionUID = 4239686893326245934L;
+
+	private String mnstemplateCode;
+
+	public String getMnstemplateCode() {
+		return mnstemplateCode;
+	}
+
+	public void setMnstemplateCode(String mnstemplateCode) {
+		this.mnstemplateCode = mnstemplateCode;
+	}
+}

@@ -1,0 +1,60 @@
+package cn.com.qj.bff.domain.mns;
+
+import com.yqbsoft.laser.service.esb.annotation.ColumnName;
+import com.yqbsoft.laser.service.suppercore.supper.BaseDomain;
+
+import java.io.Serializable;
+
+public class MnsMnstemplateDomainBean extends BaseDomain implements Serializable {
+
+	private static final long serialVersionUID = 2926200752747414927L;
+
+	private String dataTenant;
+	/**
+	 * 卖家代码
+	 */
+	@ColumnName("卖家代码")
+	private String memberCode;
+	/**
+	 * 卖家名称
+	 */
+	@ColumnName("卖家名称")
+	private String memberName;
+	/**
+	 * 租户ID
+	 */
+	@ColumnName("租户ID")
+	private String tenantCode;
+
+	public String getDataTenant() {
+		return dataTenant;
+	}
+
+	public void setDataTenant(String dataTenant) {
+		this.dataTenant = dataTenant;
+	}
+
+	public String getMemberCode() {
+		return memberCode;
+	}
+
+	public void setMemberCode(String memberCode) {
+		this.memberCode = memberCode;
+	}
+
+	public String getMemberName() {
+		return memberName;
+	}
+
+	public void setMemberName(String memberName) {
+		this.memberName = memberName;
+	}
+
+	public String getTenantCode() {
+		return tenantCode;
+	}
+
+	public void setTenantCode(String tenantCode) {
+		this.tenantCode = tenantCode;
+	}
+}

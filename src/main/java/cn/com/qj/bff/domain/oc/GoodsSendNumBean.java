@@ -1,0 +1,15 @@
+package cn.com.qj.bff.domain.oc;
+
+import com.yqbsoft.laser.service.suppercore.supper.BaseDomain;
+
+import java.io.Serializable;
+
+/**
+ * GoodsSendNumBean
+ * @description 商品发货数量
+ */
+public class GoodsSendNumBean extends BaseDomain implements Serializable {
+
+	private static final long serialVersionUID = -5163786954743528806L;
+
+}

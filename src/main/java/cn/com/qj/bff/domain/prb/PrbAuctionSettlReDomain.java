@@ -1,0 +1,14 @@
+package cn.com.qj.bff.domain.prb;
+
+
+import java.io.Serializable;
+
+/**
+ * PrbAuctionSettlReDomain
+ * @description 竞拍结算实体类
+ */
+public class PrbAuctionSettlReDomain extends PrbAuctionSettlDomain implements Serializable {
+
+	private static final long serialVersionUID = -8945914949018448714L;
+
+}

@@ -1,0 +1,18 @@
+package cn.com.qj.bff.domain.pte;
+
+import java.io.Serializable;
+
+public class PtePtfpmodeConfReDomain extends PtePtfpmodeConfDomain implements Serializable {
+
+	private static final long serialVersionUID = 4365035998249073873L;
+
+	private String ptfpmodeCode;
+
+	public String getPtfpmodeCode() {
+		return ptfpmodeCode;
+	}
+
+	public void setPtfpmodeCode(String ptfpmodeCode) {
+		this.ptfpmodeCode = ptfpmodeCode;
+	}
+}

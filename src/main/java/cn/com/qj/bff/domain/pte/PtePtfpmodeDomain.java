@@ -1,0 +1,51 @@
+package cn.com.qj.bff.domain.pte;
+
+import com.yqbsoft.laser.service.esb.annotation.ColumnName;
+import com.yqbsoft.laser.service.suppercore.supper.BaseDomain;
+
+import java.io.Serializable;
+
+public class PtePtfpmodeDomain extends BaseDomain implements Serializable {
+
+	private static final long serialVersionUID = -1098362122095698535L;
+
+	/**
+	 * 渠道代码
+	 */
+	@ColumnName("渠道代码")
+	private String channelCode;
+	/**
+	 * 卖家代码
+	 */
+	@ColumnName("卖家代码")
+	private String memberCode;
+	/**
+	 * 租户ID
+	 */
+	@ColumnName("租户ID")
+	private String tenantCode;
+
+	public String getChannelCode() {
+		return channelCode;
+	}
+
+	public void setChannelCode(String channelCode) {
+		this.channelCode = channelCode;
+	}
+
+	public String getMemberCode() {
+		return memberCode;
+	}
+
+	public void setMemberCode(String memberCode) {
+		this.memberCode = memberCode;
+	}
+
+	public String getTenantCode() {
+		return tenantCode;
+	}
+
+	public void setTenantCode(String tenantCode) {
+		this.tenantCode = tenantCode;
+	}
+}

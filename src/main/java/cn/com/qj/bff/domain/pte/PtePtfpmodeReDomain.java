@@ -1,0 +1,18 @@
+package cn.com.qj.bff.domain.pte;
+
+import java.io.Serializable;
+
+public class PtePtfpmodeReDomain extends PtePtfpmodeDomain implements Serializable {
+
+	private static final long serialVersionUID = -3965139193242991163L;
+
+	private String ptfpmodeCode;
+
+	public String getPtfpmodeCode() {
+		return ptfpmodeCode;
+	}
+
+	public void setPtfpmodeCode(String ptfpmodeCode) {
+		this.ptfpmodeCode = ptfpmodeCode;
+	}
+}

@@ -1,0 +1,27 @@
+package cn.com.qj.bff.domain.res;
+
+import com.yqbsoft.laser.service.esb.annotation.ColumnName;
+import com.yqbsoft.laser.service.suppercore.supper.BaseDomain;
+
+import java.io.Serializable;
+
+/**
+ * ResEvaluateScopeDomain
+ * @description 评价评分实体类
+ */
+public class ResEvaluateScopeDomain extends BaseDomain implements Serializable {
+
+	private static final long serialVersionUID = -5601974814779422007L;
+
+	@ColumnName("租户ID")
+	private String tenantCode;
+
+	public String getTenantCode() {
+		return tenantCode;
+	}
+
+	public void setTenantCode(String tenantCode) {
+		this.tenantCode = tenantCode;
+	}
+
+}

@@ -1,0 +1,14 @@
+package cn.com.qj.bff.domain.res;
+
+
+import java.io.Serializable;
+
+/**
+ * ResEvaluateShopReDomain
+ * @description 评价店铺实体类
+ */
+public class ResEvaluateShopReDomain extends ResEvaluateShopDomain implements Serializable {
+
+	private static final long serialVersionUID = 3824976498109004279L;
+
+}

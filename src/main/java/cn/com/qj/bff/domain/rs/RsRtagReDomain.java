@@ -1,0 +1,26 @@
+package cn.com.qj.bff.domain.rs;
+
+import com.yqbsoft.laser.service.esb.annotation.ColumnName;
+import com.yqbsoft.laser.service.suppercore.supper.BaseDomain;
+
+import java.io.Serializable;
+
+/**
+ * Rtag record exchanged with the rs services.
+ */
+public class RsRtagReDomain extends BaseDomain implements Serializable {
+
+	private static final long serialVersionUID = 68405550111103283L;
+
+	@ColumnName("代码")
+	private String rtagCode;
+
+	public String getRtagCode() {
+		return rtagCode;
+	}
+
+	public void setRtagCode(String rtagCode) {
+		this.rtagCode = rtagCode;
+	}
+
+}

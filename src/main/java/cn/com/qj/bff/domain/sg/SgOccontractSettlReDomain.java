@@ -1,0 +1,14 @@
+package cn.com.qj.bff.domain.sg;
+
+
+import java.io.Serializable;
+
+/**
+ * SgOccontractSettlReDomain
+ * @description 发货合同结算实体类
+ */
+public class SgOccontractSettlReDomain extends SgOccontractSettlDomain implements Serializable {
+
+	private static final long serialVersionUID = 1284568586768685453L;
+
+}

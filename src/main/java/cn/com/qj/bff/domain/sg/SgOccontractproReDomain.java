@@ -1,0 +1,14 @@
+package cn.com.qj.bff.domain.sg;
+
+
+import java.io.Serializable;
+
+/**
+ * SgOccontractproReDomain
+ * @description 发货合同扩展实体类
+ */
+public class SgOccontractproReDomain extends SgOccontractproDomain implements Serializable {
+
+	private static final long serialVersionUID = 7035753339563055411L;
+
+}

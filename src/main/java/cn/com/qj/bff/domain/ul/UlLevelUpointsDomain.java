@@ -1,0 +1,50 @@
+package cn.com.qj.bff.domain.ul;
+
+import com.yqbsoft.laser.service.esb.annotation.ColumnName;
+import com.yqbsoft.laser.service.suppercore.supper.BaseDomain;
+
+import java.io.Serializable;
+
+public class UlLevelUpointsDomain extends BaseDomain implements Serializable {
+
+	private static final long serialVersionUID = 3741779354112291277L;
+
+	@ColumnName("租户ID")
+	private String tenantCode;
+	private String levelUserqua;
+	private String levelUpointsCode;
+	private String levelUpointsId;
+
+	public String getTenantCode() {
+		return tenantCode;
+	}
+
+	public void setTenantCode(String tenantCode) {
+		this.tenantCode = tenantCode;
+	}
+
+	public String getLevelUserqua() {
+		return levelUserqua;
+	}
+
+	public void setLevelUserqua(String levelUserqua) {
+		this.levelUserqua = levelUserqua;
+	}
+
+	public String getLevelUpointsCode() {
+		return levelUpointsCode;
+	}
+
+	public void setLevelUpointsCode(String levelUpointsCode) {
+		this.levelUpointsCode = levelUpointsCode;
+	}
+
+	public String getLevelUpointsId() {
+		return levelUpointsId;
+	}
+
+	public void setLevelUpointsId(String levelUpointsId) {
+		this.levelUpointsId = levelUpointsId;
+	}
+
+}

@@ -1,0 +1,52 @@
+package cn.com.qj.bff.domain.um;
+
+import com.yqbsoft.laser.service.esb.annotation.ColumnName;
+import com.yqbsoft.laser.service.suppercore.supper.BaseDomain;
+
+import java.io.Serializable;
+
+public class UmMemoauthDomain extends BaseDomain implements Serializable {
+
+	private static final long serialVersionUID = 8207593156881698303L;
+
+	@ColumnName("卖家代码")
+	private String memberCode;
+	@ColumnName("卖家名称")
+	private String memberName;
+	private String memoauthContphone;
+	@ColumnName("租户ID")
+	private String tenantCode;
+
+	public String getMemberCode() {
+		return memberCode;
+	}
+
+	public void setMemberCode(String memberCode) {
+		this.memberCode = memberCode;
+	}
+
+	public String getMemberName() {
+		return memberName;
+	}
+
+	public void setMemberName(String memberName) {
+		this.memberName = memberName;
+	}
+
+	public String getMemoauthContphone() {
+		return memoauthContphone;
+	}
+
+	public void setMemoauthContphone(String memoauthContphone) {
+		this.memoauthContphone = memoauthContphone;
+	}
+
+	public String getTenantCode() {
+		return tenantCode;
+	}
+
+	public void setTenantCode(String tenantCode) {
+		this.tenantCode = tenantCode;
+	}
+
+}

@@ -1,0 +1,21 @@
+package cn.com.qj.bff.service.pm;
+
+import cn.com.qj.bff.common.send.PostParamMap;
+import cn.com.qj.bff.common.send.SupperFacade;
+import cn.com.qj.bff.domain.pm.PmPromotionRangelistReDomain;
+
+import com.yqbsoft.laser.service.suppercore.transformer.SupQueryResult;
+
+import java.util.Map;
+
+import org.springframework.stereotype.Service;
+
+@Service
+public class PmPromotionRangelistService extends SupperFacade {
+
+	public SupQueryResult<PmPromotionRangelistReDomain> queryPromotionRangelistPage(Map<String,Object> map) {
+		PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("pm.PmPromotionRangelist.queryPromotionRangelistPage");
+		pmap.putParamToJson("map", map);
+		return htmlIBaseService.sendReSupObject(pmap, PmPromotionRangelistReDomain.class);
+	}
+}

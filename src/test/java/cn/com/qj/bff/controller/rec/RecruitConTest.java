@@ -1,0 +1,59 @@
+package cn.com.qj.bff.controller.rec;
+
+import static org.hamcrest.Matchers.containsString;
+import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
+import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.content;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import org.junit.Test;
+import org.springframework.beans.factory.annotation.Autowired;
+
+import cn.com.qj.bff.MvcTestBase;
+
+import com.yqbsoft.laser.service.adapter.bff.BffClient;
+
+public class RecruitConTest extends MvcTestBase {
+
+	private static final String URL = "/web/rec/recruit/";
+
+	@Autowired
+	private BffClient bffClient;
+
+	/** A token for a user the sign-in stand-in knows by its user code. */
+	private String loginAs(String userCode, String tenant) {
+		Map<String, Object> param = new HashMap<>();
+		param.put("umUserDomain", "{\"userName\":\"" + userCode + "\",\"tenantCode\":\"" + tenant + "\",\"userCode\":\""
+				+ userCode + "\",\"userPcode\":\"P" + userCode + "\"}");
+		bffClient.inInvokeOutMessage("um.user.saveUser", "1.0", null, param);
+		return login(userCode, tenant);
+	}
+
+	@Test
+	public void myRecruitsCountTheirEnrolmentsAndTheApprovedOnes() throws Exception {
+		String tenant = "TR" + System.nanoTime();
+		String token = loginAs("UA" + tenant, tenant);
+		mvc.perform(post(URL + "saveRecruit.json").param("oauthTokenToken", token)
+				.param("paramStr", "{\"recruitCode\":\"RC" + tenant + "\",\"recruitName\":\"painters\"}"));
+		for (int state = 0; state < 3; state++) {
+			Map<String, Object> param = new HashMap<>();
+			param.put("recRecruitEnrollDomain", "{\"tenantCode\":\"" + tenant + "\",\"recruitCode\":\"RC" + tenant
+					+ "\",\"dataState\":" + Math.min(state, 1) + "}");
+			bffClient.inInvokeOutMessage("rec.recruitEnroll.saveRecruitEnroll", "1.0", null, param);
+		}
+		mvc.perform(post(URL + "queryRecruitPage.json").param("oauthTokenToken", token).param("type", "2"))
+				.andExpect(content().string(containsString("\"total\":1")))
+				.andExpect(content().string(containsString("\"memberBcode\":\"UA" + tenant + "\"")))
+				.andExpect(content().string(containsString("\"recruitEnrollCount\":3")))
+				.andExpect(content().string(containsString("\"recruitEnrollQstate\":2")));
+	}
+
+	@Test
+	public void aRecruitWithoutParamsOrAGroupOfFewerThanThreeIsRefused() throws Exception {
+		mvc.perform(post(URL + "saveRecruit.json")).andExpect(content().string(containsString("\"msg\":\"null\"")));
+		mvc.perform(post(URL + "saveRecruit.json").param("paramStr",
+				"{\"recruitType\":\"02\",\"recRecruitPersonnelList\":[{\"memberCode\":\"m1\"},{\"memberCode\":\"m2\"}]}"))
+				.andExpect(content().string(containsString("班组的创建不得少于3个人！")));
+	}
+}

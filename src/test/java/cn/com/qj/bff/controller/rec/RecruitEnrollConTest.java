@@ -1,0 +1,72 @@
+package cn.com.qj.bff.controller.rec;
+
+import static org.hamcrest.Matchers.containsString;
+import static org.hamcrest.Matchers.not;
+import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
+import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.content;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import org.junit.Test;
+import org.springframework.beans.factory.annotation.Autowired;
+
+import cn.com.qj.bff.MvcTestBase;
+
+import com.fasterxml.jackson.databind.ObjectMapper;
+import com.yqbsoft.laser.service.adapter.bff.BffClient;
+
+public class RecruitEnrollConTest extends MvcTestBase {
+
+	private static final String URL = "/web/rec/recruitEnroll/";
+
+	@Autowired
+	private BffClient bffClient;
+
+	private String loginAs(String userCode, String tenant) {
+		Map<String, Object> param = new HashMap<>();
+		param.put("umUserDomain", "{\"userName\":\"" + userCode + "\",\"tenantCode\":\"" + tenant + "\",\"userCode\":\""
+				+ userCode + "\"}");
+		bffClient.inInvokeOutMessage("um.user.saveUser", "1.0", null, param);
+		return login(userCode, tenant);
+	}
+
+	private String enroll(String token, String enrollCode, String publisher) throws Exception {
+		return mvc.perform(post(URL + "saveRecruitEnroll.json").param("oauthTokenToken", token).param("paramStr",
+				"{\"recruitCode\":\"R1\",\"recruitEnrollCode\":\"" + enrollCode + "\",\"memberBcode\":\"" + publisher + "\"}"))
+				.andReturn().getResponse().getContentAsString();
+	}
+
+	@Test
+	public void anEnrolmentIsSignedByTheUserAndApprovedByThePublisher() throws Exception {
+		String tenant = "TE" + System.nanoTime();
+		String publisher = loginAs("PUB" + tenant, tenant);
+		String member = loginAs("MEM" + tenant, tenant);
+		enroll(member, "E" + tenant, "PUB" + tenant);
+		String page = mvc.perform(post(URL + "queryRecruitEnrollPage.json").param("oauthTokenToken", member))
+				.andExpect(content().string(containsString("\"memberCode\":\"MEM" + tenant + "\"")))
+				.andExpect(content().string(containsString("\"recruitEnrollType\":\"0\"")))
+				.andReturn().getResponse().getContentAsString();
+		String id = new ObjectMapper().readTree(page).path("list").get(0).path("recruitEnrollId").asText();
+		mvc.perform(post(URL + "updateRecruitEnrollState.json").param("oauthTokenToken", member)
+				.param("recruitEnrollId", id).param("dataState", "1"))
+				.andExpect(content().string(containsString("不非自己发布的招募，不允许审核！")));
+		mvc.perform(post(URL + "updateRecruitEnrollState.json").param("oauthTokenToken", publisher)
+				.param("recruitEnrollId", id).param("dataState", "1"))
+				.andExpect(content().string(containsString("\"sysRecode\":\"success\"")));
+		mvc.perform(post(URL + "getRecruitEnroll.json").param("recruitEnrollId", id))
+				.andExpect(content().string(containsString("\"dataState\":1")));
+	}
+
+	@Test
+	public void enrollingNeedsASessionAnotherPublisherAndANewCode() throws Exception {
+		String tenant = "TF" + System.nanoTime();
+		String member = loginAs("MEM" + tenant, tenant);
+		mvc.perform(post(URL + "saveRecruitEnroll.json").param("paramStr", "{\"recruitCode\":\"R1\"}"))
+				.andExpect(content().string(containsString("用户未登录！")));
+		String own = enroll(member, "E" + tenant, "MEM" + tenant);
+		org.junit.Assert.assertThat(own, containsString("自己发布的招募，不支持自己报名"));
+		org.junit.Assert.assertThat(enroll(member, "E" + tenant, "X"), not(containsString("error")));
+		org.junit.Assert.assertThat(enroll(member, "E" + tenant, "X"), containsString("不能重复报名！"));
+	}
+}

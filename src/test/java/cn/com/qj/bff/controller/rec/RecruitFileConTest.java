@@ -1,0 +1,32 @@
+package cn.com.qj.bff.controller.rec;
+
+import static org.hamcrest.Matchers.containsString;
+import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
+import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.content;
+
+import org.junit.Test;
+
+import cn.com.qj.bff.MvcTestBase;
+
+public class RecruitFileConTest extends MvcTestBase {
+
+	private static final String URL = "/web/rec/recruitFile/";
+
+	@Test
+	public void aSavedRecruitFileComesBackFromTheTenantsPage() throws Exception {
+		String tenant = "TRecruitFile" + System.nanoTime();
+		mvc.perform(post(URL + "saveRecruitFile.json").param("tenantCode", tenant).param("recruitName", "first"));
+		mvc.perform(post(URL + "saveRecruitFile.json").param("tenantCode", tenant).param("recruitName", "second"));
+		mvc.perform(post(URL + "queryRecruitFilePage.json").param("tenantCode", tenant))
+				.andExpect(content().string(containsString("\"total\":2")))
+				.andExpect(content().string(containsString("\"recruitName\":\"first\"")))
+				.andExpect(content().string(containsString("\"recruitName\":\"second\"")));
+	}
+
+	@Test
+	public void deletingWithoutAnIdAnswersNull() throws Exception {
+		mvc.perform(post(URL + "deleteRecruitFile.json"))
+				.andExpect(content().string(containsString("\"sysRecode\":\"error\"")))
+				.andExpect(content().string(containsString("\"msg\":\"null\"")));
+	}
+}

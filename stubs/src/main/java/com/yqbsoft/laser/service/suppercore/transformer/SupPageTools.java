@@ -1,0 +1,35 @@
+/* Stand-in for the platform framework's paging information of a query result. */
+package com.yqbsoft.laser.service.suppercore.transformer;
+
+import java.io.Serializable;
+
+public class SupPageTools implements Serializable {
+	private static final long serialVersionUID = 1L;
+	private int pageNo;
+	private int pageSize;
+	private long recordCount;
+
+	public int getPageNo() {
+		return pageNo;
+	}
+
+	public void setPageNo(int pageNo) {
+		this.pageNo = pageNo;
+	}
+
+	public int getPageSize() {
+		return pageSize;
+	}
+
+	public void setPageSize(int pageSize) {
+		this.pageSize = pageSize;
+	}
+
+	public long getRecordCount() {
+		return recordCount;
+	}
+
+	public void setRecordCount(long recordCount) {
+		this.recordCount = recordCount;
+	}
+}

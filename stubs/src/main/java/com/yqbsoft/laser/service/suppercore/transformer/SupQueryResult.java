@@ -1,0 +1,44 @@
+/* Stand-in for the platform framework's page of query results: the rows and their total. */
+package com.yqbsoft.laser.service.suppercore.transformer;
+
+import java.io.Serializable;
+import java.util.List;
+
+public class SupQueryResult<T> implements Serializable {
+	private static final long serialVersionUID = 1L;
+	private List<T> list;
+	private long total;
+	private SupPageTools pageTools;
+
+	public List<T> getList() {
+		return list;
+	}
+
+	public void setList(List<T> list) {
+		this.list = list;
+	}
+
+	public long getTotal() {
+		return total;
+	}
+
+	public void setTotal(long total) {
+		this.total = total;
+	}
+
+	public List<T> getRows() {
+		return list;
+	}
+
+	public void setRows(List<T> rows) {
+		this.list = rows;
+	}
+
+	public SupPageTools getPageTools() {
+		return pageTools;
+	}
+
+	public void setPageTools(SupPageTools pageTools) {
+		this.pageTools = pageTools;
+	}
+}
