@@ -16,6 +16,8 @@ public class ScShopdeDomain extends BaseDomain implements Serializable {
 	private String memberCode;
 	private String shopdeCompanyurl;
 	private String shopdeExchangeurl;
+	@ColumnName("租户ID")
+	private String tenantCode;
 
 	public String getShopdeName() {
 		return shopdeName;
@@ -55,6 +57,14 @@ public class ScShopdeDomain extends BaseDomain implements Serializable {
 
 	public void setShopdeExchangeurl(String shopdeExchangeurl) {
 		this.shopdeExchangeurl = shopdeExchangeurl;
+	}
+
+	public String getTenantCode() {
+		return tenantCode;
+	}
+
+	public void setTenantCode(String tenantCode) {
+		this.tenantCode = tenantCode;
 	}
 
 }

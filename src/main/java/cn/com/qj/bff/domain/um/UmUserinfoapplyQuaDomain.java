@@ -16,6 +16,10 @@ public class UmUserinfoapplyQuaDomain extends BaseDomain implements Serializable
 	private String userinfoCode;
 	@ColumnName("公司名称")
 	private String userinfoCompname;
+	@ColumnName("租户ID")
+	private String tenantCode;
+	@ColumnName("appcode")
+	private String appmanageIcode;
 
 	public String getUserinfoapplyQuaKey() {
 		return userinfoapplyQuaKey;
@@ -55,6 +59,22 @@ public class UmUserinfoapplyQuaDomain extends BaseDomain implements Serializable
 
 	public void setUserinfoCompname(String userinfoCompname) {
 		this.userinfoCompname = userinfoCompname;
+	}
+
+	public String getTenantCode() {
+		return tenantCode;
+	}
+
+	public void setTenantCode(String tenantCode) {
+		this.tenantCode = tenantCode;
+	}
+
+	public String getAppmanageIcode() {
+		return appmanageIcode;
+	}
+
+	public void setAppmanageIcode(String appmanageIcode) {
+		this.appmanageIcode = appmanageIcode;
 	}
 
 }

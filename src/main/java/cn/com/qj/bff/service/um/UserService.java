@@ -151,6 +151,13 @@ public class UserService extends SupperFacade {
 		return htmlIBaseService.sendMesReBean(pmap);
 	}
 
+	public UmUserDomainBean getuserByPhone(String userinfoPhone, String tenantCode) {
+		PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("um.user.getuserByPhone");
+		pmap.putParam("userinfoPhone", userinfoPhone);
+		pmap.putParam("tenantCode", tenantCode);
+		return htmlIBaseService.senReObject(pmap, UmUserDomainBean.class);
+	}
+
 	public UmUserReDomainBean getUser(Integer userId) {
 		PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("um.user.getUser");
 		pmap.putParam("userId", userId);
@@ -388,6 +395,13 @@ public class UserService extends SupperFacade {
 		PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("um.user.updateUserinfoapplyParentCode");
 		pmap.putParamToJson("umUserinfoapplyDomain", umUserinfoapplyDomain);
 		return htmlIBaseService.sendMesReBean(pmap);
+	}
+
+	public UmUserinfoapplyReDomain getUserinfoapplyByCode(String tenantCode, String userinfoapplyCode) {
+		PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("um.user.getUserinfoapplyByCode");
+		pmap.putParam("tenantCode", tenantCode);
+		pmap.putParam("userinfoapplyCode", userinfoapplyCode);
+		return htmlIBaseService.senReObject(pmap, UmUserinfoapplyReDomain.class);
 	}
 
 	public HtmlJsonReBean updateUserinfoapplyUserState(Integer userinfoapplyId, Integer dataState, Integer oldDataState, Map<String, Object> map) {

@@ -3,6 +3,9 @@ package cn.com.qj.bff.service.wa;
 import cn.com.qj.bff.common.send.PostParamMap;
 import cn.com.qj.bff.common.send.SupperFacade;
 import cn.com.qj.bff.core.bean.HtmlJsonReBean;
+import cn.com.qj.bff.domain.wa.WaWaiteruserReDomain;
+
+import com.yqbsoft.laser.service.suppercore.transformer.SupQueryResult;
 
 import java.util.Map;
 
@@ -18,6 +21,12 @@ public class WaWaiteruserService extends SupperFacade {
 		PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("wa.waiteruser.updateWaiterDataState");
 		pmap.putParamToJson("map", map);
 		return htmlIBaseService.sendMesReBean(pmap);
+	}
+
+	public SupQueryResult<WaWaiteruserReDomain> queryWaiteruserPage(Map<String, Object> map) {
+		PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("wa.waiteruser.queryWaiteruserPage");
+		pmap.putParamToJson("map", map);
+		return htmlIBaseService.sendReSupObject(pmap, WaWaiteruserReDomain.class);
 	}
 
 	public HtmlJsonReBean updateWaiteruserState(String waiteruserId, Integer dataState, Integer oldDataState, Map<String, Object> map) {

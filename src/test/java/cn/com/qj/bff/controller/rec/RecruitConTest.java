@@ -2,13 +2,16 @@ package cn.com.qj.bff.controller.rec;
 
 import static org.hamcrest.Matchers.containsString;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
-import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.content;
 
+import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
 
+import org.hamcrest.Matcher;
+import org.junit.Assert;
 import org.junit.Test;
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.test.web.servlet.ResultMatcher;
 
 import cn.com.qj.bff.MvcTestBase;
 
@@ -43,17 +46,22 @@ public class RecruitConTest extends MvcTestBase {
 			bffClient.inInvokeOutMessage("rec.recruitEnroll.saveRecruitEnroll", "1.0", null, param);
 		}
 		mvc.perform(post(URL + "queryRecruitPage.json").param("oauthTokenToken", token).param("type", "2"))
-				.andExpect(content().string(containsString("\"total\":1")))
-				.andExpect(content().string(containsString("\"memberBcode\":\"UA" + tenant + "\"")))
-				.andExpect(content().string(containsString("\"recruitEnrollCount\":3")))
-				.andExpect(content().string(containsString("\"recruitEnrollQstate\":2")));
+				.andExpect(body(containsString("\"total\":1")))
+				.andExpect(body(containsString("\"memberBcode\":\"UA" + tenant + "\"")))
+				.andExpect(body(containsString("\"recruitEnrollCount\":3")))
+				.andExpect(body(containsString("\"recruitEnrollQstate\":2")));
 	}
 
 	@Test
 	public void aRecruitWithoutParamsOrAGroupOfFewerThanThreeIsRefused() throws Exception {
-		mvc.perform(post(URL + "saveRecruit.json")).andExpect(content().string(containsString("\"msg\":\"null\"")));
+		mvc.perform(post(URL + "saveRecruit.json")).andExpect(body(containsString("\"msg\":\"null\"")));
 		mvc.perform(post(URL + "saveRecruit.json").param("paramStr",
 				"{\"recruitType\":\"02\",\"recRecruitPersonnelList\":[{\"memberCode\":\"m1\"},{\"memberCode\":\"m2\"}]}"))
-				.andExpect(content().string(containsString("班组的创建不得少于3个人！")));
+				.andExpect(body(containsString("班组的创建不得少于3个人！")));
+	}
+
+	/** The reply, read as UTF-8, matches. */
+	private static ResultMatcher body(Matcher<String> matcher) {
+		return result -> Assert.assertThat(result.getResponse().getContentAsString(StandardCharsets.UTF_8), matcher);
 	}
 }

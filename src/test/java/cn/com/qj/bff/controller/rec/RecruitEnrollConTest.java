@@ -1,15 +1,17 @@
 package cn.com.qj.bff.controller.rec;
 
 import static org.hamcrest.Matchers.containsString;
-import static org.hamcrest.Matchers.not;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
-import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.content;
 
+import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
 
+import org.hamcrest.Matcher;
+import org.junit.Assert;
 import org.junit.Test;
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.test.web.servlet.ResultMatcher;
 
 import cn.com.qj.bff.MvcTestBase;
 
@@ -34,7 +36,7 @@ public class RecruitEnrollConTest extends MvcTestBase {
 	private String enroll(String token, String enrollCode, String publisher) throws Exception {
 		return mvc.perform(post(URL + "saveRecruitEnroll.json").param("oauthTokenToken", token).param("paramStr",
 				"{\"recruitCode\":\"R1\",\"recruitEnrollCode\":\"" + enrollCode + "\",\"memberBcode\":\"" + publisher + "\"}"))
-				.andReturn().getResponse().getContentAsString();
+				.andReturn().getResponse().getContentAsString(StandardCharsets.UTF_8);
 	}
 
 	@Test
@@ -44,18 +46,18 @@ public class RecruitEnrollConTest extends MvcTestBase {
 		String member = loginAs("MEM" + tenant, tenant);
 		enroll(member, "E" + tenant, "PUB" + tenant);
 		String page = mvc.perform(post(URL + "queryRecruitEnrollPage.json").param("oauthTokenToken", member))
-				.andExpect(content().string(containsString("\"memberCode\":\"MEM" + tenant + "\"")))
-				.andExpect(content().string(containsString("\"recruitEnrollType\":\"0\"")))
-				.andReturn().getResponse().getContentAsString();
+				.andExpect(body(containsString("\"memberCode\":\"MEM" + tenant + "\"")))
+				.andExpect(body(containsString("\"recruitEnrollType\":\"0\"")))
+				.andReturn().getResponse().getContentAsString(StandardCharsets.UTF_8);
 		String id = new ObjectMapper().readTree(page).path("list").get(0).path("recruitEnrollId").asText();
 		mvc.perform(post(URL + "updateRecruitEnrollState.json").param("oauthTokenToken", member)
 				.param("recruitEnrollId", id).param("dataState", "1"))
-				.andExpect(content().string(containsString("不非自己发布的招募，不允许审核！")));
+				.andExpect(body(containsString("不非自己发布的招募，不允许审核！")));
 		mvc.perform(post(URL + "updateRecruitEnrollState.json").param("oauthTokenToken", publisher)
 				.param("recruitEnrollId", id).param("dataState", "1"))
-				.andExpect(content().string(containsString("\"sysRecode\":\"success\"")));
+				.andExpect(body(containsString("\"sysRecode\":\"success\"")));
 		mvc.perform(post(URL + "getRecruitEnroll.json").param("recruitEnrollId", id))
-				.andExpect(content().string(containsString("\"dataState\":1")));
+				.andExpect(body(containsString("\"dataState\":1")));
 	}
 
 	@Test
@@ -63,10 +65,15 @@ public class RecruitEnrollConTest extends MvcTestBase {
 		String tenant = "TF" + System.nanoTime();
 		String member = loginAs("MEM" + tenant, tenant);
 		mvc.perform(post(URL + "saveRecruitEnroll.json").param("paramStr", "{\"recruitCode\":\"R1\"}"))
-				.andExpect(content().string(containsString("用户未登录！")));
+				.andExpect(body(containsString("用户未登录！")));
 		String own = enroll(member, "E" + tenant, "MEM" + tenant);
-		org.junit.Assert.assertThat(own, containsString("自己发布的招募，不支持自己报名"));
-		org.junit.Assert.assertThat(enroll(member, "E" + tenant, "X"), not(containsString("error")));
-		org.junit.Assert.assertThat(enroll(member, "E" + tenant, "X"), containsString("不能重复报名！"));
+		Assert.assertThat(own, containsString("自己发布的招募，不支持自己报名"));
+		Assert.assertThat(enroll(member, "E" + tenant, "X"), containsString("\"sysRecode\":\"success\""));
+		Assert.assertThat(enroll(member, "E" + tenant, "X"), containsString("不能重复报名！"));
+	}
+
+	/** The reply, read as UTF-8, matches. */
+	private static ResultMatcher body(Matcher<String> matcher) {
+		return result -> Assert.assertThat(result.getResponse().getContentAsString(StandardCharsets.UTF_8), matcher);
 	}
 }

@@ -1,0 +1,38 @@
+package cn.com.qj.bff.controller.cp;
+
+import static org.hamcrest.MatcherAssert.assertThat;
+import static org.hamcrest.Matchers.containsString;
+import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
+
+import java.nio.charset.StandardCharsets;
+
+import org.junit.Test;
+import org.springframework.test.web.servlet.ResultMatcher;
+
+import cn.com.qj.bff.MvcTestBase;
+
+public class RechargeConTest extends MvcTestBase {
+
+	@Test
+	public void savedRechargeComesBackFromTheQuery() throws Exception {
+		mvc.perform(post("/web/cp/recharge/saveRecharge.json").param("tenantCode", "a8cp1").param("rechargeMoney", "25")
+				.param("rechargeOpcode", "OP1")).andExpect(text("\"success\":true"));
+		mvc.perform(post("/web/cp/recharge/queryRechargePage.json").param("tenantCode", "a8cp1"))
+				.andExpect(text("\"rechargeMoney\":25"));
+	}
+
+	@Test
+	public void voucherNumberIsFreeOnlyUntilUsed() throws Exception {
+		mvc.perform(post("/web/cp/recharge/checkRechargeOpcode.json").param("tenantCode", "a8cp2").param("rechargeOpcode", "OP2"))
+				.andExpect(text("\"dataObj\":\"true\""));
+		mvc.perform(post("/web/cp/recharge/saveRecharge.json").param("tenantCode", "a8cp2").param("rechargeOpcode", "OP2"));
+		mvc.perform(post("/web/cp/recharge/checkRechargeOpcode.json").param("tenantCode", "a8cp2").param("rechargeOpcode", "OP2"))
+				.andExpect(text("\"dataObj\":null"));
+		mvc.perform(post("/web/cp/recharge/checkRechargeOpcode.json").param("rechargeOpcode", ""))
+				.andExpect(text("\"sysRecode\":\"error\""));
+	}
+
+	private static ResultMatcher text(String part) {
+		return r -> assertThat(r.getResponse().getContentAsString(StandardCharsets.UTF_8), containsString(part));
+	}
+}

@@ -1,0 +1,43 @@
+package cn.com.qj.bff.controller.crms;
+
+import static org.hamcrest.MatcherAssert.assertThat;
+import static org.hamcrest.Matchers.containsString;
+import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
+
+import java.nio.charset.StandardCharsets;
+
+import org.junit.Test;
+import org.springframework.test.web.servlet.ResultMatcher;
+
+import cn.com.qj.bff.MvcTestBase;
+
+public class URechargeConTest extends MvcTestBase {
+
+	@Test
+	public void savedQuotasStartFullyAvailable() throws Exception {
+		mvc.perform(post("/web/crms/uRecharge/saveURecharge.json").param("tenantCode", "a8ur1").param("crmsURechargeDomainStr",
+				"[{\"userinfoCode\":\"U1\",\"rechargeAllmoney\":100},{\"userinfoCode\":\"U2\",\"rechargeAllmoney\":50}]"))
+				.andExpect(text("\"success\":true"));
+		mvc.perform(post("/web/crms/uRecharge/queryURechargePage.json").param("tenantCode", "a8ur1"))
+				.andExpect(text("\"rechargeAllmoney\":100,"))
+				.andExpect(text("\"rechargeSmoney\":100,"))
+				.andExpect(text("\"rechargeSmoney\":50,"));
+	}
+
+	@Test
+	public void emptyListIsRefused() throws Exception {
+		mvc.perform(post("/web/crms/uRecharge/saveURecharge.json").param("crmsURechargeDomainStr", ""))
+				.andExpect(text("\"sysRecode\":\"error\""));
+	}
+
+	@Test
+	public void checkWithoutAnOfficeSaysSo() throws Exception {
+		mvc.perform(post("/web/crms/uRecharge/checkURecharge.json").param("tenantCode", "a8ur3")
+				.param("userInfoCode", "nobody").param("money", "10"))
+				.andExpect(text("未查询到办事处"));
+	}
+
+	private static ResultMatcher text(String part) {
+		return r -> assertThat(r.getResponse().getContentAsString(StandardCharsets.UTF_8), containsString(part));
+	}
+}

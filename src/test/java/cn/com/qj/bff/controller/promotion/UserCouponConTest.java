@@ -1,0 +1,27 @@
+package cn.com.qj.bff.controller.promotion;
+
+import static org.hamcrest.Matchers.containsString;
+import static org.hamcrest.Matchers.not;
+import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
+import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.content;
+
+import org.junit.Test;
+
+import cn.com.qj.bff.MvcTestBase;
+
+public class UserCouponConTest extends MvcTestBase {
+
+	@Test
+	public void couponCountsComeFromTheSignedInUsersCoupons() throws Exception {
+		String token = login("uc-t1", "00000000");
+		mvc.perform(post("/web/pm/usercoupon/queryUsercouponNumber.json").param("oauthTokenToken", token))
+				.andExpect(content().string(containsString("\"notused\"")))
+				.andExpect(content().string(containsString("\"expired\"")));
+	}
+
+	@Test
+	public void savingACouponNeedsASession() throws Exception {
+		mvc.perform(post("/web/pm/usercoupon/saveUsercoupon.json").param("promotionCode", "P-T1"))
+				.andExpect(content().string(containsString("请登录")));
+	}
+}

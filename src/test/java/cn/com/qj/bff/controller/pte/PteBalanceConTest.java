@@ -1,0 +1,34 @@
+package cn.com.qj.bff.controller.pte;
+
+import static org.hamcrest.MatcherAssert.assertThat;
+import static org.hamcrest.Matchers.containsString;
+import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
+
+import java.nio.charset.StandardCharsets;
+
+import org.junit.Test;
+import org.springframework.test.web.servlet.ResultMatcher;
+
+import cn.com.qj.bff.MvcTestBase;
+
+public class PteBalanceConTest extends MvcTestBase {
+
+	@Test
+	public void savedSettingsComeBackFromTheirTenantsQuery() throws Exception {
+		mvc.perform(post("/web/pte/balance/saveBalance.json").param("tenantCode", "a8bal1"))
+				.andExpect(text("\"success\":true"));
+		mvc.perform(post("/web/pte/balance/saveBalance.json").param("tenantCode", "a8bal1"));
+		mvc.perform(post("/web/pte/balance/queryBalancePage.json").param("tenantCode", "a8bal1"))
+				.andExpect(text("\"total\":2"));
+	}
+
+	@Test
+	public void deleteWithoutIdIsRefused() throws Exception {
+		mvc.perform(post("/web/pte/balance/deleteBalance.json"))
+				.andExpect(text("\"sysRecode\":\"error\""));
+	}
+
+	private static ResultMatcher text(String part) {
+		return r -> assertThat(r.getResponse().getContentAsString(StandardCharsets.UTF_8), containsString(part));
+	}
+}

@@ -1,0 +1,34 @@
+package cn.com.qj.bff.controller.pte;
+
+import static org.hamcrest.MatcherAssert.assertThat;
+import static org.hamcrest.Matchers.containsString;
+import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
+
+import java.nio.charset.StandardCharsets;
+
+import org.junit.Test;
+import org.springframework.test.web.servlet.ResultMatcher;
+
+import cn.com.qj.bff.MvcTestBase;
+
+public class PteBalancelistConTest extends MvcTestBase {
+
+	@Test
+	public void savedEntryComesBackWithItsCode() throws Exception {
+		String reply = mvc.perform(post("/web/pte/balancelist/saveBalancelist.json").param("tenantCode", "a8bl1"))
+				.andReturn().getResponse().getContentAsString();
+		String code = reply.replaceAll(".*\"dataObj\":\"([^\"]+)\".*", "$1");
+		mvc.perform(post("/web/pte/balancelist/queryBalancelistPage.json").param("tenantCode", "a8bl1"))
+				.andExpect(text("\"balancelistCode\":\"" + code + "\""));
+	}
+
+	@Test
+	public void stateChangeWithoutIdIsRefused() throws Exception {
+		mvc.perform(post("/web/pte/balancelist/updateBalancelistState.json").param("dataState", "1"))
+				.andExpect(text("\"sysRecode\":\"error\""));
+	}
+
+	private static ResultMatcher text(String part) {
+		return r -> assertThat(r.getResponse().getContentAsString(StandardCharsets.UTF_8), containsString(part));
+	}
+}

@@ -1,0 +1,36 @@
+package cn.com.qj.bff.controller.pte;
+
+import static org.hamcrest.MatcherAssert.assertThat;
+import static org.hamcrest.Matchers.containsString;
+import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
+
+import java.nio.charset.StandardCharsets;
+
+import org.junit.Test;
+import org.springframework.test.web.servlet.ResultMatcher;
+
+import cn.com.qj.bff.MvcTestBase;
+
+public class PtePtfpmodeConTest extends MvcTestBase {
+
+	@Test
+	public void savedModeTakesTheSignedInMemberAndTenant() throws Exception {
+		String token = login("a8pm-user", "a8pm1");
+		mvc.perform(post("/web/pte/ptfpmode/savePtfpmode.json").param("oauthTokenToken", token)
+				.param("ptePtfpmodeDomainStr", "{\"channelCode\":\"c1\"}"))
+				.andExpect(text("\"success\":true"));
+		mvc.perform(post("/web/pte/ptfpmode/queryPtfpmodePage.json").param("oauthTokenToken", token))
+				.andExpect(text("\"tenantCode\":\"a8pm1\""))
+				.andExpect(text("\"total\":1"));
+	}
+
+	@Test
+	public void emptyModeIsRefused() throws Exception {
+		mvc.perform(post("/web/pte/ptfpmode/savePtfpmode.json").param("ptePtfpmodeDomainStr", ""))
+				.andExpect(text("\"sysRecode\":\"error\""));
+	}
+
+	private static ResultMatcher text(String part) {
+		return r -> assertThat(r.getResponse().getContentAsString(StandardCharsets.UTF_8), containsString(part));
+	}
+}

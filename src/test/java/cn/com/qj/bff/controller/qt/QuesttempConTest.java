@@ -1,0 +1,26 @@
+package cn.com.qj.bff.controller.qt;
+
+import static org.hamcrest.Matchers.containsString;
+import static org.hamcrest.Matchers.not;
+import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
+import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.content;
+
+import org.junit.Test;
+
+import cn.com.qj.bff.MvcTestBase;
+
+public class QuesttempConTest extends MvcTestBase {
+
+	@Test
+	public void savedTemplateIsListed() throws Exception {
+		mvc.perform(post("/web/qt/questtemp/saveQuesttemp.json").param("paramStr", "{\"questtempCode\":\"QT-T1\"}"));
+		mvc.perform(post("/web/qt/questtemp/queryQuesttempPage.json").param("questtempCode", "QT-T1"))
+				.andExpect(content().string(containsString("\"total\":1")));
+	}
+
+	@Test
+	public void templateWithoutParamsIsRefused() throws Exception {
+		mvc.perform(post("/web/qt/questtemp/saveQuesttemp.json"))
+				.andExpect(content().string(containsString("\"success\":false")));
+	}
+}

@@ -1,0 +1,44 @@
+package cn.com.qj.bff.controller.resources;
+
+import static org.hamcrest.Matchers.containsString;
+import static org.junit.Assert.assertEquals;
+import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
+import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.content;
+
+import org.junit.Test;
+
+import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.ObjectMapper;
+
+import cn.com.qj.bff.MvcTestBase;
+
+public class UnitConTest extends MvcTestBase {
+
+	private JsonNode call(String url, String... params) throws Exception {
+		org.springframework.test.web.servlet.request.MockHttpServletRequestBuilder req = post(url);
+		for (int i = 0; i < params.length; i += 2) {
+			req.param(params[i], params[i + 1]);
+		}
+		return new ObjectMapper().readTree(mvc.perform(req).andReturn().getResponse().getContentAsString());
+	}
+
+	@Test
+	public void savedUnitOfTheSignedInMemberComesBackFromTheQuery() throws Exception {
+		String token = login("unitUser", "a4t1");
+		assertEquals("success", call("/web/rs/unit/saveUnit.json", "oauthTokenToken", token).get("sysRecode").asText());
+		JsonNode page = call("/web/rs/unit/queryUnitPage.json", "memberName", "unitUser", "tenantCode", "a4t1");
+		assertEquals(1, page.get("total").asInt());
+		assertEquals("a4t1", page.get("list").get(0).get("tenantCode").asText());
+	}
+
+	@Test
+	public void anEmptyIdIsRefused() throws Exception {
+		mvc.perform(post("/web/rs/unit/updateUnitState.json").param("unitId", ""))
+				.andExpect(content().string(containsString("\"sysRecode\":\"error\"")));
+	}
+
+	@Test
+	public void saveWithoutSessionGivesNoAnswer() throws Exception {
+		mvc.perform(post("/web/rs/unit/saveUnit.json")).andExpect(content().string(""));
+	}
+}

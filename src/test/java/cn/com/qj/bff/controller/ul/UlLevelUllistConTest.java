@@ -1,0 +1,33 @@
+package cn.com.qj.bff.controller.ul;
+
+import static org.hamcrest.MatcherAssert.assertThat;
+import static org.hamcrest.Matchers.containsString;
+import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
+
+import java.nio.charset.StandardCharsets;
+
+import org.junit.Test;
+import org.springframework.test.web.servlet.ResultMatcher;
+
+import cn.com.qj.bff.MvcTestBase;
+
+public class UlLevelUllistConTest extends MvcTestBase {
+
+	@Test
+	public void savedRuleDetailComesBackFromTheQuery() throws Exception {
+		mvc.perform(post("/web/ul/ulLevelUllist/saveUlLevelUllist.json").param("tenantCode", "a8ll1"))
+				.andExpect(text("\"success\":true"));
+		mvc.perform(post("/web/ul/ulLevelUllist/queryUlLevelUllistPage.json").param("tenantCode", "a8ll1"))
+				.andExpect(text("\"tenantCode\":\"a8ll1\""));
+	}
+
+	@Test
+	public void stateChangeWithoutIdIsRefused() throws Exception {
+		mvc.perform(post("/web/ul/ulLevelUllist/updateUlLevelUllistState.json").param("dataState", "1"))
+				.andExpect(text("\"sysRecode\":\"error\""));
+	}
+
+	private static ResultMatcher text(String part) {
+		return r -> assertThat(r.getResponse().getContentAsString(StandardCharsets.UTF_8), containsString(part));
+	}
+}

@@ -1,0 +1,40 @@
+package cn.com.qj.bff.controller.upm;
+
+import static org.hamcrest.MatcherAssert.assertThat;
+import static org.hamcrest.Matchers.containsString;
+import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
+
+import java.nio.charset.StandardCharsets;
+
+import org.junit.Test;
+import org.springframework.test.web.servlet.ResultMatcher;
+
+import cn.com.qj.bff.MvcTestBase;
+
+public class UpmupointsopConTest extends MvcTestBase {
+
+	@Test
+	public void pointsAddedToAMemberShowAsAnOperation() throws Exception {
+		String token = login("a8upm-user", "a8upm1");
+		mvc.perform(post("/web/upm/upmupointsop/saveUpmupointsop.json").param("oauthTokenToken", token)
+				.param("memberName", "Carol").param("memberCode", "M1").param("upointsOpNum", "30"))
+				.andExpect(text("\"success\":true"));
+		mvc.perform(post("/web/upm/upmupointsop/queryUpmupointsopPage.json").param("oauthTokenToken", token))
+				.andExpect(text("\"memberCode\":\"M1\""));
+	}
+
+	@Test
+	public void memberNameMemberAndPointsAreChecked() throws Exception {
+		mvc.perform(post("/web/upm/upmupointsop/saveUpmupointsop.json").param("memberCode", "M1"))
+				.andExpect(text("用户名称为空"));
+		mvc.perform(post("/web/upm/upmupointsop/saveUpmupointsop.json").param("memberName", "Carol"))
+				.andExpect(text("用户不存在"));
+		mvc.perform(post("/web/upm/upmupointsop/saveUpmupointsop.json").param("tenantCode", "a8upm2")
+				.param("memberName", "Dan").param("memberCode", "M2").param("upointsOpNum", "-5"))
+				.andExpect(text("此用户暂无积分"));
+	}
+
+	private static ResultMatcher text(String part) {
+		return r -> assertThat(r.getResponse().getContentAsString(StandardCharsets.UTF_8), containsString(part));
+	}
+}
