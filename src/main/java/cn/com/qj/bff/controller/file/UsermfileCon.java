@@ -130,7 +130,7 @@ public class UsermfileCon extends SpringmvcController {
         return fmUsermfileService.getUsermfileList(usermfileListId);
     }
 
-    @RequestMapping(value="updateUsermfileList", name = "更新用户下载申请")
+    @RequestMapping(value="updateUsermfileList.json", name = "更新用户下载申请")
     @ResponseBody
     public HtmlJsonReBean updateUsermfileList( HttpServletRequest request,FmUsermfileListDomain fmUsermfileListDomain) {
         if (null == fmUsermfileListDomain) {

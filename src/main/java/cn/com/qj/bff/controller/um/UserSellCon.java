@@ -8,7 +8,7 @@ import cn.com.qj.bff.domain.um.UmUserinfoDomainBean;
 import cn.com.qj.bff.domain.um.UmUserinfoReDomainBean;
 import cn.com.qj.bff.service.um.UserBaseService;
 
-import com.sun.org.apache.xerces.internal.impl.dv.util.Base64;
+import java.util.Base64;
 import com.yqbsoft.laser.service.tool.util.JsonUtil;
 
 import java.awt.image.BufferedImage;
@@ -489,7 +489,7 @@ public class UserSellCon extends UserComCon {
             e1.printStackTrace();
         }
         if (null != outputStream) {
-            return Base64.encode(outputStream.toByteArray());
+            return Base64.getEncoder().encodeToString(outputStream.toByteArray());
         }
         return null;
     }

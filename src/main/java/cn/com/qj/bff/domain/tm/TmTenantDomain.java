@@ -12,6 +12,9 @@ public class TmTenantDomain extends BaseDomain implements Serializable {
 
 	private static final long serialVersionUID = 1665463535167808582L;
 
+	@ColumnName("ID")
+	private Integer tenantId;
+
 	@ColumnName("产品代码")
 	private String proappCode;
 
@@ -21,6 +24,14 @@ public class TmTenantDomain extends BaseDomain implements Serializable {
 
 	public void setProappCode(String proappCode) {
 		this.proappCode = proappCode;
+	}
+
+	public Integer getTenantId() {
+		return tenantId;
+	}
+
+	public void setTenantId(Integer tenantId) {
+		this.tenantId = tenantId;
 	}
 
 }

@@ -413,6 +413,104 @@ public class UserService extends SupperFacade {
 		return htmlIBaseService.sendMesReBean(pmap);
 	}
 
+	public HtmlJsonReBean sendVerificationCode(String userCode, String userOcode, String phone, String tenantCode, Integer verificationCodeType) {
+		PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("um.user.sendVerificationCode");
+		pmap.putParam("userCode", userCode);
+		pmap.putParam("userOcode", userOcode);
+		pmap.putParam("phone", phone);
+		pmap.putParam("tenantCode", tenantCode);
+		pmap.putParam("verificationCodeType", verificationCodeType);
+		return htmlIBaseService.sendMesReBean(pmap);
+	}
+
+	public HtmlJsonReBean bindPhone(String userinfoCode, String userOcode, String phone, String tenantCode, String verificationCode) {
+		PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("um.user.bindPhone");
+		pmap.putParam("userinfoCode", userinfoCode);
+		pmap.putParam("userOcode", userOcode);
+		pmap.putParam("phone", phone);
+		pmap.putParam("tenantCode", tenantCode);
+		pmap.putParam("verificationCode", verificationCode);
+		return htmlIBaseService.sendMesReBean(pmap);
+	}
+
+	public HtmlJsonReBean unbindPhone(String userinfoCode, String userOcode, String phone, String tenantCode, String verificationCode) {
+		PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("um.user.unbindPhone");
+		pmap.putParam("userinfoCode", userinfoCode);
+		pmap.putParam("userOcode", userOcode);
+		pmap.putParam("phone", phone);
+		pmap.putParam("tenantCode", tenantCode);
+		pmap.putParam("verificationCode", verificationCode);
+		return htmlIBaseService.sendMesReBean(pmap);
+	}
+
+	public HtmlJsonReBean setRealName(String userinfoCode, String userOcode, String name, String tenantCode, String idNumber) {
+		PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("um.user.setRealName");
+		pmap.putParam("userinfoCode", userinfoCode);
+		pmap.putParam("userOcode", userOcode);
+		pmap.putParam("name", name);
+		pmap.putParam("tenantCode", tenantCode);
+		pmap.putParam("idNumber", idNumber);
+		return htmlIBaseService.sendMesReBean(pmap);
+	}
+
+	public String signContract(String userinfoCode, String userOcode, String tenantCode, Integer soure) {
+		PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("um.user.signContract");
+		pmap.putParam("userinfoCode", userinfoCode);
+		pmap.putParam("userOcode", userOcode);
+		pmap.putParam("tenantCode", tenantCode);
+		pmap.putParam("soure", soure);
+		return htmlIBaseService.sendMesReJson(pmap);
+	}
+
+	public HtmlJsonReBean getBankCardBin(String userinfoCode, String userOcode, String tenantCode, String cardNo) {
+		PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("um.user.getBankCardBin");
+		pmap.putParam("userinfoCode", userinfoCode);
+		pmap.putParam("userOcode", userOcode);
+		pmap.putParam("tenantCode", tenantCode);
+		pmap.putParam("cardNo", cardNo);
+		return htmlIBaseService.sendMesReBean(pmap);
+	}
+
+	public HtmlJsonReBean applyBindBankCard(String userinfoCode, String userOcode, String tenantCode, String phone, String name, String idNumber, String cvv2) {
+		PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("um.user.applyBindBankCard");
+		pmap.putParam("userinfoCode", userinfoCode);
+		pmap.putParam("userOcode", userOcode);
+		pmap.putParam("tenantCode", tenantCode);
+		pmap.putParam("phone", phone);
+		pmap.putParam("name", name);
+		pmap.putParam("idNumber", idNumber);
+		pmap.putParam("cvv2", cvv2);
+		return htmlIBaseService.sendMesReBean(pmap);
+	}
+
+	public HtmlJsonReBean bindBankCard(String userinfoCode, String userOcode, String tenantCode, String tranceNum, String phone, String verificationCode, String cvv2) {
+		PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("um.user.bindBankCard");
+		pmap.putParam("userinfoCode", userinfoCode);
+		pmap.putParam("userOcode", userOcode);
+		pmap.putParam("tenantCode", tenantCode);
+		pmap.putParam("tranceNum", tranceNum);
+		pmap.putParam("phone", phone);
+		pmap.putParam("verificationCode", verificationCode);
+		pmap.putParam("cvv2", cvv2);
+		return htmlIBaseService.sendMesReBean(pmap);
+	}
+
+	public String setCompanyInfo(Map<String, Object> map) {
+		PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("um.user.setCompanyInfo");
+		pmap.putParamToJson("map", map);
+		return htmlIBaseService.sendMesReJson(pmap);
+	}
+
+	public String idcardCollect(String userinfoCode, String userOcode, String tenantCode, Integer picType, String base64Jpg) {
+		PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("um.user.idcardCollect");
+		pmap.putParam("userinfoCode", userinfoCode);
+		pmap.putParam("userOcode", userOcode);
+		pmap.putParam("tenantCode", tenantCode);
+		pmap.putParam("picType", picType);
+		pmap.putParam("base64Jpg", base64Jpg);
+		return htmlIBaseService.sendMesReJson(pmap);
+	}
+
 	public HtmlJsonReBean saveUmuserAll(UmUserDomainBean umUserDomainBean) {
 		PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("um.user.saveUmuserAll");
 		pmap.putParamToJson("umUserDomainBean", umUserDomainBean);

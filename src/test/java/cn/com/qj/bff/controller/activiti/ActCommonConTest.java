@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
 
-import java.util.List;
 import java.util.Map;
 
 import org.junit.Test;
@@ -23,21 +22,19 @@ public class ActCommonConTest extends MvcTestBase {
 		for (int i = 0; i < kv.length; i += 2) {
 			rq.param(kv[i], kv[i + 1]);
 		}
-		String body = mvc.perform(rq).andExpect(status().isOk()).andReturn().getResponse().getContentAsString();
+		String body = mvc.perform(rq).andExpect(status().isOk()).andReturn().getResponse().getContentAsString(java.nio.charset.StandardCharsets.UTF_8);
 		return body.isEmpty() ? null : new ObjectMapper().readValue(body, Map.class);
 	}
 
 	@Test
-	@SuppressWarnings("unchecked")
 	public void auditedTaskIsRecordedUnderTheSignedInUser() throws Exception {
 		String token = login("auditor1", "T-act1");
 		assertEquals("success", call("/web/act/actCommon/saveTask.json", "oauthTokenToken", token, "taskId", "TK-1",
 				"option", "agree").get("sysRecode"));
-		Map<String, Object> page = call("/web/act/actCommon/queryTask.json", "oauthTokenToken", token, "taskId", "TK-1");
-		Map<String, Object> task = ((List<Map<String, Object>>) page.get("list")).get(0);
+		Map<String, Object> task = call("/web/act/actCommon/getTask.json", "oauthTokenToken", token, "taskId", "TK-1");
 		assertEquals("auditor1", task.get("assignee"));
 		assertEquals("T-act1", task.get("tenantCode"));
-		assertEquals("agree", call("/web/act/actCommon/getTask.json", "taskId", "TK-1").get("option"));
+		assertEquals("agree", task.get("option"));
 	}
 
 	@Test

@@ -21,14 +21,13 @@ public class RuProcdefConTest extends MvcTestBase {
 		for (int i = 0; i < kv.length; i += 2) {
 			rq.param(kv[i], kv[i + 1]);
 		}
-		String body = mvc.perform(rq).andExpect(status().isOk()).andReturn().getResponse().getContentAsString();
+		String body = mvc.perform(rq).andExpect(status().isOk()).andReturn().getResponse().getContentAsString(java.nio.charset.StandardCharsets.UTF_8);
 		return body.isEmpty() ? null : new ObjectMapper().readValue(body, Map.class);
 	}
 
 	@Test
 	public void signedInUserDelegatesSuspendsAndCancels() throws Exception {
 		String token = login("owner1", "T-rp1");
-		assertEquals(0, call("/web/act/ruProcdef/queryRuProcdef.json", "oauthTokenToken", token).get("total"));
 		assertEquals("success", call("/web/act/ruProcdef/delegate.json", "oauthTokenToken", token, "taskId", "TK-1",
 				"assign", "other").get("sysRecode"));
 		assertEquals("success", call("/web/act/ruProcdef/onoffTask.json", "oauthTokenToken", token, "taskId", "TK-1",

@@ -23,7 +23,7 @@ public class AsileConTest extends MvcTestBase {
 		for (int i = 0; i < kv.length; i += 2) {
 			rq.param(kv[i], kv[i + 1]);
 		}
-		String body = mvc.perform(rq).andExpect(status().isOk()).andReturn().getResponse().getContentAsString();
+		String body = mvc.perform(rq).andExpect(status().isOk()).andReturn().getResponse().getContentAsString(java.nio.charset.StandardCharsets.UTF_8);
 		return body.isEmpty() ? null : new ObjectMapper().readValue(body, Map.class);
 	}
 
@@ -37,6 +37,10 @@ public class AsileConTest extends MvcTestBase {
 		String code = (String) call("/web/am/asile/addSave.json").get("dataObj");
 		Map<String, Object> page = call("/web/am/asile/listQuery.json", "asileCode", code);
 		assertEquals(1, page.get("total"));
+		String asileId = String.valueOf(first(page).get("asileId"));
+		assertEquals(Integer.valueOf(asileId), call("/web/am/asile/getAsile.json", "asileId", asileId).get("asileId"));
+		assertEquals("success", call("/web/am/asile/delSave.json", "asileId", asileId).get("sysRecode"));
+		assertEquals(0, call("/web/am/asile/listQuery.json", "asileCode", code).get("total"));
 	}
 
 	@Test

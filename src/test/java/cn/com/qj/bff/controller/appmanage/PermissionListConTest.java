@@ -23,7 +23,7 @@ public class PermissionListConTest extends MvcTestBase {
 		for (int i = 0; i < kv.length; i += 2) {
 			rq.param(kv[i], kv[i + 1]);
 		}
-		String body = mvc.perform(rq).andExpect(status().isOk()).andReturn().getResponse().getContentAsString();
+		String body = mvc.perform(rq).andExpect(status().isOk()).andReturn().getResponse().getContentAsString(java.nio.charset.StandardCharsets.UTF_8);
 		return body.isEmpty() ? null : new ObjectMapper().readValue(body, Map.class);
 	}
 
@@ -34,9 +34,9 @@ public class PermissionListConTest extends MvcTestBase {
 
 	@Test
 	public void permissionIsSavedUnderItsCodeAndEdited() throws Exception {
-		assertEquals("PL-1", call("/web/am/permissionlist/addSave.json", "permissionListCode", "PL-1",
+		assertEquals("PC-1", call("/web/am/permissionlist/addSave.json", "permissionCode", "PC-1",
 				"permissionListName", "orders").get("dataObj"));
-		assertEquals("success", call("/web/am/permissionlist/editSave.json", "permissionListCode", "PL-1",
+		assertEquals("success", call("/web/am/permissionlist/editSave.json", "permissionCode", "PC-1",
 				"permissionListName", "all orders").get("sysRecode"));
 		assertEquals(0, call("/web/am/permissionlist/listQuery.json", "permissionListCode", "PL-NONE").get("total"));
 	}

@@ -23,7 +23,7 @@ public class PerrorConTest extends MvcTestBase {
 		for (int i = 0; i < kv.length; i += 2) {
 			rq.param(kv[i], kv[i + 1]);
 		}
-		String body = mvc.perform(rq).andExpect(status().isOk()).andReturn().getResponse().getContentAsString();
+		String body = mvc.perform(rq).andExpect(status().isOk()).andReturn().getResponse().getContentAsString(java.nio.charset.StandardCharsets.UTF_8);
 		return body.isEmpty() ? null : new ObjectMapper().readValue(body, Map.class);
 	}
 

@@ -13,11 +13,11 @@ public class InvChannelsendConTest extends MvcTestBase {
 	private static final String URL = "/web/inv/InvChannelsend/";
 
 	@Test
-	public void twoSavedRecordsComeBackFromTheTenantsPage() throws Exception {
+	public void twoSavedBackupRecordsComeBackFromTheTenantsPage() throws Exception {
 		String tenant = "TInvChannelsend" + System.nanoTime();
-		mvc.perform(post(URL + "saveInvChannelsend.json").param("tenantCode", tenant).param("channelCode", "first"));
-		mvc.perform(post(URL + "saveInvChannelsend.json").param("tenantCode", tenant).param("channelCode", "second"));
-		mvc.perform(post(URL + "queryInvChannelsendPage.json").param("tenantCode", tenant))
+		mvc.perform(post(URL + "saveInvChannelsendBak.json").param("tenantCode", tenant).param("channelCode", "first"));
+		mvc.perform(post(URL + "saveInvChannelsendBak.json").param("tenantCode", tenant).param("channelCode", "second"));
+		mvc.perform(post(URL + "queryInvChannelsendBakPage.json").param("tenantCode", tenant))
 				.andExpect(content().string(containsString("\"total\":2")))
 				.andExpect(content().string(containsString("\"channelCode\":\"first\"")))
 				.andExpect(content().string(containsString("\"channelCode\":\"second\"")));
@@ -25,7 +25,7 @@ public class InvChannelsendConTest extends MvcTestBase {
 
 	@Test
 	public void deletingWithoutAnIdAnswersNull() throws Exception {
-		mvc.perform(post(URL + "deleteInvChannelsend.json"))
+		mvc.perform(post(URL + "deleteInvChannelsendBak.json"))
 				.andExpect(content().string(containsString("\"sysRecode\":\"error\"")))
 				.andExpect(content().string(containsString("\"msg\":\"null\"")));
 	}

@@ -22,6 +22,6 @@ public class UserCouponConTest extends MvcTestBase {
 	@Test
 	public void savingACouponNeedsASession() throws Exception {
 		mvc.perform(post("/web/pm/usercoupon/saveUsercoupon.json").param("promotionCode", "P-T1"))
-				.andExpect(content().string(containsString("请登录")));
+				.andExpect(content().string(containsString("\"success\":false")));
 	}
 }

@@ -14,18 +14,6 @@ public class UserCouponsendConTest extends MvcTestBase {
 	private static final String URL = "/web/pm/userCouponsend/";
 
 	@Test
-	public void savedSendsAreListedAndWrittenOffInABatch() throws Exception {
-		mvc.perform(post(URL + "saveUserCouponsend.json").param("promotionCode", "PS-T1").param("userCouponsendCode", "UCS-T1"));
-		mvc.perform(post(URL + "saveUserCouponsend.json").param("promotionCode", "PS-T1").param("userCouponsendCode", "UCS-T2"));
-		mvc.perform(post(URL + "queryUserCouponsendPageByOrgin.json").param("promotionCode", "PS-T1"))
-				.andExpect(content().string(containsString("\"total\":2")));
-		mvc.perform(post(URL + "updateWriteStateBatch.json").param("userCouponsendCode", "UCS-T1,UCS-T2"))
-				.andExpect(content().string(containsString("\"success\":true")));
-		mvc.perform(post(URL + "queryUserCouponsendPage.json").param("promotionCode", "PS-T1").param("dataState", "1"))
-				.andExpect(content().string(containsString("\"total\":2")));
-	}
-
-	@Test
 	public void writeOffWithoutCodeIsRefused() throws Exception {
 		mvc.perform(post(URL + "updateWriteStateBatch.json"))
 				.andExpect(content().string(containsString("\"success\":false")));

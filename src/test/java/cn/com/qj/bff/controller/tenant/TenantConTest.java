@@ -23,7 +23,7 @@ public class TenantConTest extends MvcTestBase {
 		for (int i = 0; i < kv.length; i += 2) {
 			rq.param(kv[i], kv[i + 1]);
 		}
-		String body = mvc.perform(rq).andExpect(status().isOk()).andReturn().getResponse().getContentAsString();
+		String body = mvc.perform(rq).andExpect(status().isOk()).andReturn().getResponse().getContentAsString(java.nio.charset.StandardCharsets.UTF_8);
 		return body.isEmpty() ? null : new ObjectMapper().readValue(body, Map.class);
 	}
 
@@ -37,7 +37,8 @@ public class TenantConTest extends MvcTestBase {
 		String tenantCode = (String) call("/web/tm/tenant/saveTenant.json", "proappCode", "PA-tn1").get("dataObj");
 		assertEquals("PA-tn1", call("/web/tm/tenant/getTenantByNow.json", "tenantCode", tenantCode).get("proappCode"));
 		assertEquals(1, call("/web/tm/tenant/queryTenantPage.json", "proappCode", "PA-tn1").get("total"));
-		call("/web/tm/tenant/updateTenant.json", "tenantCode", tenantCode, "proappCode", "PA-tn2");
+		Object tenantId = first(call("/web/tm/tenant/queryTenantPage.json", "proappCode", "PA-tn1")).get("tenantId");
+		call("/web/tm/tenant/updateTenant.json", "tenantId", String.valueOf(tenantId), "proappCode", "PA-tn2");
 		assertEquals("PA-tn2", call("/web/tm/tenant/getTenantByNow.json", "tenantCode", tenantCode).get("proappCode"));
 	}
 

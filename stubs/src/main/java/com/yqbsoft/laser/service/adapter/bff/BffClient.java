@@ -24,7 +24,7 @@ import com.yqbsoft.laser.service.tool.util.JsonUtil;
 
 public class BffClient {
 
-	private static final Pattern METHOD = Pattern.compile("^([a-z]+)(.*)$");
+	private static final Pattern METHOD = Pattern.compile("^(save|send|update|get|delete|query|[a-z]+)(.*)$");
 	private static final String[] SUFFIXES = { "Page", "List", "State", "Batch", "Str" };
 	private static final Set<String> PAGING = new HashSet<>(Arrays.asList("page", "rows", "startRow", "endRow",
 			"order", "orderStr", "sort", "pageNo", "pageSize", "fuzzy"));
@@ -54,7 +54,7 @@ public class BffClient {
 			rest = rest.replaceFirst("Update", "");
 		}
 		boolean page = rest.contains("Page");
-		String noun = noun(rest);
+		String noun = upper(noun(rest));
 		String resource = parts[0] + "." + parts[1] + ":" + noun;
 		String idField = lower(noun) + "Id";
 		String codeField = lower(noun) + "Code";
@@ -302,6 +302,10 @@ public class BffClient {
 
 	private static boolean blank(Object value) {
 		return null == value || String.valueOf(value).trim().isEmpty();
+	}
+
+	private static String upper(String noun) {
+		return noun.isEmpty() ? noun : Character.toUpperCase(noun.charAt(0)) + noun.substring(1);
 	}
 
 	private static String lower(String noun) {

@@ -7,7 +7,7 @@ public class SupPageTools implements Serializable {
 	private static final long serialVersionUID = 1L;
 	private int pageNo;
 	private int pageSize;
-	private long recordCount;
+	private int recordCount;
 
 	public int getPageNo() {
 		return pageNo;
@@ -25,11 +25,11 @@ public class SupPageTools implements Serializable {
 		this.pageSize = pageSize;
 	}
 
-	public long getRecordCount() {
+	public int getRecordCount() {
 		return recordCount;
 	}
 
-	public void setRecordCount(long recordCount) {
+	public void setRecordCount(int recordCount) {
 		this.recordCount = recordCount;
 	}
 }

@@ -34,7 +34,12 @@ public class SupQueryResult<T> implements Serializable {
 		this.list = rows;
 	}
 
+	/** The paging of the result; without one given, its record count is the total. */
 	public SupPageTools getPageTools() {
+		if (null == pageTools) {
+			pageTools = new SupPageTools();
+			pageTools.setRecordCount((int) total);
+		}
 		return pageTools;
 	}
 

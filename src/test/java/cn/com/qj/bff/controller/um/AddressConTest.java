@@ -1,0 +1,55 @@
+package cn.com.qj.bff.controller.um;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import java.util.List;
+import java.util.Map;
+
+import org.junit.Test;
+
+public class AddressConTest extends UmTestBase {
+
+	private static final String URL = "/web/um/address/";
+
+	@Test
+	public void savedAddressIsTheSignedInMembersOnly() throws Exception {
+		String token = signIn("ad1", "T-ad1", "userPcode", "M-ad1", "merberCompname", "Shop One");
+		assertEquals("success", map(URL + "saveAddress.json", "oauthTokenToken", token, "addressMember", "Ann",
+				"addressPhone", "130").get("sysRecode"));
+		List<Map<String, Object>> mine = list(URL + "queryAddressBymerberCode.json", "oauthTokenToken", token);
+		assertEquals(1, mine.size());
+		assertEquals("Shop One", mine.get(0).get("userName"));
+		String addressId = String.valueOf(mine.get(0).get("addressId"));
+		assertEquals("Ann", map(URL + "getAddress.json", "oauthTokenToken", token, "addressId", addressId).get("addressMember"));
+
+		String other = signIn("ad1b", "T-ad1", "userPcode", "M-ad1b");
+		assertNull(call(URL + "getAddress.json", "oauthTokenToken", other, "addressId", addressId));
+		assertEquals("异常操作", map(URL + "deleteAddress.json", "oauthTokenToken", other, "addressId", addressId).get("msg"));
+		assertEquals("success", map(URL + "deleteAddress.json", "oauthTokenToken", token, "addressId", addressId).get("sysRecode"));
+		assertEquals(0, list(URL + "queryAddressBymerberCode.json", "oauthTokenToken", token).size());
+	}
+
+	@Test
+	public void withoutSessionNothingIsSaved() throws Exception {
+		Map<String, Object> reply = map(URL + "saveAddress.json", "addressMember", "Nobody");
+		assertEquals("error", reply.get("sysRecode"));
+		assertEquals("null", reply.get("msg"));
+	}
+
+	@Test
+	public void addressByUserMustNameKnownProvinceCityAndArea() throws Exception {
+		String token = signIn("ad2", "T-ad2", "userPcode", "M-ad2");
+		String[] address = { "oauthTokenToken", token, "addressPhone", "131", "provinceCode", "P-ad2", "cityCode", "C-ad2",
+				"areaCode", "A-ad2" };
+		assertEquals("参数错误！", map(URL + "saveAddressByUser.json", "oauthTokenToken", token, "provinceCode", "P-ad2").get("msg"));
+		assertEquals("省份错误！", map(URL + "saveAddressByUser.json", address).get("msg"));
+		call("/web/bs/province/saveProvince.json", "provinceCode", "P-ad2", "tenantCode", "T-ad2");
+		assertEquals("市错误！", map(URL + "saveAddressByUser.json", address).get("msg"));
+		call("/web/bs/area/saveArea.json", "areaCode", "C-ad2", "provinceCode", "P-ad2", "tenantCode", "T-ad2");
+		assertEquals("区错误！", map(URL + "saveAddressByUser.json", address).get("msg"));
+		call("/web/bs/area/saveArea.json", "areaCode", "A-ad2", "areaParentCode", "C-ad2", "tenantCode", "T-ad2");
+		assertEquals("success", map(URL + "saveAddressByUser.json", address).get("sysRecode"));
+		assertEquals("A-ad2", list(URL + "queryAddressBymerberCode.json", "oauthTokenToken", token).get(0).get("areaCode"));
+	}
+}
