@@ -1,5 +1,7 @@
 package cn.com.qj.bff;
 
+import java.nio.charset.StandardCharsets;
+
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.springframework.beans.factory.annotation.Autowired;
@@ -28,7 +30,7 @@ public abstract class MvcTestBase {
 
 	@Before
 	public void setUpMvc() {
-		mvc = MockMvcBuilders.webAppContextSetup(wac).build();
+		mvc = MockMvcBuilders.webAppContextSetup(wac).defaultResponseCharacterEncoding(StandardCharsets.UTF_8).build();
 	}
 
 	/** The token of a new session for the user in the tenant. */

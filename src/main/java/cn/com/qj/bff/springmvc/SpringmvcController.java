@@ -62,6 +62,7 @@ public abstract class SpringmvcController {
 		userInfo.setUserCode(userSession.getUserCode());
 		userInfo.setUserInfoCode(userSession.getUserPcode());
 		userInfo.setUserName(userSession.getUserName());
+		userInfo.setUserId(userSession.getUserId());
 		return userInfo;
 	}
 

@@ -148,6 +148,7 @@ public class CustcluePfCon  extends CustclueCon {
      */
     @Override
     @RequestMapping(value = "getCustclue.json", name = "线索详情查询")
+    @ResponseBody
     public CtCustclueReDomain getCustclue(Integer custclueId) {
         if (StringUtils.isBlank(custclueId)){
             logger.error(CODE+".getCustclue", "param is null");
@@ -162,6 +163,7 @@ public class CustcluePfCon  extends CustclueCon {
      * @return
      */
     @RequestMapping(value = "updateCustclue.json", name = "线索详情编辑")
+    @ResponseBody
     public HtmlJsonReBean updateCustclue(HttpServletRequest request,CtCustclueDomain ctCustclueDomain) {
         if (null == ctCustclueDomain){
             logger.error(CODE+".updateCustclue", "param is null");

@@ -133,6 +133,7 @@ public class CustclueRegionCon  extends CustclueCon {
      */
     @Override
     @RequestMapping(value = "getCustclue.json", name = "线索详情查询")
+    @ResponseBody
     public CtCustclueReDomain getCustclue(Integer custclueId) {
         if (StringUtils.isBlank(custclueId)){
             logger.error(CODE+".getCustclue", "param is null");
@@ -147,6 +148,7 @@ public class CustclueRegionCon  extends CustclueCon {
      * @return
      */
     @RequestMapping(value = "updateCustclue.json", name = "线索详情编辑")
+    @ResponseBody
     public HtmlJsonReBean updateCustclue(HttpServletRequest request,CtCustclueDomain ctCustclueDomain) {
         if (null == ctCustclueDomain){
             logger.error(CODE+".updateCustclue", "param is null");

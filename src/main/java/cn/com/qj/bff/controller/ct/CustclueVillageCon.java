@@ -57,6 +57,7 @@ public class CustclueVillageCon extends CustclueCon{
 	 * @return
 	 */
 	@RequestMapping(value="queryDistributor.json", name="查询派发经销商")
+	@ResponseBody
 	public SupQueryResult<UmUserinfoReDomainBean> queryUserInfoMschannelPage(HttpServletRequest request) {
 		String tenantCode = getUserSession(request).getTenantCode();
 		if (StringUtils.isBlank(tenantCode)) {
@@ -105,6 +106,7 @@ public class CustclueVillageCon extends CustclueCon{
 	 */
 	@Override
 	@RequestMapping(value="getCustclue.json" ,name = "线索详情查询")
+	@ResponseBody
 	public CtCustclueReDomain getCustclue(Integer custclueId) {
 		if (StringUtils.isBlank(custclueId)){
 			this.logger.error(CODE+".getCustclue", "param is null");
@@ -120,6 +122,7 @@ public class CustclueVillageCon extends CustclueCon{
 	 * @return HtmlJsonReBean
 	 */
 	@RequestMapping(value="updateCustclue.json" , name = "线索详情编辑")
+	@ResponseBody
 	public HtmlJsonReBean updateCustclue(HttpServletRequest request, CtCustclueDomain ctCustclueDomain) {
 		if (null == ctCustclueDomain) {
 			this.logger.error(CODE+".updateCustclue", "param is null");

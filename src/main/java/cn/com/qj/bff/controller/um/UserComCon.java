@@ -1,6 +1,8 @@
 package cn.com.qj.bff.controller.um;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import javax.servlet.http.HttpServletRequest;
@@ -10,15 +12,20 @@ import org.springframework.beans.factory.annotation.Autowired;
 import cn.com.qj.bff.core.auth.UserSession;
 import cn.com.qj.bff.core.bean.HtmlJsonReBean;
 import cn.com.qj.bff.domain.ct.UmUserDomainBean;
+import cn.com.qj.bff.domain.um.MemQua;
+import cn.com.qj.bff.domain.um.UmGroupDomain;
+import cn.com.qj.bff.domain.um.UmGroupListReDomain;
 import cn.com.qj.bff.domain.um.UmUserinfoDomainBean;
 import cn.com.qj.bff.domain.um.UmUserinfoReDomainBean;
 import cn.com.qj.bff.domain.um.UmUserinfoapplyDomain;
 import cn.com.qj.bff.domain.um.UmUserinfoapplyReDomain;
+import cn.com.qj.bff.service.um.UmGroupService;
 import cn.com.qj.bff.service.um.UserBaseService;
 import cn.com.qj.bff.service.um.UserService;
 import cn.com.qj.bff.springmvc.SpringmvcController;
 
 import com.yqbsoft.laser.service.suppercore.transformer.SupQueryResult;
+import com.yqbsoft.laser.service.tool.util.JsonUtil;
 import com.yqbsoft.laser.service.tool.util.ListUtil;
 import com.yqbsoft.laser.service.tool.util.StringUtils;
 
@@ -34,6 +41,8 @@ public abstract class UserComCon extends SpringmvcController {
 	protected UserService userService;
 	@Autowired
 	private UserBaseService userBaseService;
+	@Autowired
+	private UmGroupService umGroupService;
 
 	/**
 	 * Checks that the company name, the phone, the shop name and the user name (each when given)
@@ -330,6 +339,154 @@ public abstract class UserComCon extends SpringmvcController {
 			map.put("dataState", "未知状态:" + map.get("dataState"));
 		}
 		return map;
+	}
+
+
+	/** The user of the json, applying for the quality (one application, waiting for audit). */
+	protected UmUserDomainBean getUmUserDomainBean(String userinfojson, MemQua memQua) {
+		UmUserDomainBean umUserDomainBean = JsonUtil.buildNormalBinder().getJsonToObject(userinfojson,
+				UmUserDomainBean.class);
+		if (null == umUserDomainBean) {
+			umUserDomainBean = new UmUserDomainBean();
+		}
+		UmUserinfoapplyDomain umUserinfoapplyDomain = new UmUserinfoapplyDomain();
+		umUserinfoapplyDomain.setUserinfoapplyType(0);
+		umUserinfoapplyDomain.setQualityCode(memQua.getCode());
+		umUserinfoapplyDomain.setQualityName(memQua.getName());
+		umUserinfoapplyDomain.setDataState(0);
+		List<UmUserinfoapplyDomain> umUserinfoapplyDomainList = new ArrayList<UmUserinfoapplyDomain>();
+		umUserinfoapplyDomainList.add(umUserinfoapplyDomain);
+		umUserDomainBean.setUmUserinfoapplyDomainList(umUserinfoapplyDomainList);
+		return umUserDomainBean;
+	}
+
+	/** As getUmUserDomainBean, applied for by the session's user. */
+	protected UmUserDomainBean getUmUserDomainBean(UserSession userSession, String userinfojson, MemQua memQua) {
+		UmUserDomainBean umUserDomainBean = getUmUserDomainBean(userinfojson, memQua);
+		if (null != userSession) {
+			umUserDomainBean.setUserCode(userSession.getUserCode());
+			umUserDomainBean.setUserinfoCode(userSession.getUserPcode());
+		}
+		return umUserDomainBean;
+	}
+
+	/** As getUmUserDomainBean, for the user info userinfoCode, applied for by the session's user. */
+	protected UmUserDomainBean getUmUserDomainBean1(UserSession userSession, String userinfojson, MemQua memQua,
+			String userinfoCode) {
+		UmUserDomainBean umUserDomainBean = getUmUserDomainBean(userSession, userinfojson, memQua);
+		if (StringUtils.isNotBlank(userinfoCode)) {
+			umUserDomainBean.setUserinfoCode(userinfoCode);
+		}
+		return umUserDomainBean;
+	}
+
+	/** The signed-in user applies for the quality with the user's data. */
+	protected HtmlJsonReBean updateUserCommon(HttpServletRequest request, UmUserDomainBean umUserDomainBean,
+			String userinfoQuality) {
+		UserSession userSession = getUserSession(request);
+		if (null == userSession) {
+			logger.error(CODE + ".updateUserCommon", "userSession is null");
+			return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE, "登录信息错误");
+		}
+		return updateUserCommon(request, userSession.getUserPcode(), umUserDomainBean, userinfoQuality);
+	}
+
+	/** The user info userinfoCode applies for the quality with the user's data. */
+	protected HtmlJsonReBean updateUserCommon(HttpServletRequest request, String userinfoCode,
+			UmUserDomainBean umUserDomainBean, String userinfoQuality) {
+		if (null == umUserDomainBean || StringUtils.isBlank(userinfoCode)) {
+			logger.error(CODE + ".updateUserCommon", "param is null");
+			return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE, "参数为空");
+		}
+		String tenantCode = getTenantCode(request);
+		UserSession userSession = getUserSession(request);
+		HtmlJsonReBean htmlJsonReBean = new HtmlJsonReBean();
+		List<UmUserinfoapplyDomain> umUserinfoapplyDomainList = umUserDomainBean.getUmUserinfoapplyDomainList();
+		if (ListUtil.isEmpty(umUserinfoapplyDomainList)) {
+			umUserinfoapplyDomainList = new ArrayList<UmUserinfoapplyDomain>();
+			umUserinfoapplyDomainList.add(new UmUserinfoapplyDomain());
+		}
+		for (UmUserinfoapplyDomain umUserinfoapplyDomain : umUserinfoapplyDomainList) {
+			umUserinfoapplyDomain.setTenantCode(tenantCode);
+			umUserinfoapplyDomain.setUserinfoCode(userinfoCode);
+			if (StringUtils.isBlank(umUserinfoapplyDomain.getQualityCode())) {
+				umUserinfoapplyDomain.setQualityCode(userinfoQuality);
+			}
+			umUserinfoapplyDomain.setUserinfoCompname(umUserDomainBean.getUserinfoCompname());
+			umUserinfoapplyDomain.setUserinfoPhone(umUserDomainBean.getUserinfoPhone());
+			umUserinfoapplyDomain.setUserPhone(umUserDomainBean.getUserPhone());
+			umUserinfoapplyDomain.setUserinfoType(umUserDomainBean.getUserinfoType());
+			umUserinfoapplyDomain.setUserinfoParentCode(umUserDomainBean.getUserinfoParentCode());
+			if (null != userSession) {
+				umUserinfoapplyDomain.setUserCode(userSession.getUserCode());
+				umUserinfoapplyDomain.setUserinfoapplyUser(userSession.getUserCode());
+				umUserinfoapplyDomain.setUserinfoapplyUname(userSession.getUserName());
+			}
+			htmlJsonReBean = userService.saveUserinfoapply(umUserinfoapplyDomain);
+			if (null == htmlJsonReBean || !htmlJsonReBean.isSuccess()) {
+				return htmlJsonReBean;
+			}
+		}
+		return htmlJsonReBean;
+	}
+
+	/** As updateUserCommon, the user info taking the request's channel. */
+	protected HtmlJsonReBean updateUserCommonByChannelcode(HttpServletRequest request,
+			UmUserDomainBean umUserDomainBean, String userinfoQuality) {
+		if (null != umUserDomainBean && StringUtils.isBlank(umUserDomainBean.getUserinfoChannelcode())) {
+			umUserDomainBean.setUserinfoChannelcode(getChannel(request));
+		}
+		return updateUserCommon(request, umUserDomainBean, userinfoQuality);
+	}
+
+	/** Saves the group of the tenant, owned by the signed-in user. */
+	protected HtmlJsonReBean saveGroup(HttpServletRequest request, UmGroupDomain umGroupDomain) {
+		if (null == umGroupDomain) {
+			return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE, "参数为空");
+		}
+		umGroupDomain.setTenantCode(getTenantCode(request));
+		UserSession userSession = getUserSession(request);
+		if (null != userSession && StringUtils.isBlank(umGroupDomain.getUserCode())) {
+			umGroupDomain.setUserCode(userSession.getUserCode());
+		}
+		return umGroupService.saveGroup(umGroupDomain);
+	}
+
+	/** Updates the group (by id or code) of the tenant. */
+	protected HtmlJsonReBean updateGroup(HttpServletRequest request, UmGroupDomain umGroupDomain) {
+		if (null == umGroupDomain
+				|| (null == umGroupDomain.getGroupId() && StringUtils.isBlank(umGroupDomain.getGroupCode()))) {
+			return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE, "参数为空");
+		}
+		umGroupDomain.setTenantCode(getTenantCode(request));
+		return umGroupService.updateGroup(umGroupDomain);
+	}
+
+	/** The user infos that are members of the group. */
+	protected SupQueryResult<UmUserinfoReDomainBean> queryUserinfoPageByGroupCode(HttpServletRequest request,
+			String groupCode) {
+		SupQueryResult<UmUserinfoReDomainBean> result = new SupQueryResult<UmUserinfoReDomainBean>();
+		if (StringUtils.isBlank(groupCode)) {
+			logger.error(CODE + ".queryUserinfoPageByGroupCode", "groupCode is null");
+			return result;
+		}
+		String tenantCode = getTenantCode(request);
+		Map<String, Object> param = assemMapParam(request);
+		param.put("groupCode", groupCode);
+		SupQueryResult<UmGroupListReDomain> groupListPage = umGroupService.queryGroupListPage(param);
+		List<UmUserinfoReDomainBean> list = new ArrayList<UmUserinfoReDomainBean>();
+		if (null != groupListPage && ListUtil.isNotEmpty(groupListPage.getList())) {
+			for (UmGroupListReDomain umGroupListReDomain : groupListPage.getList()) {
+				UmUserinfoReDomainBean userinfo = userService.getUserinfoByCode(umGroupListReDomain.getUserinfoCode(),
+						tenantCode);
+				if (null != userinfo) {
+					list.add(userinfo);
+				}
+			}
+		}
+		result.setList(list);
+		result.setTotal(list.size());
+		return result;
 	}
 
 }

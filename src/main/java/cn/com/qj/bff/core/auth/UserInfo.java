@@ -11,6 +11,7 @@ public class UserInfo implements Serializable {
 	private String userCode;
 	private String userInfoCode;
 	private String userName;
+	private Integer userId;
 
 	public String getUserCode() {
 		return userCode;
@@ -34,5 +35,13 @@ public class UserInfo implements Serializable {
 
 	public void setUserName(String userName) {
 		this.userName = userName;
+	}
+
+	public Integer getUserId() {
+		return userId;
+	}
+
+	public void setUserId(Integer userId) {
+		this.userId = userId;
 	}
 }

@@ -30,6 +30,7 @@ public class UserSession implements Serializable {
 	private String userinfoParentCode;
 	private String userinfoParentName;
 	private String companyCode;
+	private String roleCode;
 	private String companyShortname;
 	private String merberCompname;
 	private String openId;
@@ -197,6 +198,14 @@ public class UserSession implements Serializable {
 
 	public void setUserinfoParentName(String userinfoParentName) {
 		this.userinfoParentName = userinfoParentName;
+	}
+
+	public String getRoleCode() {
+		return roleCode;
+	}
+
+	public void setRoleCode(String roleCode) {
+		this.roleCode = roleCode;
 	}
 
 	public String getCompanyCode() {

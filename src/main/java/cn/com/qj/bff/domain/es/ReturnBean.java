@@ -14,7 +14,7 @@ public class ReturnBean extends BaseDomain implements Serializable {
 	private static final long serialVersionUID = -8342392689853414L;
 
 	private List<Map<String,Object>> sourcelist;
-	private Long count;
+	private Integer count;
 
 	public List<Map<String,Object>> getSourcelist() {
 		return sourcelist;
@@ -24,11 +24,11 @@ public class ReturnBean extends BaseDomain implements Serializable {
 		this.sourcelist = sourcelist;
 	}
 
-	public Long getCount() {
+	public Integer getCount() {
 		return count;
 	}
 
-	public void setCount(Long count) {
+	public void setCount(Integer count) {
 		this.count = count;
 	}
 

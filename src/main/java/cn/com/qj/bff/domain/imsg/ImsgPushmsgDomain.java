@@ -14,6 +14,32 @@ public class ImsgPushmsgDomain extends BaseDomain implements Serializable {
 	 */
 	@ColumnName("租户ID")
 	private String tenantCode;
+	/**
+	 * 发送用户代码
+	 */
+	@ColumnName("发送用户代码")
+	private String pushmsgSuserCode;
+	/**
+	 * 接收用户代码
+	 */
+	@ColumnName("接收用户代码")
+	private String pushmsgAuserCode;
+
+	public String getPushmsgSuserCode() {
+		return pushmsgSuserCode;
+	}
+
+	public void setPushmsgSuserCode(String pushmsgSuserCode) {
+		this.pushmsgSuserCode = pushmsgSuserCode;
+	}
+
+	public String getPushmsgAuserCode() {
+		return pushmsgAuserCode;
+	}
+
+	public void setPushmsgAuserCode(String pushmsgAuserCode) {
+		this.pushmsgAuserCode = pushmsgAuserCode;
+	}
 
 	public String getTenantCode() {
 		return tenantCode;

@@ -10,6 +10,15 @@ public class InfInfuencerReDomain extends BaseDomain implements Serializable {
 
 	private Integer infuencerShow;
 	private String infuencerName;
+	private String infuencerCode;
+
+	public String getInfuencerCode() {
+		return infuencerCode;
+	}
+
+	public void setInfuencerCode(String infuencerCode) {
+		this.infuencerCode = infuencerCode;
+	}
 
 	public Integer getInfuencerShow() {
 		return infuencerShow;

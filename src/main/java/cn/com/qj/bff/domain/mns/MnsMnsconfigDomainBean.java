@@ -15,11 +15,22 @@ public class MnsMnsconfigDomainBean extends BaseDomain implements Serializable {
 	@ColumnName("租户ID")
 	private String tenantCode;
 
+	@ColumnName("ID")
+	private Integer mnsconfigId;
+
 	public String getTenantCode() {
 		return tenantCode;
 	}
 
 	public void setTenantCode(String tenantCode) {
 		this.tenantCode = tenantCode;
+	}
+
+	public Integer getMnsconfigId() {
+		return mnsconfigId;
+	}
+
+	public void setMnsconfigId(Integer mnsconfigId) {
+		this.mnsconfigId = mnsconfigId;
 	}
 }

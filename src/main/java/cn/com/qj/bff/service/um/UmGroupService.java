@@ -78,6 +78,12 @@ public class UmGroupService extends SupperFacade {
 		return htmlIBaseService.sendMesReBean(pmap);
 	}
 
+	public HtmlJsonReBean updateGroup(UmGroupDomain umGroupDomain) {
+		PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("um.group.updateGroup");
+		pmap.putParamToJson("umGroupDomain", umGroupDomain);
+		return htmlIBaseService.sendMesReBean(pmap);
+	}
+
 	public HtmlJsonReBean saveGroupListBatch(List<UmGroupListDomain> umGroupListDomainList) {
 		PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("um.group.saveGroupListBatch");
 		pmap.putParamToJson("umGroupListDomainList", umGroupListDomainList);

@@ -413,44 +413,44 @@ public class UserService extends SupperFacade {
 		return htmlIBaseService.sendMesReBean(pmap);
 	}
 
-	public HtmlJsonReBean sendVerificationCode(String userCode, String userOcode, String phone, String tenantCode, Integer verificationCodeType) {
+	public String sendVerificationCode(String userCode, String userOcode, String phone, String tenantCode, Integer verificationCodeType) {
 		PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("um.user.sendVerificationCode");
 		pmap.putParam("userCode", userCode);
 		pmap.putParam("userOcode", userOcode);
 		pmap.putParam("phone", phone);
 		pmap.putParam("tenantCode", tenantCode);
 		pmap.putParam("verificationCodeType", verificationCodeType);
-		return htmlIBaseService.sendMesReBean(pmap);
+		return htmlIBaseService.sendMesReJson(pmap);
 	}
 
-	public HtmlJsonReBean bindPhone(String userinfoCode, String userOcode, String phone, String tenantCode, String verificationCode) {
+	public String bindPhone(String userinfoCode, String userOcode, String phone, String tenantCode, String verificationCode) {
 		PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("um.user.bindPhone");
 		pmap.putParam("userinfoCode", userinfoCode);
 		pmap.putParam("userOcode", userOcode);
 		pmap.putParam("phone", phone);
 		pmap.putParam("tenantCode", tenantCode);
 		pmap.putParam("verificationCode", verificationCode);
-		return htmlIBaseService.sendMesReBean(pmap);
+		return htmlIBaseService.sendMesReJson(pmap);
 	}
 
-	public HtmlJsonReBean unbindPhone(String userinfoCode, String userOcode, String phone, String tenantCode, String verificationCode) {
+	public String unbindPhone(String userinfoCode, String userOcode, String phone, String tenantCode, String verificationCode) {
 		PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("um.user.unbindPhone");
 		pmap.putParam("userinfoCode", userinfoCode);
 		pmap.putParam("userOcode", userOcode);
 		pmap.putParam("phone", phone);
 		pmap.putParam("tenantCode", tenantCode);
 		pmap.putParam("verificationCode", verificationCode);
-		return htmlIBaseService.sendMesReBean(pmap);
+		return htmlIBaseService.sendMesReJson(pmap);
 	}
 
-	public HtmlJsonReBean setRealName(String userinfoCode, String userOcode, String name, String tenantCode, String idNumber) {
+	public String setRealName(String userinfoCode, String userOcode, String name, String tenantCode, String idNumber) {
 		PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("um.user.setRealName");
 		pmap.putParam("userinfoCode", userinfoCode);
 		pmap.putParam("userOcode", userOcode);
 		pmap.putParam("name", name);
 		pmap.putParam("tenantCode", tenantCode);
 		pmap.putParam("idNumber", idNumber);
-		return htmlIBaseService.sendMesReBean(pmap);
+		return htmlIBaseService.sendMesReJson(pmap);
 	}
 
 	public String signContract(String userinfoCode, String userOcode, String tenantCode, Integer soure) {
@@ -462,16 +462,16 @@ public class UserService extends SupperFacade {
 		return htmlIBaseService.sendMesReJson(pmap);
 	}
 
-	public HtmlJsonReBean getBankCardBin(String userinfoCode, String userOcode, String tenantCode, String cardNo) {
+	public String getBankCardBin(String userinfoCode, String userOcode, String tenantCode, String cardNo) {
 		PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("um.user.getBankCardBin");
 		pmap.putParam("userinfoCode", userinfoCode);
 		pmap.putParam("userOcode", userOcode);
 		pmap.putParam("tenantCode", tenantCode);
 		pmap.putParam("cardNo", cardNo);
-		return htmlIBaseService.sendMesReBean(pmap);
+		return htmlIBaseService.sendMesReJson(pmap);
 	}
 
-	public HtmlJsonReBean applyBindBankCard(String userinfoCode, String userOcode, String tenantCode, String phone, String name, String idNumber, String cvv2) {
+	public String applyBindBankCard(String userinfoCode, String userOcode, String tenantCode, String phone, String name, String idNumber, String cvv2) {
 		PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("um.user.applyBindBankCard");
 		pmap.putParam("userinfoCode", userinfoCode);
 		pmap.putParam("userOcode", userOcode);
@@ -480,10 +480,10 @@ public class UserService extends SupperFacade {
 		pmap.putParam("name", name);
 		pmap.putParam("idNumber", idNumber);
 		pmap.putParam("cvv2", cvv2);
-		return htmlIBaseService.sendMesReBean(pmap);
+		return htmlIBaseService.sendMesReJson(pmap);
 	}
 
-	public HtmlJsonReBean bindBankCard(String userinfoCode, String userOcode, String tenantCode, String tranceNum, String phone, String verificationCode, String cvv2) {
+	public String bindBankCard(String userinfoCode, String userOcode, String tenantCode, String tranceNum, String phone, String verificationCode, String cvv2) {
 		PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("um.user.bindBankCard");
 		pmap.putParam("userinfoCode", userinfoCode);
 		pmap.putParam("userOcode", userOcode);
@@ -492,7 +492,7 @@ public class UserService extends SupperFacade {
 		pmap.putParam("phone", phone);
 		pmap.putParam("verificationCode", verificationCode);
 		pmap.putParam("cvv2", cvv2);
-		return htmlIBaseService.sendMesReBean(pmap);
+		return htmlIBaseService.sendMesReJson(pmap);
 	}
 
 	public String setCompanyInfo(Map<String, Object> map) {

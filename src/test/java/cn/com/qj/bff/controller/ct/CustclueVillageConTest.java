@@ -1,0 +1,66 @@
+package cn.com.qj.bff.controller.ct;
+
+import static org.hamcrest.Matchers.containsString;
+import static org.hamcrest.Matchers.isEmptyString;
+import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
+
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.Map;
+
+import org.hamcrest.Matcher;
+import org.junit.Assert;
+import org.junit.Test;
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.test.web.servlet.ResultMatcher;
+
+import cn.com.qj.bff.MvcTestBase;
+
+import com.yqbsoft.laser.service.adapter.bff.BffClient;
+
+/** The village end: the dealers a clue can be given to, and the customers of the tenant. */
+public class CustclueVillageConTest extends MvcTestBase {
+
+	private static final String URL = "/web/ct/custclueVi/";
+
+	@Autowired
+	private BffClient bffClient;
+
+	@Test
+	public void theDealersOfAChannelAndTheCustomersOfTheTenantAreListed() throws Exception {
+		String tenant = "TVI" + System.nanoTime();
+		String token = loginAs("UV" + tenant, tenant);
+		seed("um.user.saveUserinfo", "umUserinfoDomainBean", "{\"tenantCode\":\"" + tenant
+				+ "\",\"mschannelCode\":\"V9\",\"userinfoQuality\":\"dealer\",\"userinfoCompname\":\"dealer nine\"}");
+		mvc.perform(post(URL + "queryDistributor.json").param("oauthTokenToken", token).param("mschannelCode", "V9"))
+				.andExpect(body(containsString("\"userinfoCompname\":\"dealer nine\"")));
+		seed("ct.custrel.saveCustrelBatch", "ctCustrelDomainList", "[{\"tenantCode\":\"" + tenant + "\",\"custrelName\":\"Wu\"}]");
+		mvc.perform(post(URL + "queryUserInfoPage.json").param("oauthTokenToken", token))
+				.andExpect(body(containsString("\"total\":1")))
+				.andExpect(body(containsString("\"custrelName\":\"Wu\"")));
+	}
+
+	@Test
+	public void aCustomerWithoutCodeIsNotLookedUp() throws Exception {
+		mvc.perform(post(URL + "getUserInfo.json")).andExpect(body(isEmptyString()));
+	}
+
+	/** Stores a record in the back-end stand-in under the api code. */
+	private void seed(String apiCode, String key, String json) {
+		Map<String, Object> param = new HashMap<>();
+		param.put(key, json);
+		bffClient.inInvokeOutMessage(apiCode, "1.0", null, param);
+	}
+
+	/** A token for a user the sign-in stand-in knows, with its user code and member code. */
+	private String loginAs(String userCode, String tenant) {
+		seed("um.user.saveUser", "umUserDomain", "{\"userName\":\"" + userCode + "\",\"tenantCode\":\"" + tenant
+				+ "\",\"userCode\":\"" + userCode + "\",\"userPcode\":\"P" + userCode + "\"}");
+		return login(userCode, tenant);
+	}
+
+	/** The reply, read as UTF-8, matches. */
+	private static ResultMatcher body(Matcher<String> matcher) {
+		return result -> Assert.assertThat(result.getResponse().getContentAsString(StandardCharsets.UTF_8), matcher);
+	}
+}

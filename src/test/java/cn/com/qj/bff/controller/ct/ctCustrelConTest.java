@@ -1,0 +1,163 @@
+package cn.com.qj.bff.controller.ct;
+
+import static org.hamcrest.Matchers.containsString;
+import static org.hamcrest.Matchers.isEmptyString;
+import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
+
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.Map;
+
+import org.hamcrest.Matcher;
+import org.junit.Assert;
+import org.junit.Test;
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.test.web.servlet.ResultMatcher;
+
+import cn.com.qj.bff.MvcTestBase;
+
+import com.yqbsoft.laser.service.adapter.bff.BffClient;
+
+public class ctCustrelConTest extends MvcTestBase {
+
+	private static final String URL = "/web/ct/custrel/";
+
+	@Autowired
+	private BffClient bffClient;
+
+	private static int newId() {
+		return (int) (System.nanoTime() % 1000000000L);
+	}
+
+	/** Customer relations: listed for the tenant, their state changed. */
+	@Test
+	public void aRelationIsListedForItsTenantAndItsStateChanged() throws Exception {
+		int id = newId();
+		relation("{\"custrelId\":" + id + ",\"tenantCode\":\"T" + id + "\",\"custrelName\":\"Chen\"}");
+		mvc.perform(post(URL + "queryCustrelPage.json").param("tenantCode", "T" + id).param("company", "any"))
+				.andExpect(body(containsString("\"total\":1")))
+				.andExpect(body(containsString("\"custrelName\":\"Chen\"")));
+		mvc.perform(post(URL + "updateCustrelState.json").param("custrelId", "" + id).param("dataState", "2"));
+		Assert.assertThat(get("ct.custrel.getCustrel", "custrelId", id), containsString("\"dataState\":2"));
+	}
+
+	@Test
+	public void theListNeedsACompanyOrBlacklistAndAStateNeedsAnId() throws Exception {
+		mvc.perform(post(URL + "queryCustrelPage.json").param("tenantCode", "T0")).andExpect(body(isEmptyString()));
+		mvc.perform(post(URL + "updateCustrelState.json").param("dataState", "2"))
+				.andExpect(body(containsString("\"msg\":\"null\"")));
+	}
+
+	@Test
+	public void aRelationIsRefusedWhereTheCompanyHasItBoundAndANewOneIsSentWithTheUser() throws Exception {
+		int id = newId();
+		String tenant = "T" + id;
+		relation("{\"tenantCode\":\"" + tenant + "\",\"userinfoCode\":\"U1\",\"companyCode\":\"C1\",\"employeeCode\":\"E1\"}");
+		relation("{\"tenantCode\":\"" + tenant + "\",\"userinfoCode\":\"U2\",\"companyCode\":\"C1\",\"departCode\":\"D1\"}");
+		mvc.perform(post(URL + "saveCustrel.json").param("tenantCode", tenant).param("userinfoCode", "U1")
+				.param("companyCode", "C1")).andExpect(body(containsString("已绑定用户")));
+		mvc.perform(post(URL + "saveCustrel.json").param("tenantCode", tenant).param("userinfoCode", "U2")
+				.param("companyCode", "C1").param("departCode", "D2")).andExpect(body(containsString("已绑定部门")));
+		mvc.perform(post(URL + "saveCustrel.json").param("oauthTokenToken", loginAs("UC" + id, tenant))
+				.param("userinfoCode", "U3" + id).param("companyCode", "C1"))
+				.andExpect(body(containsString("\"sysRecode\":\"success\"")));
+		Assert.assertThat(get("ct.channelsendBase.getCustrel", "userinfoCode", "U3" + id),
+				containsString("\"userCode\":\"UC" + id + "\""));
+	}
+
+	/** Customer-employee relations: saved, listed, and the last one's removal retires the customer. */
+	@Test
+	public void removingTheLastEmployeeOfACustomerRetiresTheCustomer() throws Exception {
+		int id = newId();
+		String tenant = "T" + id;
+		relation("{\"custrelId\":" + id + ",\"tenantCode\":\"" + tenant + "\",\"custrelCode\":\"CR" + id + "\",\"dataState\":0}");
+		mvc.perform(post(URL + "saveCustrelEmp.json").param("tenantCode", tenant).param("custrelEmpId", "" + id)
+				.param("custrelCode", "CR" + id).param("employeeCode", "E" + id));
+		mvc.perform(post(URL + "queryCustrelEmpPage.json").param("tenantCode", tenant))
+				.andExpect(body(containsString("\"total\":1")))
+				.andExpect(body(containsString("\"employeeCode\":\"E" + id + "\"")));
+		mvc.perform(post(URL + "deleteCustrelEmpupdateState.json").param("custrelEmpId", "" + id));
+		Assert.assertThat(get("ct.custrel.getCustrel", "custrelId", id), containsString("\"dataState\":-1"));
+		mvc.perform(post(URL + "queryCustrelEmpPage.json").param("tenantCode", tenant))
+				.andExpect(body(containsString("\"total\":0")));
+		mvc.perform(post(URL + "deleteCustrelEmpupdateState.json").param("custrelEmpId", "" + id))
+				.andExpect(body(containsString("该数据已被删除")));
+	}
+
+	/** Handing customers to companies, departments and employees. */
+	@Test
+	public void aCustomerGoesOnlyToAKnownCompanyAndToAnEmployeeWithADepartment() throws Exception {
+		int id = newId();
+		String tenant = "T" + id;
+		mvc.perform(post(URL + "saveTCustreToCompany.json").param("tenantCode", tenant).param("userinfoCode", "U1")
+				.param("companyCode", "C" + id)).andExpect(body(containsString("公司不存在!")));
+		seed("org.company.saveCompany", "orgCompanyDomain", "{\"tenantCode\":\"" + tenant + "\",\"companyCode\":\"C" + id + "\"}");
+		mvc.perform(post(URL + "saveTCustreToCompany.json").param("tenantCode", tenant).param("userinfoCode", "U1")
+				.param("companyCode", "C" + id)).andExpect(body(containsString("\"sysRecode\":\"success\"")));
+		mvc.perform(post(URL + "saveCustreToEmployee.json").param("tenantCode", tenant).param("userinfoCode", "U1")
+				.param("companyCode", "C" + id).param("employeeCode", "E" + id))
+				.andExpect(body(containsString("请先给该员工分配部门")));
+		mvc.perform(post(URL + "saveCustrelToDepartment.json").param("userinfoCode", "U1").param("companyCode", "C" + id)
+				.param("departCode", "D1")).andExpect(body(containsString("\"msg\":\"null\"")));
+	}
+
+	/** The signed-in employee's customers. */
+	@Test
+	public void theSignedInEmployeeSeesItsCustomers() throws Exception {
+		int id = newId();
+		String tenant = "T" + id;
+		String token = loginAs("UE" + id, tenant);
+		seed("org.employee.saveEmployee", "orgEmployeeDomain", "{\"tenantCode\":\"" + tenant + "\",\"userCode\":\"UE" + id
+				+ "\",\"employeeCode\":\"E" + id + "\"}");
+		relation("{\"tenantCode\":\"" + tenant + "\",\"employeeCode\":\"E" + id + "\",\"custrelName\":\"Zhao\"}");
+		relation("{\"tenantCode\":\"" + tenant + "\",\"employeeCode\":\"other\",\"custrelName\":\"Qian\"}");
+		mvc.perform(post(URL + "queryCustrelPageByEmployeeForB.json").param("oauthTokenToken", token))
+				.andExpect(body(containsString("\"total\":1")))
+				.andExpect(body(containsString("\"custrelName\":\"Zhao\"")));
+		mvc.perform(post(URL + "queryCustrelPageByEmployeeForB.json")).andExpect(body(isEmptyString()));
+	}
+
+	/** A customer's project progress: open projects hold it. */
+	@Test
+	public void openProjectsAreReportedAndBothCodesAreNeeded() throws Exception {
+		int id = newId();
+		String tenant = "T" + id;
+		mvc.perform(post(URL + "queryProjectCskuForP.json").param("tenantCode", tenant).param("companyCode", "C1")
+				.param("custrelCode", "CR" + id)).andExpect(body(containsString("\"sysRecode\":\"success\"")));
+		seed("pro.projectCsku.saveProjectCsku", "proProjectCskuDomain", "{\"tenantCode\":\"" + tenant
+				+ "\",\"companyCode\":\"C1\",\"custrelCode\":\"CR" + id + "\",\"dataState\":1}");
+		mvc.perform(post(URL + "queryProjectCskuForP.json").param("tenantCode", tenant).param("companyCode", "C1")
+				.param("custrelCode", "CR" + id)).andExpect(body(containsString("有未完成项目")));
+		mvc.perform(post(URL + "queryProjectCskuForP.json").param("custrelCode", "CR" + id))
+				.andExpect(body(containsString("companyCode is null")));
+	}
+
+	private void relation(String json) {
+		seed("ct.custrel.saveCustrelBatch", "ctCustrelDomainList", "[" + json + "]");
+	}
+
+	private String get(String apiCode, String key, Object value) {
+		Map<String, Object> param = new HashMap<>();
+		param.put(key, value);
+		return String.valueOf(bffClient.inInvokeOutMessage(apiCode, "1.0", null, param).getReObj());
+	}
+
+	/** Stores a record in the back-end stand-in under the api code. */
+	private void seed(String apiCode, String key, String json) {
+		Map<String, Object> param = new HashMap<>();
+		param.put(key, json);
+		bffClient.inInvokeOutMessage(apiCode, "1.0", null, param);
+	}
+
+	/** A token for a user the sign-in stand-in knows, with its user code and member code. */
+	private String loginAs(String userCode, String tenant) {
+		seed("um.user.saveUser", "umUserDomain", "{\"userName\":\"" + userCode + "\",\"tenantCode\":\"" + tenant
+				+ "\",\"userCode\":\"" + userCode + "\",\"userPcode\":\"P" + userCode + "\"}");
+		return login(userCode, tenant);
+	}
+
+	/** The reply, read as UTF-8, matches. */
+	private static ResultMatcher body(Matcher<String> matcher) {
+		return result -> Assert.assertThat(result.getResponse().getContentAsString(StandardCharsets.UTF_8), matcher);
+	}
+}

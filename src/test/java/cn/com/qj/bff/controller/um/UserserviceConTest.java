@@ -1,0 +1,153 @@
+package cn.com.qj.bff.controller.um;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
+import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
+
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.Test;
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.test.web.servlet.request.MockHttpServletRequestBuilder;
+
+import com.fasterxml.jackson.databind.ObjectMapper;
+
+import cn.com.qj.bff.MvcTestBase;
+import cn.com.qj.bff.domain.ct.UmUserDomainBean;
+import cn.com.qj.bff.service.um.UserService;
+
+public class UserserviceConTest extends MvcTestBase {
+
+	private static final String URL = "/web/um/userservice/";
+
+	@Autowired
+	private UserService userService;
+
+	@SuppressWarnings("unchecked")
+	private Map<String, Object> call(String handler, String... kv) throws Exception {
+		MockHttpServletRequestBuilder rq = post(URL + handler);
+		for (int i = 0; i < kv.length; i += 2) {
+			rq.param(kv[i], kv[i + 1]);
+		}
+		String body = mvc.perform(rq).andExpect(status().isOk()).andReturn().getResponse()
+				.getContentAsString(StandardCharsets.UTF_8);
+		return body.isEmpty() ? null : new ObjectMapper().readValue(body, Map.class);
+	}
+
+	@SuppressWarnings("unchecked")
+	private List<Map<String, Object>> list(Map<String, Object> page) {
+		return (List<Map<String, Object>>) page.get("list");
+	}
+
+	/** The account a member's owner signs in with (an account of the back end), and its token. */
+	private String owner(String name, String tenant) {
+		UmUserDomainBean owner = new UmUserDomainBean();
+		owner.setUserName(name);
+		owner.setUserCode("UC-" + name);
+		owner.setUserPcode("UP-" + name);
+		owner.setTenantCode(tenant);
+		userService.saveUser(owner);
+		return login(name, tenant);
+	}
+
+	private Map<String, Object> operator(String token, String phone) throws Exception {
+		assertEquals("success", call("saveUserserviceByPcode.json", "oauthTokenToken", token, "userName", "op" + phone,
+				"userPhone", phone, "userNickname", "Nick" + phone).get("sysRecode"));
+		return list(call("queryUserservicePage.json", "oauthTokenToken", token, "userPhone", phone)).get(0);
+	}
+
+	@Test
+	public void operatorSavedUnderTheOwnerComesBackFromTheQueries() throws Exception {
+		String token = owner("us-own1", "T-us1");
+		operator(token, "13900000011");
+		operator(token, "13900000012");
+		List<Map<String, Object>> ops = list(call("queryUserservicePageByPcode.json", "oauthTokenToken", token,
+				"userinfoCode", "UP-us-own1"));
+		assertEquals(3, ops.size());
+		Map<String, Object> op = list(call("queryUserservicePage.json", "oauthTokenToken", token, "userName",
+				"op13900000012")).get(0);
+		assertEquals("13900000012", op.get("userPhone"));
+		assertEquals("UP-us-own1", op.get("userPcode"));
+		assertEquals("T-us1", op.get("tenantCode"));
+		assertEquals("手机号必填", call("saveUserserviceByPcode.json", "oauthTokenToken", token, "userName", "x1").get("msg"));
+	}
+
+	@Test
+	public void operatorNeedsASessionAndAFreeNameAndPhone() throws Exception {
+		String token = owner("us-own2", "T-us2");
+		operator(token, "13900000021");
+		assertEquals("登录名已存在！", call("saveUserserviceByPcode.json", "oauthTokenToken", token, "userName",
+				"op13900000021", "userPhone", "13900000029").get("msg"));
+		assertEquals("手机号已注册！", call("saveUserserviceByPcode.json", "oauthTokenToken", token, "userName", "other",
+				"userPhone", "13900000021").get("msg"));
+		assertEquals("error", call("saveUserserviceByPcode.json", "userName", "a", "userPhone", "1").get("sysRecode"));
+		assertEquals("用户未指定", call("saveUserservice.json", "userName", "a").get("msg"));
+	}
+
+	@Test
+	public void signedInUserUpdatesOwnAccountAndSeesItBySession() throws Exception {
+		String token = owner("us-own3", "T-us3");
+		Map<String, Object> me = call("getUserserviceInfo.json", "oauthTokenToken", token);
+		assertEquals("UC-us-own3", me.get("userCode"));
+		String userId = String.valueOf(me.get("userId"));
+		assertEquals("success", call("updateUserservice.json", "oauthTokenToken", token, "userId", userId,
+				"userNickname", "Renamed3").get("sysRecode"));
+		assertEquals("Renamed3", call("getUserNameByCode.json", "oauthTokenToken", token).get("userNickname"));
+		assertEquals("数据异常1", call("updateUserservice.json", "oauthTokenToken", token, "userId", "999999",
+				"userNickname", "x").get("msg"));
+		assertEquals("数据异常2", call("updateUserservice.json", "oauthTokenToken", token, "userCode", "UC-other",
+				"userNickname", "x").get("msg"));
+		assertEquals("未登录", call("updateUserservice.json", "userNickname", "x").get("msg"));
+		assertNull(call("getUserserviceInfo.json"));
+	}
+
+	@Test
+	public void operatorIsStoppedAndEnabledAgain() throws Exception {
+		String token = owner("us-own4", "T-us4");
+		String opId = String.valueOf(operator(token, "13900000041").get("userId"));
+		assertEquals("success", call("stoppedUserservice.json", "oauthTokenToken", token, "userId", opId).get("sysRecode"));
+		assertEquals(-1, list(call("queryUserservicePage.json", "oauthTokenToken", token, "userPhone", "13900000041"))
+				.get(0).get("dataState"));
+		call("updateUserserviceState.json", "userId", opId);
+		assertEquals(0, list(call("queryUserservicePage.json", "oauthTokenToken", token, "userPhone", "13900000041"))
+				.get(0).get("dataState"));
+		assertEquals("null", call("updateUserserviceState.json", "userId", "").get("msg"));
+	}
+
+	@Test
+	public void nobodyStopsThemselvesOrAnUnknownOperator() throws Exception {
+		String token = owner("us-own5", "T-us5");
+		String myId = String.valueOf(call("getUserserviceInfo.json", "oauthTokenToken", token).get("userId"));
+		assertEquals("您不能停用自己", call("stoppedUserservice.json", "oauthTokenToken", token, "userId", myId).get("msg"));
+		assertEquals("操作员不存在", call("stoppedUserservice.json", "oauthTokenToken", token, "userId", "987654").get("msg"));
+		String opId = String.valueOf(operator(token, "13900000051").get("userId"));
+		assertEquals("登陆失效", call("stoppedUserservice.json", "userId", opId).get("msg"));
+	}
+
+	@Test
+	public void adminSetsAnOperatorsPassword() throws Exception {
+		String token = owner("us-own6", "T-us6");
+		String opId = String.valueOf(operator(token, "13900000061").get("userId"));
+		assertEquals("success", call("updatePsw.json", "userId", opId, "password", "Pw-61").get("sysRecode"));
+		assertEquals("密码为空", call("updatePsw.json", "userId", opId).get("msg"));
+		assertEquals("用户信息为空", call("updatePsw.json", "password", "Pw-61").get("msg"));
+	}
+
+	@Test
+	public void accountsAreFoundByTheirCodes() throws Exception {
+		String token = owner("us-own7", "T-us7");
+		operator(token, "13900000071");
+		Map<String, Object> byCode = call("getUserByCode.json", "tenantCode", "T-us7", "userCode", "UC-us-own7");
+		assertEquals("us-own7", byCode.get("userName"));
+		Map<String, Object> byPcode = call("getUserserviceByUserPcode.json", "tenantCode", "T-us7", "userinfoCode",
+				"UP-us-own7");
+		assertEquals("UP-us-own7", byPcode.get("userPcode"));
+		assertNull(call("getUserByCode.json", "tenantCode", "T-us7", "userCode", ""));
+		assertNull(call("getUserByCode.json", "tenantCode", "T-us7", "userCode", "UC-none"));
+		assertTrue(String.valueOf(call("getUserInfor.json", "oauthTokenToken", token).get("userId")).matches("\\d+"));
+	}
+}
