@@ -1,5 +1,6 @@
 package cn.com.qj.bff.domain.suyang;
 
+import com.yqbsoft.laser.service.esb.annotation.ColumnName;
 import com.yqbsoft.laser.service.suppercore.supper.BaseDomain;
 
 import java.io.Serializable;
@@ -7,4 +8,25 @@ import java.io.Serializable;
 public class GoodsVisitStatDomain extends BaseDomain implements Serializable {
 
 	private static final long serialVersionUID = 1157988638245405360L;
+
+	@ColumnName("ID")
+	private Integer goodsVisitStatId;
+	@ColumnName("租户ID")
+	private String tenantCode;
+
+	public Integer getGoodsVisitStatId() {
+		return goodsVisitStatId;
+	}
+
+	public void setGoodsVisitStatId(Integer goodsVisitStatId) {
+		this.goodsVisitStatId = goodsVisitStatId;
+	}
+
+	public String getTenantCode() {
+		return tenantCode;
+	}
+
+	public void setTenantCode(String tenantCode) {
+		this.tenantCode = tenantCode;
+	}
 }

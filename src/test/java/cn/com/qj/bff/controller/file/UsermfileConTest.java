@@ -24,7 +24,7 @@ public class UsermfileConTest extends MvcTestBase {
 		for (int i = 0; i < params.length; i += 2) {
 			req.param(params[i], params[i + 1]);
 		}
-		String body = mvc.perform(req).andReturn().getResponse().getContentAsString();
+		String body = mvc.perform(req).andReturn().getResponse().getContentAsString(java.nio.charset.StandardCharsets.UTF_8);
 		return body.isEmpty() ? null : new ObjectMapper().readTree(body);
 	}
 

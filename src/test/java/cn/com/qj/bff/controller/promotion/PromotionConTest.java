@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 
 import com.yqbsoft.laser.service.adapter.bff.BffClient;
-import com.yqbsoft.laser.service.suppercore.core.SupDisUtil;
+import com.yqbsoft.laser.service.suppercore.cache.dis.SupDisUtil;
 
 import cn.com.qj.bff.MvcTestBase;
 

@@ -21,7 +21,7 @@ public class StSalequotaConTest extends MvcTestBase {
 		for (int i = 0; i < params.length; i += 2) {
 			req.param(params[i], params[i + 1]);
 		}
-		return new ObjectMapper().readTree(mvc.perform(req).andReturn().getResponse().getContentAsString());
+		return new ObjectMapper().readTree(mvc.perform(req).andReturn().getResponse().getContentAsString(java.nio.charset.StandardCharsets.UTF_8));
 	}
 
 	@Test

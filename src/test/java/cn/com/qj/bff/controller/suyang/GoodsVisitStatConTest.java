@@ -1,7 +1,6 @@
 package cn.com.qj.bff.controller.suyang;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 
 import org.junit.Test;
@@ -19,18 +18,21 @@ public class GoodsVisitStatConTest extends MvcTestBase {
 		for (int i = 0; i < params.length; i += 2) {
 			req.param(params[i], params[i + 1]);
 		}
-		String body = mvc.perform(req).andReturn().getResponse().getContentAsString();
+		String body = mvc.perform(req).andReturn().getResponse().getContentAsString(java.nio.charset.StandardCharsets.UTF_8);
 		return body.isEmpty() ? null : new ObjectMapper().readTree(body);
 	}
 
 	@Test
-	public void savedSettingIsCountedAndGoneAfterItsDelete() throws Exception {
-		JsonNode saved = call("/web/suyang/GoodsVisitStat/saveGoodsVisitStat.json");
-		assertEquals("success", saved.get("sysRecode").asText());
-		assertFalse(saved.get("dataObj").asText().isEmpty());
-		int total = call("/web/suyang/GoodsVisitStat/queryGoodsVisitStatPage.json").get("total").asInt();
-		call("/web/suyang/GoodsVisitStat/deleteGoodsVisitStat.json", "goodsVisitStatId", String.valueOf(total));
-		assertEquals(total - 1, call("/web/suyang/GoodsVisitStat/queryGoodsVisitStatPage.json").get("total").asInt());
+	public void savedSettingComesBackFromGetAndIsGoneAfterItsDelete() throws Exception {
+		assertEquals("success", call("/web/suyang/GoodsVisitStat/saveGoodsVisitStat.json", "tenantCode", "a4bg1")
+				.get("sysRecode").asText());
+		JsonNode page = call("/web/suyang/GoodsVisitStat/queryGoodsVisitStatPage.json", "tenantCode", "a4bg1");
+		assertEquals(1, page.get("total").asInt());
+		String id = page.get("list").get(0).get("goodsVisitStatId").asText();
+		assertEquals("a4bg1", call("/web/suyang/GoodsVisitStat/getGoodsVisitStat.json", "goodsVisitStatId", id)
+				.get("tenantCode").asText());
+		call("/web/suyang/GoodsVisitStat/deleteGoodsVisitStat.json", "goodsVisitStatId", id);
+		assertEquals(0, call("/web/suyang/GoodsVisitStat/queryGoodsVisitStatPage.json", "tenantCode", "a4bg1").get("total").asInt());
 	}
 
 	@Test

@@ -49,6 +49,7 @@ public class UserserviceConTest extends MvcTestBase {
 		owner.setUserName(name);
 		owner.setUserCode("UC-" + name);
 		owner.setUserPcode("UP-" + name);
+		owner.setUserPhone("P-" + name);
 		owner.setTenantCode(tenant);
 		userService.saveUser(owner);
 		return login(name, tenant);
@@ -56,7 +57,7 @@ public class UserserviceConTest extends MvcTestBase {
 
 	private Map<String, Object> operator(String token, String phone) throws Exception {
 		assertEquals("success", call("saveUserserviceByPcode.json", "oauthTokenToken", token, "userName", "op" + phone,
-				"userPhone", phone, "userNickname", "Nick" + phone).get("sysRecode"));
+				"userPhone", phone, "userNickname", "Nick" + phone).get("sysRecode") + "");
 		return list(call("queryUserservicePage.json", "oauthTokenToken", token, "userPhone", phone)).get(0);
 	}
 

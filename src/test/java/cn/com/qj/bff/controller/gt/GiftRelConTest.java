@@ -1,0 +1,65 @@
+package cn.com.qj.bff.controller.gt;
+
+import static org.hamcrest.Matchers.containsString;
+import static org.hamcrest.Matchers.not;
+import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
+import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.content;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import org.junit.Test;
+import org.springframework.beans.factory.annotation.Autowired;
+
+import com.yqbsoft.laser.service.adapter.bff.BffClient;
+
+import cn.com.qj.bff.MvcTestBase;
+
+public class GiftRelConTest extends MvcTestBase {
+
+	private static final String URL = "/web/gt/giftRel/";
+
+	@Autowired
+	private BffClient bffClient;
+
+	private void stored(String apiCode, String name, String json) {
+		Map<String, Object> param = new HashMap<>();
+		param.put(name, json);
+		bffClient.inInvokeOutMessage(apiCode, "1.0", null, param);
+	}
+
+	@Test
+	public void aSavedRelationComesBackAndItsStateChanges() throws Exception {
+		String code = new com.fasterxml.jackson.databind.ObjectMapper().readTree(mvc.perform(post(URL + "saveGiftRel.json").param("tenantCode", "GR-T1"))
+				.andReturn().getResponse().getContentAsString()).get("dataObj").asText();
+		String page = mvc.perform(post(URL + "queryGiftRelPage.json").param("giftRelCode", code))
+				.andExpect(content().string(containsString("\"total\":1")))
+				.andReturn().getResponse().getContentAsString();
+		String id = page.replaceAll(".*\"giftRelId\":(\\d+).*", "$1");
+		mvc.perform(post(URL + "updateGiftRelState.json").param("giftRelId", id).param("dataState", "3"))
+				.andExpect(content().string(containsString("\"success\":true")));
+		mvc.perform(post(URL + "getGiftRel.json").param("giftRelId", id))
+				.andExpect(content().string(containsString("\"dataState\":3")));
+		mvc.perform(post(URL + "updateGiftRelState.json").param("dataState", "3"))
+				.andExpect(content().string(containsString("\"success\":false")));
+	}
+
+	@Test
+	public void aUserSeesTheGoodsOfHisOwnGiftOnly() throws Exception {
+		stored("um.user.saveUser", "umUserDomain", "{\"userName\":\"gr-u1\",\"tenantCode\":\"00000000\",\"userPcode\":\"GR-M1\"}");
+		stored("gt.giftUser.saveGiftUser", "gtGiftUserDomain", "{\"giftUserCode\":\"GU-T1\",\"giftCode\":\"G-T1\",\"memberBcode\":\"GR-M1\",\"tenantCode\":\"00000000\"}");
+		stored("gt.giftUser.saveGiftUser", "gtGiftUserDomain", "{\"giftUserCode\":\"GU-T2\",\"giftCode\":\"G-T2\",\"memberBcode\":\"GR-M2\",\"tenantCode\":\"00000000\"}");
+		stored("gt.giftRel.saveGiftRel", "gtGiftRelDomain", "{\"giftCode\":\"G-T1\",\"goodsName\":\"tea\"}");
+		stored("gt.giftRel.saveGiftRel", "gtGiftRelDomain", "{\"giftCode\":\"G-T2\",\"goodsName\":\"wine\"}");
+		String token = login("gr-u1", "00000000");
+		mvc.perform(post(URL + "queryGiftRelByUser.json").param("giftUserCode", "GU-T1").param("oauthTokenToken", token))
+				.andExpect(content().string(containsString("tea")))
+				.andExpect(content().string(not(containsString("wine"))));
+		try {
+			mvc.perform(post(URL + "queryGiftRelByUser.json").param("giftUserCode", "GU-T2").param("oauthTokenToken", token));
+			org.junit.Assert.fail("another user's gift is refused");
+		} catch (Exception e) {
+			org.junit.Assert.assertTrue(String.valueOf(e.getCause()).contains("参数错误"));
+		}
+	}
+}
