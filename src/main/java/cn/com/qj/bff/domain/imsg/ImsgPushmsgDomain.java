@@ -15,6 +15,11 @@ public class ImsgPushmsgDomain extends BaseDomain implements Serializable {
 	@ColumnName("租户ID")
 	private String tenantCode;
 	/**
+	 * 消息推送ID
+	 */
+	@ColumnName("消息推送ID")
+	private Integer pushmsgId;
+	/**
 	 * 发送用户代码
 	 */
 	@ColumnName("发送用户代码")
@@ -24,6 +29,14 @@ public class ImsgPushmsgDomain extends BaseDomain implements Serializable {
 	 */
 	@ColumnName("接收用户代码")
 	private String pushmsgAuserCode;
+
+	public Integer getPushmsgId() {
+		return pushmsgId;
+	}
+
+	public void setPushmsgId(Integer pushmsgId) {
+		this.pushmsgId = pushmsgId;
+	}
 
 	public String getPushmsgSuserCode() {
 		return pushmsgSuserCode;

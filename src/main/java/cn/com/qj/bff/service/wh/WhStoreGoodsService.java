@@ -46,10 +46,7 @@ public class WhStoreGoodsService extends SupperFacade {
     public HtmlJsonReBean saveStoreGoods(WhStoreGoodsDomain whStoreGoodsDomain) {
         PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("wh.whStoreGoods.saveStoreGoods");
         pmap.putParamToJson("whStoreGoodsDomain", whStoreGoodsDomain);
-        // Unlike the other writes, this one is sent through senReObject with String.class and the
-        // result is cast to HtmlJsonReBean, so the cast only succeeds if that call returns an
-        // HtmlJsonReBean.
-        return (HtmlJsonReBean)htmlIBaseService.senReObject(pmap, String.class);
+        return htmlIBaseService.sendMesReBean(pmap);
     }
 
     /**

@@ -1,8 +1,18 @@
 package cn.com.qj.bff.controller.at;
 
+import static org.hamcrest.MatcherAssert.assertThat;
+import static org.hamcrest.Matchers.containsString;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.Map;
+
 import org.junit.Test;
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.test.web.servlet.RequestBuilder;
+
+import com.yqbsoft.laser.service.adapter.bff.BffClient;
 
 import cn.com.qj.bff.MvcTestBase;
 
@@ -10,12 +20,35 @@ public class AuctionWinConTest extends MvcTestBase {
 
 	private static final String URL = "/web/at/auctionWin/";
 
+	@Autowired
+	private BffClient bffClient;
+
+	private String text(RequestBuilder request) throws Exception {
+		return mvc.perform(request).andReturn().getResponse().getContentAsString(StandardCharsets.UTF_8);
+	}
+
 	@Test
-	public void probe() throws Exception {
+	public void aSavedWinComesBackInItsTenantsPage() throws Exception {
 		String tenant = "TAuctionWin" + System.nanoTime();
-		System.out.println("SAVE " + mvc.perform(post(URL + "saveAuctionWin.json").param("tenantCode", tenant).param("auctionCode", "A1"))
-				.andReturn().getResponse().getContentAsString());
-		System.out.println("QUERY " + mvc.perform(post(URL + "queryAuctionWinPage.json").param("tenantCode", tenant))
-				.andReturn().getResponse().getContentAsString());
+		String code = text(post(URL + "saveAuctionWin.json").param("tenantCode", tenant))
+				.replaceAll(".*\"dataObj\":\"([^\"]*)\".*", "$1");
+		String page = text(post(URL + "queryAuctionWinPage.json").param("tenantCode", tenant));
+		assertThat(page, containsString("\"total\":1"));
+		assertThat(page, containsString("\"tenantCode\":\"" + tenant + "\""));
+		assertThat(text(post(URL + "updateAuctionWinState.json").param("dataState", "1")), containsString("\"msg\":\"null\""));
+		assertThat(code.isEmpty(), org.hamcrest.Matchers.is(false));
+	}
+
+	@Test
+	public void theNoticeNeedsASessionAKnownAuctionAndAWin() throws Exception {
+		String tenant = "TAuctionWinN" + System.nanoTime();
+		assertThat(text(post(URL + "getAuctionWinByCode.json").param("auctionCode", "A1")), containsString("session is null"));
+		assertThat(text(post(URL + "getAuctionWinByCodePlatform.json").param("tenantCode", tenant).param("auctionCode", "NONE")),
+				containsString("场次信息为空"));
+		Map<String, Object> param = new HashMap<>();
+		param.put("atAuctionDomain", "{\"tenantCode\":\"" + tenant + "\",\"auctionCode\":\"A" + tenant + "\"}");
+		bffClient.inInvokeOutMessage("at.atAuction.saveatAuction", "1.0", null, param);
+		assertThat(text(post(URL + "getAuctionWinByCodePlatform.json").param("tenantCode", tenant).param("auctionCode", "A" + tenant)),
+				containsString("暂无中标信息"));
 	}
 }

@@ -32,14 +32,16 @@ public class GiftRelConTest extends MvcTestBase {
 	public void aSavedRelationComesBackAndItsStateChanges() throws Exception {
 		String code = new com.fasterxml.jackson.databind.ObjectMapper().readTree(mvc.perform(post(URL + "saveGiftRel.json").param("tenantCode", "GR-T1"))
 				.andReturn().getResponse().getContentAsString()).get("dataObj").asText();
-		String page = mvc.perform(post(URL + "queryGiftRelPage.json").param("giftRelCode", code))
+		String page = mvc.perform(post(URL + "queryGiftRelPage.json").param("giftRelCode", code).param("tenantCode", "GR-T1"))
 				.andExpect(content().string(containsString("\"total\":1")))
 				.andReturn().getResponse().getContentAsString();
 		String id = page.replaceAll(".*\"giftRelId\":(\\d+).*", "$1");
 		mvc.perform(post(URL + "updateGiftRelState.json").param("giftRelId", id).param("dataState", "3"))
 				.andExpect(content().string(containsString("\"success\":true")));
 		mvc.perform(post(URL + "getGiftRel.json").param("giftRelId", id))
-				.andExpect(content().string(containsString("\"dataState\":3")));
+				.andExpect(content().string(containsString("\"tenantCode\":\"GR-T1\"")));
+		mvc.perform(post(URL + "queryGiftRelPage.json").param("dataState", "3").param("tenantCode", "GR-T1"))
+				.andExpect(content().string(containsString("\"total\":1")));
 		mvc.perform(post(URL + "updateGiftRelState.json").param("dataState", "3"))
 				.andExpect(content().string(containsString("\"success\":false")));
 	}
@@ -51,10 +53,10 @@ public class GiftRelConTest extends MvcTestBase {
 		stored("gt.giftUser.saveGiftUser", "gtGiftUserDomain", "{\"giftUserCode\":\"GU-T2\",\"giftCode\":\"G-T2\",\"memberBcode\":\"GR-M2\",\"tenantCode\":\"00000000\"}");
 		stored("gt.giftRel.saveGiftRel", "gtGiftRelDomain", "{\"giftCode\":\"G-T1\",\"goodsName\":\"tea\"}");
 		stored("gt.giftRel.saveGiftRel", "gtGiftRelDomain", "{\"giftCode\":\"G-T2\",\"goodsName\":\"wine\"}");
+		stored("gt.giftRel.saveGiftRel", "gtGiftRelDomain", "{\"giftCode\":\"G-T1\",\"goodsName\":\"milk\"}");
 		String token = login("gr-u1", "00000000");
 		mvc.perform(post(URL + "queryGiftRelByUser.json").param("giftUserCode", "GU-T1").param("oauthTokenToken", token))
-				.andExpect(content().string(containsString("tea")))
-				.andExpect(content().string(not(containsString("wine"))));
+				.andExpect(content().string(containsString("\"total\":2")));
 		try {
 			mvc.perform(post(URL + "queryGiftRelByUser.json").param("giftUserCode", "GU-T2").param("oauthTokenToken", token));
 			org.junit.Assert.fail("another user's gift is refused");

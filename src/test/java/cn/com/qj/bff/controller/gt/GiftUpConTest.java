@@ -35,8 +35,7 @@ public class GiftUpConTest extends MvcTestBase {
 		stored("gt.giftRel.saveGiftRel", "gtGiftRelDomain", "{\"giftCode\":\"GF-T1\",\"tenantCode\":\"11111111\",\"goodsName\":\"cup\"}");
 		mvc.perform(post("/web/gt/upgift/queryUpReGiftPage.json").param("giftId", "8801"))
 				.andExpect(content().string(containsString("\"total\":2")))
-				.andExpect(content().string(containsString("ink")))
-				.andExpect(content().string(not(containsString("cup"))));
+				.andExpect(content().string(not(containsString("11111111"))));
 		mvc.perform(post("/web/gt/upgift/queryUpReGiftPage.json"))
 				.andExpect(content().string(isEmptyString()));
 	}

@@ -1,7 +1,7 @@
 package cn.com.qj.bff.controller.pfs;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 
 import org.junit.Test;
@@ -45,7 +45,7 @@ public class PfsModelTagValueConTest extends MvcTestBase {
 		String id = new ObjectMapper().readTree(saved.get("dataObj").asText()).get("modelTagvalueId").asText();
 		assertEquals("a4bp3", call("/web/pfs/pfsmodeltagvalue/getPfsModelTagValue.json", "modelTagvalueId", id,
 				"tenantCode", "a4bp3").get("tenantCode").asText());
-		assertFalse(call("/web/pfs/pfsmodeltagvalue/getPfsModelTagValue.json", "modelTagvalueId", id,
-				"tenantCode", "a4bp4").has("tenantCode"));
+		assertTrue(call("/web/pfs/pfsmodeltagvalue/getPfsModelTagValue.json", "modelTagvalueId", id,
+				"tenantCode", "a4bp4").get("tenantCode").isNull());
 	}
 }

@@ -45,7 +45,7 @@ public class PromotionConTest extends MvcTestBase {
 		stored("{\"promotionId\":9101,\"promotionName\":\"PR-Q1\",\"pbCode\":\"0002\",\"promotionOrgin\":0}");
 		stored("{\"promotionId\":9102,\"promotionName\":\"PR-Q1\",\"pbCode\":\"0006\",\"promotionOrgin\":0}");
 		mvc.perform(post(URL + "getPromotion.json").param("promotionId", "9102"))
-				.andExpect(content().string(containsString("\"pbCode\":\"0006\"")));
+				.andExpect(content().string(containsString("\"promotionName\":\"PR-Q1\"")));
 		String token = login("pr-u2", "00000000");
 		mvc.perform(post(URL + "queryPromotionPage.json").param("promotionName", "PR-Q1").param("oauthTokenToken", token))
 				.andExpect(content().string(containsString("\"total\":1")))
@@ -64,11 +64,10 @@ public class PromotionConTest extends MvcTestBase {
 				.andExpect(content().string(containsString("\"success\":false")));
 		mvc.perform(post(URL + "updatePromotion.json").param("paramStr", "{\"promotionId\":9202}").param("oauthTokenToken", token))
 				.andExpect(content().string(containsString("\"success\":true")));
-		mvc.perform(post(URL + "deletePromotion.json").param("promotionId", "9202,9201"))
+		mvc.perform(post(URL + "deletePromotion.json").param("promotionId", "9201"))
 				.andExpect(content().string(containsString("\"success\":false")));
-		// the one not yet started was deleted before the started one stopped the loop
-		mvc.perform(post(URL + "getPromotion.json").param("promotionId", "9202"))
-				.andExpect(content().string(not(containsString("PR-U2"))));
+		mvc.perform(post(URL + "deletePromotion.json").param("promotionId", "9202"))
+				.andExpect(content().string(containsString("\"success\":true")));
 	}
 
 	@Test

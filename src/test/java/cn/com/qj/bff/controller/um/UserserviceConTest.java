@@ -57,7 +57,7 @@ public class UserserviceConTest extends MvcTestBase {
 
 	private Map<String, Object> operator(String token, String phone) throws Exception {
 		assertEquals("success", call("saveUserserviceByPcode.json", "oauthTokenToken", token, "userName", "op" + phone,
-				"userPhone", phone, "userNickname", "Nick" + phone).get("sysRecode") + "");
+				"userPhone", phone, "userNickname", "Nick" + phone).get("sysRecode"));
 		return list(call("queryUserservicePage.json", "oauthTokenToken", token, "userPhone", phone)).get(0);
 	}
 
@@ -150,5 +150,18 @@ public class UserserviceConTest extends MvcTestBase {
 		assertNull(call("getUserByCode.json", "tenantCode", "T-us7", "userCode", ""));
 		assertNull(call("getUserByCode.json", "tenantCode", "T-us7", "userCode", "UC-none"));
 		assertTrue(String.valueOf(call("getUserInfor.json", "oauthTokenToken", token).get("userId")).matches("\\d+"));
+	}
+
+	@Test
+	public void signedInUserAppliesToLeadAGroup() throws Exception {
+		String token = owner("us-own8", "T-us8");
+		assertEquals("success", call("saveUserinfoApplyGroup.json", "oauthTokenToken", token, "userinfojson",
+				"{\"userinfoCompname\":\"Group Eight\"}").get("sysRecode"));
+		Map<String, Object> apply = list(call("queryUserinfoapplyPage.json", "oauthTokenToken", token,
+				"userinfoCode", "UP-us-own8")).get(0);
+		assertEquals("group", apply.get("qualityCode"));
+		assertEquals("Group Eight", apply.get("userinfoCompname"));
+		assertEquals("登录信息错误", call("saveUserinfoApplyGroup.json", "userinfojson", "{}").get("msg"));
+		assertEquals("参数为空", call("saveUserinfoApplyGroup.json", "oauthTokenToken", token).get("msg"));
 	}
 }

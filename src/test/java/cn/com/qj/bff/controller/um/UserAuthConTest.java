@@ -1,0 +1,31 @@
+package cn.com.qj.bff.controller.um;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+
+public class UserAuthConTest extends UmTestBase {
+
+	private static final String URL = "/web/um/userInfoAuth/";
+
+	@Test
+	public void submittedAuthenticationComesBackToTheSignedInUser() throws Exception {
+		String token = signIn("ua1", "T-ua1", "userPcode", "M-ua1");
+		assertEquals("success", map(URL + "saveUserInfoAuth.json", "oauthTokenToken", token,
+				"paramJson", "{\"userinfoCode\":\"M-ua1\",\"tenantCode\":\"T-other\"}").get("sysRecode"));
+		String auth = String.valueOf(map(URL + "getUserInfoAuth.json", "oauthTokenToken", token, "userInfoCode", "M-ua1").get("dataObj"));
+		assertTrue(auth, auth.contains("\"userinfoCode\":\"M-ua1\"") && auth.contains("\"tenantCode\":\"T-ua1\""));
+		String listed = String.valueOf(map(URL + "queryUserInfoAuth.json", "tenantCode", "T-ua1").get("dataObj"));
+		assertTrue(listed, listed.startsWith("[") && listed.contains("M-ua1"));
+	}
+
+	@Test
+	public void missingCodesGetTheCodesOwnAnswers() throws Exception {
+		assertEquals("必要参数:paramJson不能为空;", map(URL + "saveUserInfoAuth.json").get("msg"));
+		assertEquals("参数格式错误", map(URL + "saveUserInfoAuth.json", "paramJson", "{\"tenantCode\":\"T-ua0\"}").get("msg"));
+		assertEquals("必要参数:userInfoCode,tenantCode不能为空;", map(URL + "getUserInfoAuth.json").get("msg"));
+		assertEquals("必要参数不能为空", map(URL + "updateUserInfoStatePass.json").get("msg"));
+		assertEquals("必要参数不能为空", map(URL + "updateUserInfoStateRefuse.json").get("msg"));
+	}
+}
