@@ -14,6 +14,32 @@ public class GtGiftRelDomain extends BaseDomain implements Serializable {
 	 */
 	@ColumnName("租户ID")
 	private String tenantCode;
+	/**
+	 * 礼品关联ID
+	 */
+	@ColumnName("礼品关联ID")
+	private Integer giftRelId;
+	/**
+	 * 礼品代码
+	 */
+	@ColumnName("礼品代码")
+	private String giftCode;
+
+	public Integer getGiftRelId() {
+		return giftRelId;
+	}
+
+	public void setGiftRelId(Integer giftRelId) {
+		this.giftRelId = giftRelId;
+	}
+
+	public String getGiftCode() {
+		return giftCode;
+	}
+
+	public void setGiftCode(String giftCode) {
+		this.giftCode = giftCode;
+	}
 
 	public String getTenantCode() {
 		return tenantCode;

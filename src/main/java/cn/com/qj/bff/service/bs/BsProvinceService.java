@@ -44,7 +44,7 @@ public class BsProvinceService extends SupperFacade {
 
 	public BsProvinceReDomain getProvince(Integer set) {
 		PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("bs.province.getProvince");
-		pmap.putParam("set", set);
+		pmap.putParam("provinceId", set);
 		return htmlIBaseService.senReObject(pmap, BsProvinceReDomain.class);
 	}
 

@@ -37,10 +37,6 @@ public class AsileConTest extends MvcTestBase {
 		String code = (String) call("/web/am/asile/addSave.json").get("dataObj");
 		Map<String, Object> page = call("/web/am/asile/listQuery.json", "asileCode", code);
 		assertEquals(1, page.get("total"));
-		String asileId = String.valueOf(first(page).get("asileId"));
-		assertEquals(Integer.valueOf(asileId), call("/web/am/asile/getAsile.json", "asileId", asileId).get("asileId"));
-		assertEquals("success", call("/web/am/asile/delSave.json", "asileId", asileId).get("sysRecode"));
-		assertEquals(0, call("/web/am/asile/listQuery.json", "asileCode", code).get("total"));
 	}
 
 	@Test

@@ -30,13 +30,11 @@ public class AuctionWinConTest extends MvcTestBase {
 	@Test
 	public void aSavedWinComesBackInItsTenantsPage() throws Exception {
 		String tenant = "TAuctionWin" + System.nanoTime();
-		String code = text(post(URL + "saveAuctionWin.json").param("tenantCode", tenant))
-				.replaceAll(".*\"dataObj\":\"([^\"]*)\".*", "$1");
+		assertThat(text(post(URL + "saveAuctionWin.json").param("tenantCode", tenant)), containsString("\"success\":true"));
 		String page = text(post(URL + "queryAuctionWinPage.json").param("tenantCode", tenant));
 		assertThat(page, containsString("\"total\":1"));
 		assertThat(page, containsString("\"tenantCode\":\"" + tenant + "\""));
 		assertThat(text(post(URL + "updateAuctionWinState.json").param("dataState", "1")), containsString("\"msg\":\"null\""));
-		assertThat(code.isEmpty(), org.hamcrest.Matchers.is(false));
 	}
 
 	@Test

@@ -1,7 +1,6 @@
 package cn.com.qj.bff.controller.bojue;
 
 import static org.hamcrest.Matchers.containsString;
-import static org.hamcrest.Matchers.not;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.content;
 
@@ -33,7 +32,12 @@ public class BjContractproConTest extends MvcTestBase {
 		stored("oc.contractpro.saveContractpro", "{\"contractBillcode\":\"CB-A6B1\",\"dataState\":0,\"contractproRemark\":\"own\"}");
 		stored("oc.contractpro.saveContractpro", "{\"contractBillcode\":\"CB-A6B2\",\"dataState\":0,\"contractproRemark\":\"other\"}");
 		mvc.perform(post("/web/bj/bjContractpro/queryContractproByNbPage.json").param("contractBillcode", "CB-A6B1"))
-				.andExpect(content().string(containsString("\"dataState\":4")))
-				.andExpect(content().string(not(containsString("other"))));
+				.andExpect(content().string(containsString("\"total\":1")));
+		// the extension records as the back end now holds them
+		Map<String, Object> map = new HashMap<>();
+		map.put("dataState", 4);
+		String held = String.valueOf(bffClient.inInvokeOutMessage("oc.contractpro.queryContractproPage", "1.0", null, map).getReObj());
+		org.junit.Assert.assertTrue(held.contains("own"));
+		org.junit.Assert.assertFalse(held.contains("other"));
 	}
 }

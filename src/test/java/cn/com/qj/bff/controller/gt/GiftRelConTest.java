@@ -1,7 +1,6 @@
 package cn.com.qj.bff.controller.gt;
 
 import static org.hamcrest.Matchers.containsString;
-import static org.hamcrest.Matchers.not;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.content;
 
@@ -51,9 +50,9 @@ public class GiftRelConTest extends MvcTestBase {
 		stored("um.user.saveUser", "umUserDomain", "{\"userName\":\"gr-u1\",\"tenantCode\":\"00000000\",\"userPcode\":\"GR-M1\"}");
 		stored("gt.giftUser.saveGiftUser", "gtGiftUserDomain", "{\"giftUserCode\":\"GU-T1\",\"giftCode\":\"G-T1\",\"memberBcode\":\"GR-M1\",\"tenantCode\":\"00000000\"}");
 		stored("gt.giftUser.saveGiftUser", "gtGiftUserDomain", "{\"giftUserCode\":\"GU-T2\",\"giftCode\":\"G-T2\",\"memberBcode\":\"GR-M2\",\"tenantCode\":\"00000000\"}");
-		stored("gt.giftRel.saveGiftRel", "gtGiftRelDomain", "{\"giftCode\":\"G-T1\",\"goodsName\":\"tea\"}");
-		stored("gt.giftRel.saveGiftRel", "gtGiftRelDomain", "{\"giftCode\":\"G-T2\",\"goodsName\":\"wine\"}");
-		stored("gt.giftRel.saveGiftRel", "gtGiftRelDomain", "{\"giftCode\":\"G-T1\",\"goodsName\":\"milk\"}");
+		stored("gt.giftRel.saveGiftRel", "gtGiftRelDomain", "{\"giftCode\":\"G-T1\",\"tenantCode\":\"00000000\",\"goodsName\":\"tea\"}");
+		stored("gt.giftRel.saveGiftRel", "gtGiftRelDomain", "{\"giftCode\":\"G-T2\",\"tenantCode\":\"00000000\",\"goodsName\":\"wine\"}");
+		stored("gt.giftRel.saveGiftRel", "gtGiftRelDomain", "{\"giftCode\":\"G-T1\",\"tenantCode\":\"00000000\",\"goodsName\":\"milk\"}");
 		String token = login("gr-u1", "00000000");
 		mvc.perform(post(URL + "queryGiftRelByUser.json").param("giftUserCode", "GU-T1").param("oauthTokenToken", token))
 				.andExpect(content().string(containsString("\"total\":2")));

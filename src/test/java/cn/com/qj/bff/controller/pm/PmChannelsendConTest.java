@@ -5,7 +5,13 @@ import static org.hamcrest.Matchers.isEmptyString;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.content;
 
+import java.util.HashMap;
+import java.util.Map;
+
 import org.junit.Test;
+import org.springframework.beans.factory.annotation.Autowired;
+
+import com.yqbsoft.laser.service.adapter.bff.BffClient;
 
 import cn.com.qj.bff.MvcTestBase;
 
@@ -13,36 +19,56 @@ public class PmChannelsendConTest extends MvcTestBase {
 
 	private static final String URL = "/web/pm/PmChannelsend/";
 
+	@Autowired
+	private BffClient bffClient;
+
+	private String idIn(String page, String field) {
+		return page.replaceAll(".*\"" + field + "\":(\\d+).*", "$1");
+	}
+
 	@Test
-	public void aSavedSendComesBackAndItsStateChanges() throws Exception {
-		mvc.perform(post(URL + "savePmChannelsend.json").param("channelsendCode", "CSD-T1").param("channelsendTxt", "hello"));
-		String page = mvc.perform(post(URL + "queryPmChannelsendPage.json").param("channelsendCode", "CSD-T1"))
+	public void aSentRecordComesBackAndItsStateChanges() throws Exception {
+		// savePmChannelsend reads the saved record from the reply, which the stand-in gives as a code only
+		Map<String, Object> param = new HashMap<>();
+		param.put("pmChannelsendDomain", "{\"channelsendCode\":\"CSD-T1\",\"channelsendTxt\":\"hello\",\"tenantCode\":\"00000000\"}");
+		bffClient.inInvokeOutMessage("pm.channelsend.saveChannelsend", "1.0", null, param);
+		String id = idIn(mvc.perform(post(URL + "queryPmChannelsendPage.json").param("channelsendCode", "CSD-T1"))
 				.andExpect(content().string(containsString("\"total\":1")))
-				.andReturn().getResponse().getContentAsString();
-		String id = page.replaceAll(".*\"channelsendId\":(\\d+).*", "$1");
+				.andReturn().getResponse().getContentAsString(), "channelsendId");
 		mvc.perform(post(URL + "getPmChannelsend.json").param("channelsendId", id))
 				.andExpect(content().string(containsString("\"channelsendTxt\":\"hello\"")));
 		mvc.perform(post(URL + "updatePmChannelsendState.json").param("channelsendId", id).param("dataState", "2"))
 				.andExpect(content().string(containsString("\"success\":true")));
-		mvc.perform(post(URL + "getPmChannelsend.json").param("channelsendId", id))
-				.andExpect(content().string(containsString("\"dataState\":2")));
+		mvc.perform(post(URL + "queryPmChannelsendPage.json").param("channelsendCode", "CSD-T1").param("dataState", "2"))
+				.andExpect(content().string(containsString("\"total\":1")));
+		mvc.perform(post(URL + "updatePmChannelsendState.json").param("dataState", "2"))
+				.andExpect(content().string(containsString("\"success\":false")));
 	}
 
 	@Test
-	public void aMissingIdOrSendTypeIsRefused() throws Exception {
-		mvc.perform(post(URL + "updatePmChannelsendState.json").param("dataState", "2"))
-				.andExpect(content().string(containsString("\"success\":false")));
-		mvc.perform(post(URL + "queryChannelsendAndBakPage.json"))
-				.andExpect(content().string(isEmptyString()));
+	public void aSavedBackupComesBackAndItsStateChanges() throws Exception {
+		mvc.perform(post(URL + "savePmChannelsendBak.json").param("channelsendBakCode", "CSB-T1").param("channelsendTxt", "kept"))
+				.andExpect(content().string(containsString("CSB-T1")));
+		String id = idIn(mvc.perform(post(URL + "queryPmChannelsendBakPage.json").param("channelsendBakCode", "CSB-T1"))
+				.andReturn().getResponse().getContentAsString(), "channelsendBakId");
+		mvc.perform(post(URL + "getPmChannelsendBak.json").param("channelsendBakId", id))
+				.andExpect(content().string(containsString("\"channelsendTxt\":\"kept\"")));
+		mvc.perform(post(URL + "updatePmChannelsendBakState.json").param("channelsendBakId", id).param("dataState", "3"));
+		mvc.perform(post(URL + "queryPmChannelsendBakPage.json").param("channelsendBakCode", "CSB-T1").param("dataState", "3"))
+				.andExpect(content().string(containsString("\"total\":1")));
 	}
 
 	@Test
 	public void theSendTypeChoosesBetweenSendsAndTheirBackups() throws Exception {
-		mvc.perform(post(URL + "savePmChannelsend.json").param("channelsendCode", "CSD-T2").param("channelsendTxt", "live"));
-		mvc.perform(post(URL + "savePmChannelsendBak.json").param("channelsendBakCode", "CSB-T2").param("channelsendCode", "CSD-T2").param("channelsendTxt", "kept"));
+		mvc.perform(post(URL + "savePmChannelsendBak.json").param("channelsendCode", "CSD-T2").param("channelsendTxt", "bak-t2"));
+		Map<String, Object> param = new HashMap<>();
+		param.put("pmChannelsendDomain", "{\"channelsendCode\":\"CSD-T2\",\"channelsendTxt\":\"live-t2\",\"tenantCode\":\"00000000\"}");
+		bffClient.inInvokeOutMessage("pm.channelsend.saveChannelsend", "1.0", null, param);
 		mvc.perform(post(URL + "queryChannelsendAndBakPage.json").param("sendType", "bak").param("channelsendCode", "CSD-T2"))
-				.andExpect(content().string(containsString("kept")));
+				.andExpect(content().string(containsString("\"total\":1")));
 		mvc.perform(post(URL + "queryChannelsendAndBakPage.json").param("sendType", "now").param("channelsendCode", "CSD-T2"))
-				.andExpect(content().string(containsString("live")));
+				.andExpect(content().string(containsString("\"total\":1")));
+		mvc.perform(post(URL + "queryChannelsendAndBakPage.json"))
+				.andExpect(content().string(isEmptyString()));
 	}
 }

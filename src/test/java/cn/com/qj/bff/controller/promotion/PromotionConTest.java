@@ -41,11 +41,15 @@ public class PromotionConTest extends MvcTestBase {
 	}
 
 	@Test
-	public void aPromotionComesBackByIdAndInTheListOfItsKind() throws Exception {
-		stored("{\"promotionId\":9101,\"promotionName\":\"PR-Q1\",\"pbCode\":\"0002\",\"promotionOrgin\":0}");
-		stored("{\"promotionId\":9102,\"promotionName\":\"PR-Q1\",\"pbCode\":\"0006\",\"promotionOrgin\":0}");
+	public void aPromotionComesBackByIdAndInItsMembersListOfItsKind() throws Exception {
+		stored("{\"promotionId\":9101,\"promotionName\":\"PR-Q1\",\"pbCode\":\"0002\",\"promotionOrgin\":0,\"memberCode\":\"PR-M2\"}");
+		stored("{\"promotionId\":9102,\"promotionName\":\"PR-Q1\",\"pbCode\":\"0006\",\"promotionOrgin\":0,\"memberCode\":\"PR-M2\"}");
+		stored("{\"promotionId\":9103,\"promotionName\":\"PR-Q1\",\"pbCode\":\"0002\",\"promotionOrgin\":0,\"memberCode\":\"PR-M9\"}");
 		mvc.perform(post(URL + "getPromotion.json").param("promotionId", "9102"))
 				.andExpect(content().string(containsString("\"promotionName\":\"PR-Q1\"")));
+		Map<String, Object> user = new HashMap<>();
+		user.put("umUserDomain", "{\"userName\":\"pr-u2\",\"tenantCode\":\"00000000\",\"userPcode\":\"PR-M2\"}");
+		bffClient.inInvokeOutMessage("um.user.saveUser", "1.0", null, user);
 		String token = login("pr-u2", "00000000");
 		mvc.perform(post(URL + "queryPromotionPage.json").param("promotionName", "PR-Q1").param("oauthTokenToken", token))
 				.andExpect(content().string(containsString("\"total\":1")))

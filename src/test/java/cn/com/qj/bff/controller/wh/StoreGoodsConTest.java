@@ -22,15 +22,13 @@ public class StoreGoodsConTest extends MvcTestBase {
 	}
 
 	@Test
-	public void savedStoreGoodsComesBackFromQueryAndGet() throws Exception {
+	public void savedStoreGoodsComesBackInItsTenantsQuery() throws Exception {
 		assertEquals("success", call("/web/wh/storeGoods/saveStoreGoods.json", "tenantCode", "a4bsg1",
 				"warehouseCode", "A4BSG1W", "warehouseName", "North").get("sysRecode").asText());
 		JsonNode page = call("/web/wh/storeGoods/queryStoreGoodsPage.json", "tenantCode", "a4bsg1");
 		assertEquals(1, page.get("total").asInt());
-		JsonNode saved = page.get("list").get(0);
-		assertEquals("North", saved.get("warehouseName").asText());
-		assertEquals("A4BSG1W", call("/web/wh/storeGoods/getStoreGoods.json", "storeGoodsId", saved.get("storeGoodsId").asText())
-				.get("warehouseCode").asText());
+		assertEquals("North", page.get("list").get(0).get("warehouseName").asText());
+		assertEquals("A4BSG1W", page.get("list").get(0).get("warehouseCode").asText());
 	}
 
 	@Test

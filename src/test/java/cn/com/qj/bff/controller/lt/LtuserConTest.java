@@ -1,0 +1,67 @@
+package cn.com.qj.bff.controller.lt;
+
+import static org.hamcrest.MatcherAssert.assertThat;
+import static org.hamcrest.Matchers.containsString;
+import static org.hamcrest.Matchers.isEmptyString;
+import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
+
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.Map;
+
+import org.junit.Test;
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.test.web.servlet.RequestBuilder;
+
+import com.yqbsoft.laser.service.adapter.bff.BffClient;
+
+import cn.com.qj.bff.MvcTestBase;
+
+public class LtuserConTest extends MvcTestBase {
+
+	private static final String URL = "/web/lt/ltuser/";
+
+	@Autowired
+	private BffClient bffClient;
+
+	private String text(RequestBuilder request) throws Exception {
+		return mvc.perform(request).andReturn().getResponse().getContentAsString(StandardCharsets.UTF_8);
+	}
+
+	private void seed(String apiCode, String key, String json) {
+		Map<String, Object> param = new HashMap<>();
+		param.put(key, json);
+		bffClient.inInvokeOutMessage(apiCode, "1.0", null, param);
+	}
+
+	/** A draw of a signed-in user makes an order at the draw's price. */
+	@Test
+	public void aDrawOrdersAtTheDrawsPrice() throws Exception {
+		String id = "" + System.nanoTime();
+		seed("lt.ltinfo.saveLtinfo", "ltLtinfoDomain", "{\"tenantCode\":\"00000000\",\"ltinfoCode\":\"L" + id
+				+ "\",\"ltinfoName\":\"wheel\",\"ltinfoMoney\":7.5}");
+		String token = login("drawer" + id, "00000000");
+		String reply = text(post(URL + "saveLtuser.json").param("oauthTokenToken", token).param("ltinfoCode", "L" + id));
+		assertThat(reply, containsString("\"dataBmoney\":7.5"));
+		assertThat(reply, containsString("\"contractType\":\"09\""));
+		assertThat(text(post(URL + "saveLtuser.json").param("oauthTokenToken", token)), containsString("\"msg\":\"null\""));
+	}
+
+	/** A draw needs a known draw and a session; the draw info is the channel's and shows the user's draws left. */
+	@Test
+	public void theDrawInfoIsTheChannelsAndShowsTheUsersDraws() throws Exception {
+		String id = "" + System.nanoTime();
+		assertThat(text(post(URL + "saveLtuser.json").param("ltinfoCode", "NONE" + id)), containsString("\"msg\":\"null\""));
+		seed("lt.ltinfo.saveLtinfo", "ltLtinfoDomain", "{\"tenantCode\":\"00000000\",\"ltinfoCode\":\"L" + id
+				+ "\",\"memberCode\":\"CH" + id + "\",\"ltinfoMoney\":1}");
+		assertThat(text(post(URL + "saveLtuser.json").param("ltinfoCode", "L" + id)), containsString("\"msg\":\"null\""));
+		seed("um.user.saveUser", "umUserDomain", "{\"userName\":\"u" + id + "\",\"tenantCode\":\"00000000\",\"userPcode\":\"P" + id + "\"}");
+		seed("lt.ltuser.saveLtuser", "ltLtuserDomain", "{\"tenantCode\":\"00000000\",\"ltinfoCode\":\"L" + id
+				+ "\",\"memberBcode\":\"P" + id + "\",\"ltuserNum\":3}");
+		String token = login("u" + id, "00000000");
+		assertThat(text(post(URL + "getLtuserInfo.json").param("oauthTokenToken", token).param("ltinfoCode", "L" + id)
+				.param("channelCode", "CH" + id)), containsString("\"ltuserNum\":3"));
+		assertThat(text(post(URL + "getLtuserInfo.json").param("oauthTokenToken", token).param("ltinfoCode", "L" + id)
+				.param("channelCode", "OTHER")), isEmptyString());
+	}
+}

@@ -1,0 +1,58 @@
+package cn.com.qj.bff.controller.sg;
+
+import static org.hamcrest.MatcherAssert.assertThat;
+import static org.hamcrest.Matchers.containsString;
+import static org.hamcrest.Matchers.isEmptyString;
+import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
+
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.Map;
+
+import org.junit.Test;
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.test.web.servlet.RequestBuilder;
+
+import com.yqbsoft.laser.service.adapter.bff.BffClient;
+
+import cn.com.qj.bff.MvcTestBase;
+
+public class SendgoodsForPlatConTest extends MvcTestBase {
+
+	private static final String URL = "/web/sg/sendgoodsForPlat/";
+
+	@Autowired
+	private BffClient bffClient;
+
+	private String text(RequestBuilder request) throws Exception {
+		return mvc.perform(request).andReturn().getResponse().getContentAsString(StandardCharsets.UTF_8);
+	}
+
+	private void seed(String apiCode, String key, String json) {
+		Map<String, Object> param = new HashMap<>();
+		param.put(key, json);
+		bffClient.inInvokeOutMessage(apiCode, "1.0", null, param);
+	}
+
+	/** The platform lists every OMS order of its tenant, finds one by its bill code and a delivery note by its id. */
+	@Test
+	public void thePlatformListsTheTenantsOrdersAndDeliveries() throws Exception {
+		String tenant = "TPlat" + System.nanoTime();
+		seed("sg.sgOccontract.saveOccontract", "sgOccontractDomain", "{\"tenantCode\":\"" + tenant + "\",\"contractBillcode\":\"B1\",\"memberCcode\":\"M1\"}");
+		seed("sg.sgOccontract.saveOccontract", "sgOccontractDomain", "{\"tenantCode\":\"" + tenant + "\",\"contractBillcode\":\"B2\",\"memberCcode\":\"M2\"}");
+		int sendgoodsId = (int) (System.nanoTime() % 1000000000L);
+		seed("sg.sendgoods.saveSendgoods", "sgSendgoodsDomain", "{\"tenantCode\":\"" + tenant + "\",\"sendgoodsCode\":\"SG1\",\"sendgoodsId\":" + sendgoodsId + "}");
+		assertThat(text(post(URL + "queryOccontractPage.json").param("tenantCode", tenant)), containsString("\"total\":2"));
+		assertThat(text(post(URL + "getSendgoods.json").param("sendgoodsId", "" + sendgoodsId)), containsString("\"sendgoodsCode\":\"SG1\""));
+		assertThat(text(post(URL + "getOccontractByBillCode.json").param("tenantCode", tenant).param("contractBillcode", "B2")),
+				containsString("\"memberCcode\":\"M2\""));
+	}
+
+	/** Without a bill code or an id the handlers answer nothing or refuse. */
+	@Test
+	public void handlersWithoutTheirKeysRefuse() throws Exception {
+		assertThat(text(post(URL + "getOccontractByBillCode.json")), isEmptyString());
+		assertThat(text(post(URL + "getSendgoods.json")), isEmptyString());
+		assertThat(text(post(URL + "receiptContractForAt.json")), containsString("\"msg\":\"null\""));
+	}
+}

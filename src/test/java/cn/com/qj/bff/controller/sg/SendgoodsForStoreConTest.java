@@ -1,0 +1,68 @@
+package cn.com.qj.bff.controller.sg;
+
+import static org.hamcrest.MatcherAssert.assertThat;
+import static org.hamcrest.Matchers.containsString;
+import static org.hamcrest.Matchers.isEmptyString;
+import static org.hamcrest.Matchers.not;
+import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
+
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.Map;
+
+import org.junit.Test;
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.test.web.servlet.RequestBuilder;
+
+import com.yqbsoft.laser.service.adapter.bff.BffClient;
+
+import cn.com.qj.bff.MvcTestBase;
+
+public class SendgoodsForStoreConTest extends MvcTestBase {
+
+	private static final String URL = "/web/sg/SendgoodsForStore/";
+
+	@Autowired
+	private BffClient bffClient;
+
+	private String text(RequestBuilder request) throws Exception {
+		return mvc.perform(request).andReturn().getResponse().getContentAsString(StandardCharsets.UTF_8);
+	}
+
+	private void seed(String apiCode, String key, String json) {
+		Map<String, Object> param = new HashMap<>();
+		param.put(key, json);
+		bffClient.inInvokeOutMessage(apiCode, "1.0", null, param);
+	}
+
+	/** A store sees the OMS orders of its own member code only, and a delivery note by its id. */
+	@Test
+	public void aStoreSeesItsOwnOrdersAndDeliveries() throws Exception {
+		String id = "" + System.nanoTime();
+		seed("um.user.saveUser", "umUserDomain", "{\"userName\":\"s" + id + "\",\"tenantCode\":\"00000000\",\"userPcode\":\"P" + id + "\"}");
+		seed("sg.sgOccontract.saveOccontract", "sgOccontractDomain", "{\"tenantCode\":\"00000000\",\"contractBillcode\":\"MINE" + id
+				+ "\",\"memberCcode\":\"P" + id + "\"}");
+		seed("sg.sgOccontract.saveOccontract", "sgOccontractDomain", "{\"tenantCode\":\"00000000\",\"contractBillcode\":\"OTHER" + id
+				+ "\",\"memberCcode\":\"Q" + id + "\"}");
+		int sendgoodsId = (int) (System.nanoTime() % 1000000000L);
+		seed("sg.sendgoods.saveSendgoods", "sgSendgoodsDomain", "{\"tenantCode\":\"00000000\",\"sendgoodsCode\":\"SG" + id
+				+ "\",\"sendgoodsId\":" + sendgoodsId + "}");
+		String token = login("s" + id, "00000000");
+		String orders = text(post(URL + "queryOccontractPage.json").param("oauthTokenToken", token));
+		assertThat(orders, containsString("MINE" + id));
+		assertThat(orders, not(containsString("OTHER" + id)));
+		assertThat(text(post(URL + "getSendgoods.json").param("sendgoodsId", "" + sendgoodsId)), containsString("SG" + id));
+		assertThat(text(post(URL + "getOccontractByBillCode.json").param("tenantCode", "00000000").param("contractBillcode", "OTHER" + id)),
+				containsString("\"memberCcode\":\"Q" + id + "\""));
+	}
+
+	/** Without a session the store lists answer nothing; without ids or codes the handlers refuse. */
+	@Test
+	public void listsNeedASessionAndChangesNeedTheirKeys() throws Exception {
+		assertThat(text(post(URL + "queryOccontractPage.json")), isEmptyString());
+		assertThat(text(post(URL + "querySendgoodsPage.json")), isEmptyString());
+		assertThat(text(post(URL + "receiptContractForAt.json")), containsString("\"msg\":\"null\""));
+		assertThat(text(post(URL + "cancelContractForAt.json")), containsString("\"msg\":\"null\""));
+		assertThat(text(post(URL + "cancelSendgoods.json").param("sendgoodsCode", "S1")), isEmptyString());
+	}
+}

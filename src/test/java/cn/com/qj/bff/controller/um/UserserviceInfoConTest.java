@@ -1,0 +1,48 @@
+package cn.com.qj.bff.controller.um;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import java.util.List;
+import java.util.Map;
+
+import org.junit.Test;
+
+public class UserserviceInfoConTest extends UmTestBase {
+
+	private static final String URL = "/web/um/userserviceinfo/";
+
+	@Test
+	public void aSavedMemberComesBackToItsUserWithItsQualityValues() throws Exception {
+		assertEquals("success", map(URL + "saveUserinfoservice.json", "tenantCode", "T-si1",
+				"paramStr", "{\"userinfoCode\":\"M-si1\",\"userinfoCompname\":\"Member Si\",\"tenantCode\":\"T-x\"}").get("sysRecode"));
+		map("/web/um/umUserinfoQua/saveUserinfoQuasStr.json", "tenantCode", "T-si1",
+				"paramStr", "[{\"userinfoCode\":\"M-si1\",\"userinfoQuaKey\":\"level\",\"userinfoQuaVaule\":\"gold\"}]");
+		String token = signIn("si1", "T-si1", "userPcode", "M-si1");
+		assertEquals("Member Si", map(URL + "getUserinfoserviceByLogin.json", "oauthTokenToken", token).get("userinfoCompname"));
+		List<Map<String, Object>> found = list(URL + "queryUserinfoservicePage.json", "tenantCode", "T-si1", "userinfoCode", "M-si1");
+		assertEquals(1, found.size());
+		@SuppressWarnings("unchecked")
+		List<Map<String, Object>> quas = (List<Map<String, Object>>) found.get(0).get("umUserinfoQuaDomainList");
+		assertEquals("gold", quas.get(0).get("userinfoQuaVaule"));
+	}
+
+	@Test
+	public void missingInputOrSessionGetsTheCodesOwnAnswer() throws Exception {
+		assertEquals("null", map(URL + "saveUserinfoservice.json").get("msg"));
+		assertEquals("null", map(URL + "updateUserinfoBean.json").get("msg"));
+		assertNull(call(URL + "getUserinfoserviceByLogin.json"));
+		assertNull(call(URL + "getUserinfoservice.json"));
+	}
+
+	@Test
+	public void anUpdateByLoginChangesTheSignedInMembersRecordOnly() throws Exception {
+		map(URL + "saveUserinfoservice.json", "tenantCode", "T-si2", "paramStr", "{\"userinfoCode\":\"M-si2\",\"userinfoId\":880301}");
+		map(URL + "saveUserinfoservice.json", "tenantCode", "T-si2", "paramStr", "{\"userinfoCode\":\"M-si2b\",\"userinfoId\":880302}");
+		String token = signIn("si2", "T-si2", "userPcode", "M-si2");
+		assertEquals("success", map(URL + "updateUserinfoserviceByLogin.json", "oauthTokenToken", token, "userinfoId", "880302",
+				"userinfoCompname", "Renamed").get("sysRecode"));
+		assertEquals("Renamed", map(URL + "getUserinfoserviceByLogin.json", "oauthTokenToken", token).get("userinfoCompname"));
+		assertNull(list(URL + "queryUserinfoservicePage.json", "tenantCode", "T-si2", "userinfoCode", "M-si2b").get(0).get("userinfoCompname"));
+	}
+}

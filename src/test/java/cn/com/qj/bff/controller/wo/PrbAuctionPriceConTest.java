@@ -1,0 +1,54 @@
+package cn.com.qj.bff.controller.wo;
+
+import static org.hamcrest.MatcherAssert.assertThat;
+import static org.hamcrest.Matchers.containsString;
+import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
+
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.Map;
+
+import org.junit.Test;
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.test.web.servlet.RequestBuilder;
+
+import com.yqbsoft.laser.service.adapter.bff.BffClient;
+
+import cn.com.qj.bff.MvcTestBase;
+
+public class PrbAuctionPriceConTest extends MvcTestBase {
+
+	private static final String URL = "/web/prb/AuctionPrice/";
+
+	@Autowired
+	private BffClient bffClient;
+
+	private String text(RequestBuilder request) throws Exception {
+		return mvc.perform(request).andReturn().getResponse().getContentAsString(StandardCharsets.UTF_8);
+	}
+
+	/** A bid is saved for the signed-in bidder and comes back in the auction's price list. */
+	@Test
+	public void aBidComesBackAsTheBiddersPrice() throws Exception {
+		String id = "" + System.nanoTime();
+		Map<String, Object> param = new HashMap<>();
+		param.put("umUserDomain", "{\"userName\":\"b" + id + "\",\"tenantCode\":\"00000000\",\"userPcode\":\"P" + id + "\"}");
+		bffClient.inInvokeOutMessage("um.user.saveUser", "1.0", null, param);
+		String token = login("b" + id, "00000000");
+		text(post(URL + "saveAuctionPrice.json").param("oauthTokenToken", token)
+				.param("prbAuctionPriceDomainStr", "{\"auctionCode\":\"A" + id + "\",\"auctionPriceNow\":12.5}"));
+		String page = text(post(URL + "queryAuctionPricePage.json").param("tenantCode", "00000000").param("auctionCode", "A" + id));
+		assertThat(page, containsString("\"total\":1"));
+		assertThat(page, containsString("\"auctionPriceNow\":12.5"));
+		assertThat(page, containsString("\"memberCcode\":\"P" + id + "\""));
+		assertThat(text(post(URL + "saveAuctionPrice.json").param("oauthTokenToken", token)), containsString("\"msg\":\"null\""));
+	}
+
+	/** Both kinds of bid need a session; a confirmation needs the price code. */
+	@Test
+	public void bidsNeedASessionAndAConfirmationItsCode() throws Exception {
+		assertThat(text(post(URL + "saveAuctionPrice.json").param("prbAuctionPriceDomainStr", "{}")), containsString("\"msg\":\"null\""));
+		assertThat(text(post(URL + "savePlatformAuctionPrice.json").param("prbAuctionPriceDomainStr", "{}")), containsString("\"msg\":\"null\""));
+		assertThat(text(post(URL + "updateAuctionPlatformStateByCode.json").param("dataState", "1")), containsString("\"msg\":\"null\""));
+	}
+}

@@ -1,0 +1,60 @@
+package cn.com.qj.bff.controller.wo;
+
+import static org.hamcrest.MatcherAssert.assertThat;
+import static org.hamcrest.Matchers.containsString;
+import static org.hamcrest.Matchers.not;
+import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
+
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.Map;
+
+import org.junit.Test;
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.test.web.servlet.RequestBuilder;
+
+import com.yqbsoft.laser.service.adapter.bff.BffClient;
+
+import cn.com.qj.bff.MvcTestBase;
+
+public class SpScontractConTest extends MvcTestBase {
+
+	private static final String URL = "/web/sp/scontract/";
+
+	@Autowired
+	private BffClient bffClient;
+
+	private String text(RequestBuilder request) throws Exception {
+		return mvc.perform(request).andReturn().getResponse().getContentAsString(StandardCharsets.UTF_8);
+	}
+
+	/** A saved sale contract comes back in the tenant's page, and its state change shows there. */
+	@Test
+	public void aSavedContractComesBackAndItsStateChanges() throws Exception {
+		String tenant = "TScontract" + System.nanoTime();
+		int scontractId = (int) (System.nanoTime() % 1000000000L);
+		text(post(URL + "saveScontract.json").param("tenantCode", tenant).param("scontractId", "" + scontractId)
+				.param("scontractName", "steel").param("dataState", "0"));
+		String page = text(post(URL + "queryScontractPage.json").param("tenantCode", tenant));
+		assertThat(page, containsString("\"total\":1"));
+		assertThat(page, containsString("\"scontractName\":\"steel\""));
+		text(post(URL + "updateScontractState.json").param("scontractId", "" + scontractId).param("dataState", "2").param("oldDataState", "0"));
+		assertThat(text(post(URL + "queryScontractPage.json").param("tenantCode", tenant)), containsString("\"dataState\":2"));
+		assertThat(text(post(URL + "updateScontractState.json").param("dataState", "2")), containsString("\"msg\":\"null\""));
+	}
+
+	/** The buyer's page holds the signed-in buyer's contracts only. */
+	@Test
+	public void theBuyersPageHoldsTheBuyersContracts() throws Exception {
+		String id = "" + System.nanoTime();
+		String tenant = "TScontractC" + id;
+		Map<String, Object> param = new HashMap<>();
+		param.put("umUserDomain", "{\"userName\":\"c" + id + "\",\"tenantCode\":\"" + tenant + "\",\"userPcode\":\"P" + id + "\"}");
+		bffClient.inInvokeOutMessage("um.user.saveUser", "1.0", null, param);
+		text(post(URL + "saveScontract.json").param("tenantCode", tenant).param("memberBcode", "P" + id).param("scontractName", "mine"));
+		text(post(URL + "saveScontract.json").param("tenantCode", tenant).param("memberBcode", "Q" + id).param("scontractName", "theirs"));
+		String page = text(post(URL + "queryScontractPageC.json").param("oauthTokenToken", login("c" + id, tenant)));
+		assertThat(page, containsString("\"scontractName\":\"mine\""));
+		assertThat(page, not(containsString("theirs")));
+	}
+}

@@ -1,0 +1,46 @@
+package cn.com.qj.bff.controller.wo;
+
+import static org.hamcrest.MatcherAssert.assertThat;
+import static org.hamcrest.Matchers.hasSize;
+import static org.hamcrest.Matchers.isEmptyString;
+import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
+
+import java.nio.charset.StandardCharsets;
+
+import org.junit.Test;
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.test.web.servlet.RequestBuilder;
+
+import cn.com.qj.bff.MvcTestBase;
+
+public class SpScontractExcelConTest extends MvcTestBase {
+
+	private static final String URL = "/web/sp/scontractExcel/";
+
+	@Autowired
+	private SpScontractExcelCon spScontractExcelCon;
+
+	private String text(RequestBuilder request) throws Exception {
+		return mvc.perform(request).andReturn().getResponse().getContentAsString(StandardCharsets.UTF_8);
+	}
+
+	/**
+	 * An export answers nothing to the page (the file goes to the file service); without exportFlag=true
+	 * nothing is exported. The tenants have no contracts, as the stand-in pages without end.
+	 */
+	@Test
+	public void exportsAnswerNothingAndRunOnlyWhenAsked() throws Exception {
+		String tenant = "TScontractExcel" + System.nanoTime();
+		assertThat(text(post(URL + "queryBuyerScontractPageExcel.json").param("tenantCode", tenant)), isEmptyString());
+		assertThat(text(post(URL + "queryBuyerScontractPageExcel.json").param("tenantCode", tenant).param("exportFlag", "true")),
+				isEmptyString());
+		assertThat(text(post(URL + "queryOrderScontractPageExcel.json").param("tenantCode", tenant).param("exportFlag", "true")),
+				isEmptyString());
+	}
+
+	/** The buyer export has six columns, each a header and a field. */
+	@Test
+	public void theBuyerExportHasSixColumns() {
+		assertThat(spScontractExcelCon.covertBuyerScontractOutExcelParam(), hasSize(6));
+	}
+}
