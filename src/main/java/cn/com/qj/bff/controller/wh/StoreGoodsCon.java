@@ -38,6 +38,7 @@ import java.util.Map;
 import javax.servlet.http.HttpServletRequest;
 
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.beans.factory.annotation.Value;
 import org.springframework.stereotype.Controller;
 import org.springframework.web.bind.annotation.RequestMapping;
 import org.springframework.web.bind.annotation.ResponseBody;
@@ -669,8 +670,12 @@ public class StoreGoodsCon extends SpringmvcController {
 
 
 
+    /** The stock service's address, from the settings. */
+    @Value("${onhandinventoryUrl}")
+    private String onhandinventoryUrl;
+
     public Map<String,Object> webUtilRequest(Map<String,Object> sendhttpParam){
-        String finalUrl = "http://203.0.113.10:8080/eOrder/rest/gateway/masterdata/onhandinventory2";
+        String finalUrl = onhandinventoryUrl;
         try {
             final String json = WebUtils.doPostByJson(finalUrl, sendhttpParam, 5000, 5000);
             Map<String, Object> jsonToMap = JsonUtil.buildNormalBinder().getJsonToMap(json, String.class, Object.class);

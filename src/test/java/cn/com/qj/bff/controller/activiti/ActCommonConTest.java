@@ -35,6 +35,8 @@ public class ActCommonConTest extends MvcTestBase {
 		assertEquals("auditor1", task.get("assignee"));
 		assertEquals("T-act1", task.get("tenantCode"));
 		assertEquals("agree", task.get("option"));
+		Map<String, Object> page = call("/web/act/actCommon/queryTask.json", "oauthTokenToken", token, "taskId", "TK-1");
+		assertEquals(1, page.get("total"));
 	}
 
 	@Test

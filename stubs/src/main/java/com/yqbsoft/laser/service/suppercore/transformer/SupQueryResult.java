@@ -4,11 +4,23 @@ package com.yqbsoft.laser.service.suppercore.transformer;
 import java.io.Serializable;
 import java.util.List;
 
+import com.fasterxml.jackson.annotation.JsonCreator;
+
 public class SupQueryResult<T> implements Serializable {
 	private static final long serialVersionUID = 1L;
 	private List<T> list;
 	private long total;
 	private SupPageTools pageTools;
+
+	public SupQueryResult() {
+	}
+
+	/** A plain list read as one page: its rows, their number the total. */
+	@JsonCreator(mode = JsonCreator.Mode.DELEGATING)
+	public SupQueryResult(List<T> list) {
+		this.list = list;
+		this.total = null == list ? 0 : list.size();
+	}
 
 	public List<T> getList() {
 		return list;

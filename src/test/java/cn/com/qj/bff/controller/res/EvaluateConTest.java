@@ -1,0 +1,73 @@
+package cn.com.qj.bff.controller.res;
+
+import static org.hamcrest.MatcherAssert.assertThat;
+import static org.hamcrest.Matchers.containsString;
+import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
+
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.Map;
+
+import org.junit.Test;
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.test.web.servlet.RequestBuilder;
+
+import com.yqbsoft.laser.service.adapter.bff.BffClient;
+
+import cn.com.qj.bff.MvcTestBase;
+
+public class EvaluateConTest extends MvcTestBase {
+
+	private static final String URL = "/web/res/evaluate/";
+
+	@Autowired
+	private BffClient bffClient;
+
+	private String text(RequestBuilder request) throws Exception {
+		return mvc.perform(request).andReturn().getResponse().getContentAsString(StandardCharsets.UTF_8);
+	}
+
+	private void seed(String apiCode, String key, String json) {
+		Map<String, Object> param = new HashMap<>();
+		param.put(key, json);
+		bffClient.inInvokeOutMessage(apiCode, "1.0", null, param);
+	}
+
+	/** A saved evaluation detail comes back in its tenant's page. */
+	@Test
+	public void aSavedDetailComesBack() throws Exception {
+		String tenant = "TEvaluate" + System.nanoTime();
+		text(post(URL + "saveEvaluateScope.json").param("tenantCode", tenant));
+		String page = text(post(URL + "queryEvaluateScopePage.json").param("tenantCode", tenant));
+		assertThat(page, containsString("\"total\":1"));
+		assertThat(page, containsString("\"tenantCode\":\"" + tenant + "\""));
+		assertThat(text(post(URL + "getEvaluateScope.json")), org.hamcrest.Matchers.isEmptyString());
+	}
+
+	/** A buyer evaluates only a known order of its own, signed in, with a bill code. */
+	@Test
+	public void aBuyerEvaluatesOnlyItsOwnOrder() throws Exception {
+		String id = "" + System.nanoTime();
+		String tenant = "TEvaluateS" + id;
+		seed("um.user.saveUser", "umUserDomain", "{\"userName\":\"e" + id + "\",\"tenantCode\":\"" + tenant + "\",\"userPcode\":\"P" + id + "\"}");
+		seed("oc.contract.saveContract", "ocContractDomain", "{\"tenantCode\":\"" + tenant + "\",\"contractBillcode\":\"MINE\",\"memberBcode\":\"P" + id + "\"}");
+		seed("oc.contract.saveContract", "ocContractDomain", "{\"tenantCode\":\"" + tenant + "\",\"contractBillcode\":\"THEIRS\",\"memberBcode\":\"Q" + id + "\"}");
+		String token = login("e" + id, tenant);
+		assertThat(text(post(URL + "saveEvaluateShop.json").param("contractBillcode", "MINE")), containsString("未登录"));
+		assertThat(text(post(URL + "saveEvaluateShop.json").param("oauthTokenToken", token)), containsString("订单号为空"));
+		assertThat(text(post(URL + "saveEvaluateShop.json").param("oauthTokenToken", token).param("contractBillcode", "NONE")), containsString("查无此单"));
+		assertThat(text(post(URL + "saveEvaluateShop.json").param("oauthTokenToken", token).param("contractBillcode", "THEIRS")), containsString("查无此单"));
+		assertThat(text(post(URL + "saveEvaluateShop.json").param("oauthTokenToken", token).param("contractBillcode", "MINE").param("paramStr", "[]")),
+				containsString("\"success\":true"));
+		assertThat(text(post(URL + "saveEvaluateGoods.json").param("oauthTokenToken", token).param("paramStr", "[{\"contractBillcode\":\"THEIRS\"}]")),
+				containsString("查无此单"));
+	}
+
+	/** Whether an order can be evaluated is asked for a shop or goods only. */
+	@Test
+	public void aCheckIsForAShopOrGoods() throws Exception {
+		assertThat(text(post(URL + "checkCanEvaluate.json").param("orderCode", "O1").param("bgcode", "G1").param("type", "order")),
+				containsString("参数有误"));
+		assertThat(text(post(URL + "checkCanEvaluate.json").param("orderCode", "O1").param("type", "shop")), containsString("\"msg\":\"null\""));
+	}
+}
