@@ -47,7 +47,7 @@ public class PostParamMap<K, V> extends HashMap<K, V> {
 
 	@SuppressWarnings("unchecked")
 	public void putParamToJson(K key, Object value) {
-		put(key, null == value ? null : (V) JsonUtil.buildNonDefaultBinder().toJson(value));
+		put(key, null == value ? null : (V) JsonUtil.buildNonNullBinder().toJson(value));
 	}
 
 	@SuppressWarnings("unchecked")

@@ -1,7 +1,6 @@
 package cn.com.qj.bff.controller.um;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 
 import java.util.List;
 import java.util.Map;
@@ -21,7 +20,7 @@ public class UserOpbusConTest extends UmTestBase {
 		Map<String, Object> apply = (Map<String, Object>) map(URL + "checkUserApply.json", "userinfoCode", "M-ob1",
 				"qualityCode", "opbus").get("dataObj");
 		assertEquals("Firm Ob", apply.get("userinfoCompname"));
-		assertNull(apply.get("dataState"));
+		assertEquals(0, apply.get("dataState"));
 		assertEquals(2, apply.get("userinfoapplyType"));
 		assertEquals("T-ob1", apply.get("tenantCode"));
 		List<Map<String, Object>> waiting = list(URL + "queryUserinfoapplyPage.json", "tenantCode", "T-ob1");

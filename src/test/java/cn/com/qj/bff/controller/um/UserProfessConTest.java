@@ -16,10 +16,10 @@ public class UserProfessConTest extends UmTestBase {
 		String token = signIn("up1", "T-up1", "userPcode", "M-up1", "userCode", "U-up1");
 		assertEquals("success", map(URL + "saveBuyUserinfoapply.json", "oauthTokenToken", token,
 				"paramStr", "{\"userinfoCode\":\"M-up1\",\"qualityCode\":\"dealer\",\"dataState\":2}").get("sysRecode"));
-		// the client's state is replaced by 0, the default that the request leaves out; the stand-in keeps this api code's records under its own name
+		// the client's state is replaced by 0 (waiting for audit); the stand-in keeps this api code's records under its own name
 		String sent = String.valueOf(bffClient.inInvokeOutMessage("um.user.queryUserinfoapplyNotUpdateUserinfo", "1.0", null,
 				Collections.<String, Object>singletonMap("userinfoCode", "M-up1")).getReObj());
-		assertTrue(sent, sent.contains("\"qualityCode\":\"profess\"") && !sent.contains("dataState")
+		assertTrue(sent, sent.contains("\"qualityCode\":\"profess\"") && sent.contains("\"dataState\":0")
 				&& sent.contains("\"userinfoType\":1") && sent.contains("\"userinfoapplyUser\":\"U-up1\""));
 	}
 

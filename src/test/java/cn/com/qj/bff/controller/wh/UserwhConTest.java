@@ -1,6 +1,7 @@
 package cn.com.qj.bff.controller.wh;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 
 import org.junit.Test;
@@ -41,7 +42,7 @@ public class UserwhConTest extends MvcTestBase {
 		JsonNode page = call("/web/wh/userwh/queryUserwhPage.json", "tenantCode", "a4bw1");
 		assertEquals(1, page.get("total").asInt());
 		assertEquals("W1", page.get("list").get(0).get("warehouseCode").asText());
-		assertEquals(0, page.get("list").get(0).get("umUserinfoReDomainBean").size());
+		assertNull(page.get("list").get(0).get("umUserinfoReDomainBean").get("userinfoCode"));
 	}
 
 	@Test

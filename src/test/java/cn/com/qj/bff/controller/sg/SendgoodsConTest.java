@@ -1,0 +1,78 @@
+package cn.com.qj.bff.controller.sg;
+
+import static org.hamcrest.MatcherAssert.assertThat;
+import static org.hamcrest.Matchers.containsString;
+import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
+
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.Map;
+
+import org.junit.Test;
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.test.web.servlet.RequestBuilder;
+
+import com.yqbsoft.laser.service.adapter.bff.BffClient;
+
+import cn.com.qj.bff.MvcTestBase;
+
+public class SendgoodsConTest extends MvcTestBase {
+
+	private static final String URL = "/web/sg/sendgoods/";
+
+	@Autowired
+	private BffClient bffClient;
+
+	private String text(RequestBuilder request) throws Exception {
+		return mvc.perform(request).andReturn().getResponse().getContentAsString(StandardCharsets.UTF_8);
+	}
+
+	private void seed(String apiCode, String key, String json) {
+		Map<String, Object> param = new HashMap<>();
+		param.put(key, json);
+		bffClient.inInvokeOutMessage(apiCode, "1.0", null, param);
+	}
+
+	/** A delivery note made from an order's goods is priced at the order's price times the quantity sent. */
+	@Test
+	public void aDeliveryIsPricedFromTheOrder() throws Exception {
+		String tenant = "TSendgoods" + System.nanoTime();
+		seed("oc.contract.saveContract", "ocContractDomain", "{\"tenantCode\":\"" + tenant + "\",\"contractBillcode\":\"B1\",\"contractType\":\"00\","
+				+ "\"goodsList\":[{\"contractGoodsCode\":\"CG1\",\"contractGoodsPrice\":10,\"goodsName\":\"bolt\"}]}");
+		String code = text(post(URL + "saveSendgoods.json").param("tenantCode", tenant).param("paramStr", "{\"contractBillcode\":\"B1\","
+				+ "\"sgSendgoodsGoodsBeanList\":[{\"contractGoodsCode\":\"CG1\",\"sendgoodsGoodsCamount\":2}]}"))
+				.replaceAll(".*\"dataObj\":\"([^\"]*)\".*", "$1");
+		Map<String, Object> param = new HashMap<>();
+		param.put("tenantCode", tenant);
+		param.put("sendgoodsCode", code);
+		String saved = bffClient.inInvokeOutMessage("sg.sendgoods.getSendgoodsByCode", "1.0", null, param).getReObj().toString();
+		assertThat(saved, containsString("\"goodsMoney\":20"));
+		assertThat(saved, containsString("\"contractBillcode\":\"B1\""));
+		assertThat(saved, containsString("\"goodsName\":\"bolt\""));
+		assertThat(text(post(URL + "saveSendgoods.json").param("tenantCode", tenant).param("paramStr", "{\"contractBillcode\":\"B1\"}")),
+				containsString("发货单商品不能为空"));
+	}
+
+	/** A delivery needs an existing order holding the goods sent; state changes need the id. */
+	@Test
+	public void aDeliveryNeedsTheOrderAndItsGoods() throws Exception {
+		String tenant = "TSendgoodsR" + System.nanoTime();
+		seed("oc.contract.saveContract", "ocContractDomain", "{\"tenantCode\":\"" + tenant + "\",\"contractBillcode\":\"B1\","
+				+ "\"goodsList\":[{\"contractGoodsCode\":\"CG1\",\"contractGoodsPrice\":10}]}");
+		String goods = ",\"sgSendgoodsGoodsBeanList\":[{\"contractGoodsCode\":\"CG2\",\"sendgoodsGoodsCamount\":1}]}";
+		assertThat(text(post(URL + "saveSendgoods.json").param("tenantCode", tenant).param("paramStr", "{\"contractBillcode\":\"NONE\"" + goods)),
+				containsString("订单不存在"));
+		assertThat(text(post(URL + "saveSendgoods.json").param("tenantCode", tenant).param("paramStr", "{\"contractBillcode\":\"B1\"" + goods)),
+				containsString("订单商品异常"));
+		assertThat(text(post(URL + "saveSendgoods.json").param("tenantCode", tenant)), containsString("\"msg\":\"null\""));
+		assertThat(text(post(URL + "editSendgoodsState.json")), containsString("\"msg\":\"null\""));
+	}
+
+	/** Delivery push data saved for a tenant comes back in its page. */
+	@Test
+	public void pushDataComesBackInItsPage() throws Exception {
+		String tenant = "TSendgoodsD" + System.nanoTime();
+		text(post(URL + "saveSendgoodsData.json").param("tenantCode", tenant));
+		assertThat(text(post(URL + "querySendgoodsDataPage.json").param("tenantCode", tenant)), containsString("\"tenantCode\":\"" + tenant + "\""));
+	}
+}
