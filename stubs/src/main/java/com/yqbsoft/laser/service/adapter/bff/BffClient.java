@@ -80,7 +80,7 @@ public class BffClient {
 			List<Map<String, Object>> found = match(records, params);
 			if (page) {
 				Map<String, Object> reply = new LinkedHashMap<>();
-				reply.put("list", found);
+				reply.put("list", page(found, params));
 				reply.put("total", found.size());
 				return new OutMessage(json(reply));
 			}
@@ -104,6 +104,32 @@ public class BffClient {
 			}
 		}
 		return noun;
+	}
+
+	/** The rows of the page that the query asks for (startRow to endRow, or page and rows); all without either. */
+	private static List<Map<String, Object>> page(List<Map<String, Object>> found, Map<String, Object> params) {
+		Map<String, Object> query = new LinkedHashMap<>(params);
+		for (Map<String, Object> map : objects(params.get("map"))) {
+			query.putAll(map);
+		}
+		try {
+			int start;
+			int end;
+			if (!blank(query.get("startRow")) && !blank(query.get("endRow"))) {
+				start = Integer.parseInt(String.valueOf(query.get("startRow")));
+				end = Integer.parseInt(String.valueOf(query.get("endRow")));
+			} else if (!blank(query.get("page")) && !blank(query.get("rows"))) {
+				int rows = Integer.parseInt(String.valueOf(query.get("rows")));
+				start = rows * (Integer.parseInt(String.valueOf(query.get("page"))) - 1);
+				end = start + rows;
+			} else {
+				return found;
+			}
+			int from = Math.min(Math.max(start, 0), found.size());
+			return new ArrayList<>(found.subList(from, Math.min(Math.max(end, from), found.size())));
+		} catch (NumberFormatException e) {
+			return found;
+		}
 	}
 
 	private OutMessage save(List<Map<String, Object>> records, Map<String, Object> params, String idField,
