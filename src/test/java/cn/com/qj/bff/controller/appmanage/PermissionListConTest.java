@@ -2,48 +2,25 @@ package cn.com.qj.bff.controller.appmanage;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
-import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
-
-import java.util.List;
-import java.util.Map;
 
 import org.junit.Test;
-import org.springframework.test.web.servlet.request.MockHttpServletRequestBuilder;
-
-import com.fasterxml.jackson.databind.ObjectMapper;
 
 import cn.com.qj.bff.MvcTestBase;
 
 public class PermissionListConTest extends MvcTestBase {
 
-	@SuppressWarnings("unchecked")
-	private Map<String, Object> call(String url, String... kv) throws Exception {
-		MockHttpServletRequestBuilder rq = post(url);
-		for (int i = 0; i < kv.length; i += 2) {
-			rq.param(kv[i], kv[i + 1]);
-		}
-		String body = mvc.perform(rq).andExpect(status().isOk()).andReturn().getResponse().getContentAsString(java.nio.charset.StandardCharsets.UTF_8);
-		return body.isEmpty() ? null : new ObjectMapper().readValue(body, Map.class);
-	}
-
-	@SuppressWarnings("unchecked")
-	private Map<String, Object> first(Map<String, Object> page) {
-		return ((List<Map<String, Object>>) page.get("list")).get(0);
-	}
-
 	@Test
 	public void permissionIsSavedUnderItsCodeAndEdited() throws Exception {
-		assertEquals("PC-1", call("/web/am/permissionlist/addSave.json", "permissionCode", "PC-1",
+		assertEquals("PC-1", map("/web/am/permissionlist/addSave.json", "permissionCode", "PC-1",
 				"permissionListName", "orders").get("dataObj"));
-		assertEquals("success", call("/web/am/permissionlist/editSave.json", "permissionCode", "PC-1",
+		assertEquals("success", map("/web/am/permissionlist/editSave.json", "permissionCode", "PC-1",
 				"permissionListName", "all orders").get("sysRecode"));
-		assertEquals(0, call("/web/am/permissionlist/listQuery.json", "permissionListCode", "PL-NONE").get("total"));
+		assertEquals(0, map("/web/am/permissionlist/listQuery.json", "permissionListCode", "PL-NONE").get("total"));
 	}
 
 	@Test
 	public void missingIdsGetTheCodesOwnAnswer() throws Exception {
-		assertEquals("error", call("/web/am/permissionlist/delSave.json").get("sysRecode"));
-		assertEquals("error", call("/web/am/permissionlist/getPermissionListAll.json").get("sysRecode"));
+		assertEquals("error", map("/web/am/permissionlist/delSave.json").get("sysRecode"));
+		assertEquals("error", map("/web/am/permissionlist/getPermissionListAll.json").get("sysRecode"));
 	}
 }

@@ -2,16 +2,10 @@ package cn.com.qj.bff.controller.bigdata;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
-import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
 
-import java.util.List;
 import java.util.Map;
 
 import org.junit.Test;
-import org.springframework.test.web.servlet.request.MockHttpServletRequestBuilder;
-
-import com.fasterxml.jackson.databind.ObjectMapper;
 
 import cn.com.qj.bff.MvcTestBase;
 
@@ -23,26 +17,11 @@ import com.yqbsoft.laser.service.suppercore.cache.dis.SupDisUtil;
 
 public class BigDataConTest extends MvcTestBase {
 
-	@SuppressWarnings("unchecked")
-	private Map<String, Object> call(String url, String... kv) throws Exception {
-		MockHttpServletRequestBuilder rq = post(url);
-		for (int i = 0; i < kv.length; i += 2) {
-			rq.param(kv[i], kv[i + 1]);
-		}
-		String body = mvc.perform(rq).andExpect(status().isOk()).andReturn().getResponse().getContentAsString(java.nio.charset.StandardCharsets.UTF_8);
-		return body.isEmpty() ? null : new ObjectMapper().readValue(body, Map.class);
-	}
-
-	@SuppressWarnings("unchecked")
-	private Map<String, Object> first(Map<String, Object> page) {
-		return ((List<Map<String, Object>>) page.get("list")).get(0);
-	}
-
 	@Test
 	@SuppressWarnings("unchecked")
 	public void behaviourIsReportedWithTheSignedInUser() throws Exception {
 		SupDisUtil.setMapVer("DdFalgSetting-key", "T-bd1-bigdata-bigdataflag", "true");
-		Map<String, Object> reply = call("/web/bd/bigdata/userBigdataBehavior.json", "oauthTokenToken",
+		Map<String, Object> reply = map("/web/bd/bigdata/userBigdataBehavior.json", "oauthTokenToken",
 				login("bd-user", "T-bd1"), "paramStr", "{\"proappCode\":\"PA-bd\"}");
 		Map<String, Object> behaviour = (Map<String, Object>) reply.get("dataObj");
 		assertEquals("bd-user", behaviour.get("loginName"));
@@ -52,8 +31,8 @@ public class BigDataConTest extends MvcTestBase {
 
 	@Test
 	public void reportIsRefusedWithoutParamsOrWhileTheFlagIsOff() throws Exception {
-		assertEquals(" param is null", call("/web/bd/bigdata/userBigdataBehavior.json").get("msg"));
-		assertEquals(" bigdataflag is close", call("/web/bd/bigdata/userBigdataBehavior.json", "paramStr",
+		assertEquals(" param is null", map("/web/bd/bigdata/userBigdataBehavior.json").get("msg"));
+		assertEquals(" bigdataflag is close", map("/web/bd/bigdata/userBigdataBehavior.json", "paramStr",
 				"{\"tenantCode\":\"T-bd-off\"}").get("msg"));
 	}
 
@@ -62,11 +41,11 @@ public class BigDataConTest extends MvcTestBase {
 	public void uploadIsCheckedAgainstTheTokenOfItsData() throws Exception {
 		byte[] md5 = MessageDigest.getInstance("MD5").digest("d1BIGDATA_TOKEN_SALT_PLACEHOLDER".getBytes(StandardCharsets.UTF_8));
 		String token = String.format("%032x", new BigInteger(1, md5));
-		assertEquals("100", ((Map<String, Object>) call("/web/bd/bigdata/uploadData.json", "data", "d1", "topic", "t",
+		assertEquals("100", ((Map<String, Object>) map("/web/bd/bigdata/uploadData.json", "data", "d1", "topic", "t",
 				"token", token).get("dataObj")).get("code"));
-		assertEquals("101", ((Map<String, Object>) call("/web/bd/bigdata/uploadData.json", "data", "d2", "topic", "t",
+		assertEquals("101", ((Map<String, Object>) map("/web/bd/bigdata/uploadData.json", "data", "d2", "topic", "t",
 				"token", token).get("dataObj")).get("code"));
-		assertEquals("103", ((Map<String, Object>) call("/web/bd/bigdata/uploadData.json", "data", "d1").get("dataObj"))
+		assertEquals("103", ((Map<String, Object>) map("/web/bd/bigdata/uploadData.json", "data", "d1").get("dataObj"))
 				.get("code"));
 	}
 }

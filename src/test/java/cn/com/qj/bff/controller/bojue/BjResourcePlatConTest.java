@@ -5,13 +5,8 @@ import static org.hamcrest.Matchers.not;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.content;
 
-import java.util.HashMap;
-import java.util.Map;
-
 import org.junit.Test;
-import org.springframework.beans.factory.annotation.Autowired;
 
-import com.yqbsoft.laser.service.adapter.bff.BffClient;
 import com.yqbsoft.laser.service.suppercore.cache.dis.SupDisUtil;
 
 import cn.com.qj.bff.MvcTestBase;
@@ -21,20 +16,11 @@ public class BjResourcePlatConTest extends MvcTestBase {
 	private static final String URL = "/web/bj/bjResourcePlat/";
 	private static final String TENANT = "A6B00001";
 
-	@Autowired
-	private BffClient bffClient;
-
-	private void stored(String apiCode, String name, String json) {
-		Map<String, Object> param = new HashMap<>();
-		param.put(name, json);
-		bffClient.inInvokeOutMessage(apiCode, "1.0", null, param);
-	}
-
 	@Test
 	public void thePlatformPublishesGoodsInAKnownClassOnly() throws Exception {
 		SupDisUtil.setMapVer("tmtenant-user-code", TENANT, "TM-A6B");
-		stored("um.user.saveUserinfo", "umUserinfoDomain", "{\"userinfoCode\":\"TM-A6B\",\"tenantCode\":\"" + TENANT + "\",\"userinfoCompname\":\"Plat\"}");
-		stored("rs.pntree.savePntree", "rsPntreeDomain", "{\"pntreeCode\":\"PT-A6B\",\"tenantCode\":\"" + TENANT + "\",\"pntreeName\":\"suits\"}");
+		seed("um.user.saveUserinfo", "umUserinfoDomain", "{\"userinfoCode\":\"TM-A6B\",\"tenantCode\":\"" + TENANT + "\",\"userinfoCompname\":\"Plat\"}");
+		seed("rs.pntree.savePntree", "rsPntreeDomain", "{\"pntreeCode\":\"PT-A6B\",\"tenantCode\":\"" + TENANT + "\",\"pntreeName\":\"suits\"}");
 		String token = login("rp-u1", TENANT);
 		mvc.perform(post(URL + "saveResourceGoodJxForPlat.json").param("flag", "jx").param("oauthTokenToken", token)
 				.param("paramStr", "{\"goodsName\":\"jx-1\",\"pntreeCode\":\"PT-A6B\"}"))
@@ -49,8 +35,8 @@ public class BjResourcePlatConTest extends MvcTestBase {
 	@Test
 	public void refinedGoodsAndVlogsAreListedApart() throws Exception {
 		SupDisUtil.setMapVer("tmtenant-user-code", TENANT, "TM-A6B");
-		stored("rs.resourceGoods.saveResourceGoods", "rsResourceGoodsDomain", "{\"goodsCode\":\"RG-A6B1\",\"goodsName\":\"jx-a\",\"goodsType\":\"17\",\"goodsOrigin\":\"22\",\"goodsPro\":\"01\",\"memberCode\":\"TM-A6B\",\"tenantCode\":\"" + TENANT + "\"}");
-		stored("rs.resourceGoods.saveResourceGoods", "rsResourceGoodsDomain", "{\"goodsCode\":\"RG-A6B2\",\"goodsName\":\"vlog-a\",\"goodsType\":\"17\",\"goodsOrigin\":\"22\",\"goodsPro\":\"02\",\"memberCode\":\"TM-A6B\",\"tenantCode\":\"" + TENANT + "\"}");
+		seed("rs.resourceGoods.saveResourceGoods", "rsResourceGoodsDomain", "{\"goodsCode\":\"RG-A6B1\",\"goodsName\":\"jx-a\",\"goodsType\":\"17\",\"goodsOrigin\":\"22\",\"goodsPro\":\"01\",\"memberCode\":\"TM-A6B\",\"tenantCode\":\"" + TENANT + "\"}");
+		seed("rs.resourceGoods.saveResourceGoods", "rsResourceGoodsDomain", "{\"goodsCode\":\"RG-A6B2\",\"goodsName\":\"vlog-a\",\"goodsType\":\"17\",\"goodsOrigin\":\"22\",\"goodsPro\":\"02\",\"memberCode\":\"TM-A6B\",\"tenantCode\":\"" + TENANT + "\"}");
 		mvc.perform(post(URL + "queryResourceGoodsJxPageForPlat.json").param("tenantCode", TENANT))
 				.andExpect(content().string(containsString("jx-a")))
 				.andExpect(content().string(not(containsString("vlog-a"))));

@@ -1,13 +1,8 @@
 package cn.com.qj.bff.controller.cp;
 
-import static org.hamcrest.MatcherAssert.assertThat;
-import static org.hamcrest.Matchers.containsString;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 
-import java.nio.charset.StandardCharsets;
-
 import org.junit.Test;
-import org.springframework.test.web.servlet.ResultMatcher;
 
 import cn.com.qj.bff.MvcTestBase;
 
@@ -30,9 +25,5 @@ public class RechargeConTest extends MvcTestBase {
 				.andExpect(text("\"dataObj\":null"));
 		mvc.perform(post("/web/cp/recharge/checkRechargeOpcode.json").param("rechargeOpcode", ""))
 				.andExpect(text("\"sysRecode\":\"error\""));
-	}
-
-	private static ResultMatcher text(String part) {
-		return r -> assertThat(r.getResponse().getContentAsString(StandardCharsets.UTF_8), containsString(part));
 	}
 }

@@ -1,13 +1,8 @@
 package cn.com.qj.bff.controller.crms;
 
-import static org.hamcrest.MatcherAssert.assertThat;
-import static org.hamcrest.Matchers.containsString;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 
-import java.nio.charset.StandardCharsets;
-
 import org.junit.Test;
-import org.springframework.test.web.servlet.ResultMatcher;
 
 import cn.com.qj.bff.MvcTestBase;
 
@@ -35,9 +30,5 @@ public class URechargeConTest extends MvcTestBase {
 		mvc.perform(post("/web/crms/uRecharge/checkURecharge.json").param("tenantCode", "a8ur3")
 				.param("userInfoCode", "nobody").param("money", "10"))
 				.andExpect(text("未查询到办事处"));
-	}
-
-	private static ResultMatcher text(String part) {
-		return r -> assertThat(r.getResponse().getContentAsString(StandardCharsets.UTF_8), containsString(part));
 	}
 }

@@ -1,13 +1,8 @@
 package cn.com.qj.bff.controller.crp;
 
-import static org.hamcrest.MatcherAssert.assertThat;
-import static org.hamcrest.Matchers.containsString;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 
-import java.nio.charset.StandardCharsets;
-
 import org.junit.Test;
-import org.springframework.test.web.servlet.ResultMatcher;
 
 import cn.com.qj.bff.MvcTestBase;
 
@@ -31,9 +26,5 @@ public class CrpRechargeConTest extends MvcTestBase {
 				.param("userinfoCode", "UC2").param("userinfoName", "Bob").param("userinfoCompname", "Acme"));
 		mvc.perform(post("/web/crp/crpRecharge/queryCrpRechargePage.json").param("tenantCode", "a8crp2"))
 				.andExpect(text("\"userinfoName\":\"Acme\""));
-	}
-
-	private static ResultMatcher text(String part) {
-		return r -> assertThat(r.getResponse().getContentAsString(StandardCharsets.UTF_8), containsString(part));
 	}
 }

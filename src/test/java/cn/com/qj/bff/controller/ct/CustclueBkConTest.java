@@ -4,27 +4,14 @@ import static org.hamcrest.Matchers.containsString;
 import static org.hamcrest.Matchers.isEmptyString;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 
-import java.nio.charset.StandardCharsets;
-import java.util.HashMap;
-import java.util.Map;
-
-import org.hamcrest.Matcher;
-import org.junit.Assert;
 import org.junit.Test;
-import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.test.web.servlet.ResultMatcher;
 
 import cn.com.qj.bff.MvcTestBase;
-
-import com.yqbsoft.laser.service.adapter.bff.BffClient;
 
 /** The dealer end: a dealer looks up the store managers under a member. */
 public class CustclueBkConTest extends MvcTestBase {
 
 	private static final String URL = "/web/ct/custclueBk/";
-
-	@Autowired
-	private BffClient bffClient;
 
 	@Test
 	public void theStoreManagersUnderAMemberAreListed() throws Exception {
@@ -44,24 +31,5 @@ public class CustclueBkConTest extends MvcTestBase {
 		String tenant = "TBK" + System.nanoTime();
 		mvc.perform(post(URL + "queryUserInfoParentPage.json").param("oauthTokenToken", loginAs("UB" + tenant, tenant)))
 				.andExpect(body(isEmptyString()));
-	}
-
-	/** Stores a record in the back-end stand-in under the api code. */
-	private void seed(String apiCode, String key, String json) {
-		Map<String, Object> param = new HashMap<>();
-		param.put(key, json);
-		bffClient.inInvokeOutMessage(apiCode, "1.0", null, param);
-	}
-
-	/** A token for a user the sign-in stand-in knows, with its user code and member code. */
-	private String loginAs(String userCode, String tenant) {
-		seed("um.user.saveUser", "umUserDomain", "{\"userName\":\"" + userCode + "\",\"tenantCode\":\"" + tenant
-				+ "\",\"userCode\":\"" + userCode + "\",\"userPcode\":\"P" + userCode + "\"}");
-		return login(userCode, tenant);
-	}
-
-	/** The reply, read as UTF-8, matches. */
-	private static ResultMatcher body(Matcher<String> matcher) {
-		return result -> Assert.assertThat(result.getResponse().getContentAsString(StandardCharsets.UTF_8), matcher);
 	}
 }

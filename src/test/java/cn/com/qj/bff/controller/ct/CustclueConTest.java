@@ -4,27 +4,18 @@ import static org.hamcrest.Matchers.containsString;
 import static org.hamcrest.Matchers.isEmptyString;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 
-import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
 
-import org.hamcrest.Matcher;
 import org.junit.Assert;
 import org.junit.Test;
-import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.test.web.servlet.ResultMatcher;
 
 import cn.com.qj.bff.MvcTestBase;
-
-import com.yqbsoft.laser.service.adapter.bff.BffClient;
 
 /** The behaviour all clue controllers share (CustclueCon), reached once through the Ct end. */
 public class CustclueConTest extends MvcTestBase {
 
 	private static final String URL = "/web/ct/custclueCt/";
-
-	@Autowired
-	private BffClient bffClient;
 
 	@Test
 	public void aClueIsEditedDistributedToARegionAndDeleted() throws Exception {
@@ -39,7 +30,7 @@ public class CustclueConTest extends MvcTestBase {
 				.andExpect(body(containsString("\"memberPname\":\"east shop\"")));
 
 		mvc.perform(post(URL + "doDistributionRegion.json").param("custclueId", "" + id).param("userinfoGroup", "G1"));
-		Assert.assertThat(record(id), containsString("\"dataState\":1"));
+		Assert.assertThat(fetch("ct.custclue.getCustclue", "custclueId", id), containsString("\"dataState\":1"));
 
 		mvc.perform(post(URL + "deleteCustclue.json").param("custclueId", "" + id));
 		mvc.perform(post(URL + "getCustclue.json").param("custclueId", "" + id)).andExpect(body(isEmptyString()));
@@ -61,16 +52,5 @@ public class CustclueConTest extends MvcTestBase {
 		param.put("custclueCode", code);
 		Assert.assertThat(String.valueOf(bffClient.inInvokeOutMessage("ct.channelsendBase.getCustrel", "1.0", null, param)
 				.getReObj()), containsString("\"tenantCode\":\"T" + code + "\""));
-	}
-
-	private String record(int id) {
-		Map<String, Object> param = new HashMap<>();
-		param.put("custclueId", id);
-		return String.valueOf(bffClient.inInvokeOutMessage("ct.custclue.getCustclue", "1.0", null, param).getReObj());
-	}
-
-	/** The reply, read as UTF-8, matches. */
-	private static ResultMatcher body(Matcher<String> matcher) {
-		return result -> Assert.assertThat(result.getResponse().getContentAsString(StandardCharsets.UTF_8), matcher);
 	}
 }

@@ -4,30 +4,14 @@ import static org.hamcrest.Matchers.containsString;
 import static org.hamcrest.Matchers.isEmptyString;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 
-import java.nio.charset.StandardCharsets;
-import java.util.HashMap;
-import java.util.Map;
-
-import org.hamcrest.Matcher;
 import org.junit.Assert;
 import org.junit.Test;
-import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.test.web.servlet.ResultMatcher;
 
 import cn.com.qj.bff.MvcTestBase;
-
-import com.yqbsoft.laser.service.adapter.bff.BffClient;
 
 public class ctCustrelConTest extends MvcTestBase {
 
 	private static final String URL = "/web/ct/custrel/";
-
-	@Autowired
-	private BffClient bffClient;
-
-	private static int newId() {
-		return (int) (System.nanoTime() % 1000000000L);
-	}
 
 	/** Customer relations: listed for the tenant, their state changed. */
 	@Test
@@ -38,7 +22,7 @@ public class ctCustrelConTest extends MvcTestBase {
 				.andExpect(body(containsString("\"total\":1")))
 				.andExpect(body(containsString("\"custrelName\":\"Chen\"")));
 		mvc.perform(post(URL + "updateCustrelState.json").param("custrelId", "" + id).param("dataState", "2"));
-		Assert.assertThat(get("ct.custrel.getCustrel", "custrelId", id), containsString("\"dataState\":2"));
+		Assert.assertThat(fetch("ct.custrel.getCustrel", "custrelId", id), containsString("\"dataState\":2"));
 	}
 
 	@Test
@@ -61,7 +45,7 @@ public class ctCustrelConTest extends MvcTestBase {
 		mvc.perform(post(URL + "saveCustrel.json").param("oauthTokenToken", loginAs("UC" + id, tenant))
 				.param("userinfoCode", "U3" + id).param("companyCode", "C1"))
 				.andExpect(body(containsString("\"sysRecode\":\"success\"")));
-		Assert.assertThat(get("ct.channelsendBase.getCustrel", "userinfoCode", "U3" + id),
+		Assert.assertThat(fetch("ct.channelsendBase.getCustrel", "userinfoCode", "U3" + id),
 				containsString("\"userCode\":\"UC" + id + "\""));
 	}
 
@@ -77,7 +61,7 @@ public class ctCustrelConTest extends MvcTestBase {
 				.andExpect(body(containsString("\"total\":1")))
 				.andExpect(body(containsString("\"employeeCode\":\"E" + id + "\"")));
 		mvc.perform(post(URL + "deleteCustrelEmpupdateState.json").param("custrelEmpId", "" + id));
-		Assert.assertThat(get("ct.custrel.getCustrel", "custrelId", id), containsString("\"dataState\":-1"));
+		Assert.assertThat(fetch("ct.custrel.getCustrel", "custrelId", id), containsString("\"dataState\":-1"));
 		mvc.perform(post(URL + "queryCustrelEmpPage.json").param("tenantCode", tenant))
 				.andExpect(body(containsString("\"total\":0")));
 		mvc.perform(post(URL + "deleteCustrelEmpupdateState.json").param("custrelEmpId", "" + id))
@@ -134,30 +118,5 @@ public class ctCustrelConTest extends MvcTestBase {
 
 	private void relation(String json) {
 		seed("ct.custrel.saveCustrelBatch", "ctCustrelDomainList", "[" + json + "]");
-	}
-
-	private String get(String apiCode, String key, Object value) {
-		Map<String, Object> param = new HashMap<>();
-		param.put(key, value);
-		return String.valueOf(bffClient.inInvokeOutMessage(apiCode, "1.0", null, param).getReObj());
-	}
-
-	/** Stores a record in the back-end stand-in under the api code. */
-	private void seed(String apiCode, String key, String json) {
-		Map<String, Object> param = new HashMap<>();
-		param.put(key, json);
-		bffClient.inInvokeOutMessage(apiCode, "1.0", null, param);
-	}
-
-	/** A token for a user the sign-in stand-in knows, with its user code and member code. */
-	private String loginAs(String userCode, String tenant) {
-		seed("um.user.saveUser", "umUserDomain", "{\"userName\":\"" + userCode + "\",\"tenantCode\":\"" + tenant
-				+ "\",\"userCode\":\"" + userCode + "\",\"userPcode\":\"P" + userCode + "\"}");
-		return login(userCode, tenant);
-	}
-
-	/** The reply, read as UTF-8, matches. */
-	private static ResultMatcher body(Matcher<String> matcher) {
-		return result -> Assert.assertThat(result.getResponse().getContentAsString(StandardCharsets.UTF_8), matcher);
 	}
 }

@@ -1,11 +1,9 @@
 package cn.com.qj.bff.controller.file;
 
 import static org.junit.Assert.assertEquals;
-import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 
 import org.junit.Test;
 import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.test.web.servlet.request.MockHttpServletRequestBuilder;
 
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
@@ -18,15 +16,6 @@ public class UsermfileConTest extends MvcTestBase {
 
 	@Autowired
 	private FmMfileService fmMfileService;
-
-	private JsonNode call(String url, String... params) throws Exception {
-		MockHttpServletRequestBuilder req = post(url);
-		for (int i = 0; i < params.length; i += 2) {
-			req.param(params[i], params[i + 1]);
-		}
-		String body = mvc.perform(req).andReturn().getResponse().getContentAsString(java.nio.charset.StandardCharsets.UTF_8);
-		return body.isEmpty() ? null : new ObjectMapper().readTree(body);
-	}
 
 	/** A menu download of the tenant, as the back end holds it; its code. */
 	private String menuDownload(String tenantCode) {
@@ -42,9 +31,9 @@ public class UsermfileConTest extends MvcTestBase {
 	public void requestOfTheSignedInUserTakesTheDownloadsAddressAndConditions() throws Exception {
 		String mfileCode = menuDownload("a4bu1");
 		String token = login("a4bu1user", "a4bu1");
-		assertEquals("success", call("/web/fm/usermfile/saveUsermfileByMfileCode.json", "oauthTokenToken", token,
+		assertEquals("success", json("/web/fm/usermfile/saveUsermfileByMfileCode.json", "oauthTokenToken", token,
 				"mfileCode", mfileCode, "usermfileWhere", "{\"dateStart\":\"2024-01-01\"}").get("sysRecode").asText());
-		JsonNode mine = call("/web/fm/usermfile/queryUsermfileStateByUser.json", "oauthTokenToken", token);
+		JsonNode mine = json("/web/fm/usermfile/queryUsermfileStateByUser.json", "oauthTokenToken", token);
 		assertEquals(mfileCode, mine.get("mfileCode").asText());
 		assertEquals("/export/orders", mine.get("usermfileUrl").asText());
 		JsonNode where = new ObjectMapper().readTree(mine.get("usermfileWhere").asText());
@@ -55,20 +44,20 @@ public class UsermfileConTest extends MvcTestBase {
 	@Test
 	public void requestWithoutConditionsSessionOrDownloadIsRefused() throws Exception {
 		String token = login("a4bu2user", "a4bu2");
-		assertEquals("null", call("/web/fm/usermfile/saveUsermfileByMfileCode.json", "oauthTokenToken", token,
+		assertEquals("null", json("/web/fm/usermfile/saveUsermfileByMfileCode.json", "oauthTokenToken", token,
 				"mfileCode", "X").get("msg").asText());
-		assertEquals("当前用户未登录!", call("/web/fm/usermfile/saveUsermfileByMfileCode.json", "mfileCode", "X",
+		assertEquals("当前用户未登录!", json("/web/fm/usermfile/saveUsermfileByMfileCode.json", "mfileCode", "X",
 				"usermfileWhere", "{}").get("msg").asText());
-		assertEquals("当前下载定义为空", call("/web/fm/usermfile/saveUsermfileByMfileCode.json", "oauthTokenToken", token,
+		assertEquals("当前下载定义为空", json("/web/fm/usermfile/saveUsermfileByMfileCode.json", "oauthTokenToken", token,
 				"mfileCode", "a4bu-none", "usermfileWhere", "{}").get("msg").asText());
 	}
 
 	@Test
 	public void savedDownloadListComesBackInItsTenantsQuery() throws Exception {
-		call("/web/fm/usermfile/saveUsermfileList.json", "tenantCode", "a4bu3");
-		JsonNode page = call("/web/fm/usermfile/queryUsermfileListPage.json", "tenantCode", "a4bu3");
+		json("/web/fm/usermfile/saveUsermfileList.json", "tenantCode", "a4bu3");
+		JsonNode page = json("/web/fm/usermfile/queryUsermfileListPage.json", "tenantCode", "a4bu3");
 		assertEquals(1, page.get("total").asInt());
-		assertEquals("success", call("/web/fm/usermfile/updateUsermfileList.json", "tenantCode", "a4bu3")
+		assertEquals("success", json("/web/fm/usermfile/updateUsermfileList.json", "tenantCode", "a4bu3")
 				.get("sysRecode").asText());
 	}
 }

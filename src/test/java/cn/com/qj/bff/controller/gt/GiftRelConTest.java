@@ -4,28 +4,13 @@ import static org.hamcrest.Matchers.containsString;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.content;
 
-import java.util.HashMap;
-import java.util.Map;
-
 import org.junit.Test;
-import org.springframework.beans.factory.annotation.Autowired;
-
-import com.yqbsoft.laser.service.adapter.bff.BffClient;
 
 import cn.com.qj.bff.MvcTestBase;
 
 public class GiftRelConTest extends MvcTestBase {
 
 	private static final String URL = "/web/gt/giftRel/";
-
-	@Autowired
-	private BffClient bffClient;
-
-	private void stored(String apiCode, String name, String json) {
-		Map<String, Object> param = new HashMap<>();
-		param.put(name, json);
-		bffClient.inInvokeOutMessage(apiCode, "1.0", null, param);
-	}
 
 	@Test
 	public void aSavedRelationComesBackAndItsStateChanges() throws Exception {
@@ -47,12 +32,12 @@ public class GiftRelConTest extends MvcTestBase {
 
 	@Test
 	public void aUserSeesTheGoodsOfHisOwnGiftOnly() throws Exception {
-		stored("um.user.saveUser", "umUserDomain", "{\"userName\":\"gr-u1\",\"tenantCode\":\"00000000\",\"userPcode\":\"GR-M1\"}");
-		stored("gt.giftUser.saveGiftUser", "gtGiftUserDomain", "{\"giftUserCode\":\"GU-T1\",\"giftCode\":\"G-T1\",\"memberBcode\":\"GR-M1\",\"tenantCode\":\"00000000\"}");
-		stored("gt.giftUser.saveGiftUser", "gtGiftUserDomain", "{\"giftUserCode\":\"GU-T2\",\"giftCode\":\"G-T2\",\"memberBcode\":\"GR-M2\",\"tenantCode\":\"00000000\"}");
-		stored("gt.giftRel.saveGiftRel", "gtGiftRelDomain", "{\"giftCode\":\"G-T1\",\"tenantCode\":\"00000000\",\"goodsName\":\"tea\"}");
-		stored("gt.giftRel.saveGiftRel", "gtGiftRelDomain", "{\"giftCode\":\"G-T2\",\"tenantCode\":\"00000000\",\"goodsName\":\"wine\"}");
-		stored("gt.giftRel.saveGiftRel", "gtGiftRelDomain", "{\"giftCode\":\"G-T1\",\"tenantCode\":\"00000000\",\"goodsName\":\"milk\"}");
+		seed("um.user.saveUser", "umUserDomain", "{\"userName\":\"gr-u1\",\"tenantCode\":\"00000000\",\"userPcode\":\"GR-M1\"}");
+		seed("gt.giftUser.saveGiftUser", "gtGiftUserDomain", "{\"giftUserCode\":\"GU-T1\",\"giftCode\":\"G-T1\",\"memberBcode\":\"GR-M1\",\"tenantCode\":\"00000000\"}");
+		seed("gt.giftUser.saveGiftUser", "gtGiftUserDomain", "{\"giftUserCode\":\"GU-T2\",\"giftCode\":\"G-T2\",\"memberBcode\":\"GR-M2\",\"tenantCode\":\"00000000\"}");
+		seed("gt.giftRel.saveGiftRel", "gtGiftRelDomain", "{\"giftCode\":\"G-T1\",\"tenantCode\":\"00000000\",\"goodsName\":\"tea\"}");
+		seed("gt.giftRel.saveGiftRel", "gtGiftRelDomain", "{\"giftCode\":\"G-T2\",\"tenantCode\":\"00000000\",\"goodsName\":\"wine\"}");
+		seed("gt.giftRel.saveGiftRel", "gtGiftRelDomain", "{\"giftCode\":\"G-T1\",\"tenantCode\":\"00000000\",\"goodsName\":\"milk\"}");
 		String token = login("gr-u1", "00000000");
 		mvc.perform(post(URL + "queryGiftRelByUser.json").param("giftUserCode", "GU-T1").param("oauthTokenToken", token))
 				.andExpect(content().string(containsString("\"total\":2")));

@@ -6,32 +6,18 @@ import static org.hamcrest.Matchers.not;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.multipart;
 
 import java.io.ByteArrayOutputStream;
-import java.nio.charset.StandardCharsets;
-import java.util.HashMap;
-import java.util.Map;
 
 import org.apache.poi.ss.usermodel.Row;
 import org.apache.poi.ss.usermodel.Sheet;
 import org.apache.poi.xssf.usermodel.XSSFWorkbook;
 import org.junit.Test;
-import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.mock.web.MockMultipartFile;
-import org.springframework.test.web.servlet.RequestBuilder;
-
-import com.yqbsoft.laser.service.adapter.bff.BffClient;
 
 import cn.com.qj.bff.MvcTestBase;
 
 public class IdorderComConTest extends MvcTestBase {
 
 	private static final String URL = "/web/id/com/uploadExcelFile.json";
-
-	@Autowired
-	private BffClient bffClient;
-
-	private String text(RequestBuilder request) throws Exception {
-		return mvc.perform(request).andReturn().getResponse().getContentAsString(StandardCharsets.UTF_8);
-	}
 
 	/** A sheet of two title rows, then one row a customer: shop code in column 7, name in column 8. */
 	private static MockMultipartFile customers(String... codeAndName) throws Exception {
@@ -51,9 +37,7 @@ public class IdorderComConTest extends MvcTestBase {
 	}
 
 	private String imported(String tenant) {
-		Map<String, Object> param = new HashMap<>();
-		param.put("map", "{\"tenantCode\":\"" + tenant + "\"}");
-		return String.valueOf(bffClient.inInvokeOutMessage("id.iduser.queryIduserPage", "1.0", null, param).getReObj());
+		return fetch("id.iduser.queryIduserPage", "map", "{\"tenantCode\":\"" + tenant + "\"}");
 	}
 
 	/** Each customer row of an uploaded sheet becomes an import record of the tenant. */

@@ -5,13 +5,7 @@ import static org.hamcrest.Matchers.isEmptyString;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.content;
 
-import java.util.HashMap;
-import java.util.Map;
-
 import org.junit.Test;
-import org.springframework.beans.factory.annotation.Autowired;
-
-import com.yqbsoft.laser.service.adapter.bff.BffClient;
 
 import cn.com.qj.bff.MvcTestBase;
 
@@ -19,21 +13,11 @@ public class ImsgPushmsgConTest extends MvcTestBase {
 
 	private static final String URL = "/web/imsg/imsgPushmsg/";
 
-	@Autowired
-	private BffClient bffClient;
-
-	private String signIn(String userName, String userPcode) {
-		Map<String, Object> param = new HashMap<>();
-		param.put("umUserDomain", "{\"userName\":\"" + userName + "\",\"tenantCode\":\"00000000\",\"userPcode\":\"" + userPcode + "\"}");
-		bffClient.inInvokeOutMessage("um.user.saveUser", "1.0", null, param);
-		return login(userName, "00000000");
-	}
-
 	@Test
 	public void aMessageReachesItsReceiverAndIsReadOnlyByTheTwo() throws Exception {
-		String sender = signIn("im-s1", "IM-S1");
-		String receiver = signIn("im-r1", "IM-R1");
-		String other = signIn("im-o1", "IM-O1");
+		String sender = signIn("im-s1", "00000000", "userPcode", "IM-S1");
+		String receiver = signIn("im-r1", "00000000", "userPcode", "IM-R1");
+		String other = signIn("im-o1", "00000000", "userPcode", "IM-O1");
 		mvc.perform(post(URL + "saveImsgPushmsg.json").param("pushmsgSuserCode", "IM-S1").param("pushmsgAuserCode", "IM-R1"));
 		String page = mvc.perform(post(URL + "queryImsgPushmsgPage.json").param("oauthTokenToken", receiver))
 				.andExpect(content().string(containsString("\"total\":1")))
@@ -49,7 +33,7 @@ public class ImsgPushmsgConTest extends MvcTestBase {
 
 	@Test
 	public void aReadMessageIsNoLongerUnread() throws Exception {
-		String receiver = signIn("im-r2", "IM-R2");
+		String receiver = signIn("im-r2", "00000000", "userPcode", "IM-R2");
 		mvc.perform(post(URL + "saveImsgPushmsg.json").param("pushmsgSuserCode", "IM-S2").param("pushmsgAuserCode", "IM-R2"));
 		mvc.perform(post(URL + "updateImsgPushmsgState.json").param("dataState", "0").param("pushmsgId",
 				mvc.perform(post(URL + "queryImsgPushmsgPage.json").param("oauthTokenToken", receiver)).andReturn().getResponse()

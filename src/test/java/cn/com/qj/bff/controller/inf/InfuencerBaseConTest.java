@@ -5,13 +5,7 @@ import static org.hamcrest.Matchers.not;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.content;
 
-import java.util.HashMap;
-import java.util.Map;
-
 import org.junit.Test;
-import org.springframework.beans.factory.annotation.Autowired;
-
-import com.yqbsoft.laser.service.adapter.bff.BffClient;
 
 import cn.com.qj.bff.MvcTestBase;
 
@@ -19,14 +13,9 @@ public class InfuencerBaseConTest extends MvcTestBase {
 
 	private static final String URL = "/web/inf/infuencerBase/";
 
-	@Autowired
-	private BffClient bffClient;
-
 	/** A live room as the synchronisation with the outside platform leaves it. */
 	private void stored(String code, String name) {
-		Map<String, Object> param = new HashMap<>();
-		param.put("infInfuencerDomain", "{\"infuencerCode\":\"" + code + "\",\"infuencerName\":\"" + name + "\",\"tenantCode\":\"00000000\"}");
-		bffClient.inInvokeOutMessage("inf.infuencer.saveInfuencer", "1.0", null, param);
+		seed("inf.infuencer.saveInfuencer", "infInfuencerDomain", "{\"infuencerCode\":\"" + code + "\",\"infuencerName\":\"" + name + "\",\"tenantCode\":\"00000000\"}");
 	}
 
 	@Test

@@ -4,15 +4,7 @@ import static org.hamcrest.MatcherAssert.assertThat;
 import static org.hamcrest.Matchers.containsString;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 
-import java.nio.charset.StandardCharsets;
-import java.util.HashMap;
-import java.util.Map;
-
 import org.junit.Test;
-import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.test.web.servlet.RequestBuilder;
-
-import com.yqbsoft.laser.service.adapter.bff.BffClient;
 
 import cn.com.qj.bff.MvcTestBase;
 
@@ -20,26 +12,12 @@ public class InvlistConTest extends MvcTestBase {
 
 	private static final String URL = "/web/inv/invlist/";
 
-	@Autowired
-	private BffClient bffClient;
-
-	private String text(RequestBuilder request) throws Exception {
-		return mvc.perform(request).andReturn().getResponse().getContentAsString(StandardCharsets.UTF_8);
-	}
-
-	private String signIn(String id, String tenant) {
-		Map<String, Object> param = new HashMap<>();
-		param.put("umUserDomain", "{\"userName\":\"i" + id + "\",\"tenantCode\":\"" + tenant + "\",\"userPcode\":\"P" + id + "\"}");
-		bffClient.inInvokeOutMessage("um.user.saveUser", "1.0", null, param);
-		return login("i" + id, tenant);
-	}
-
 	/** An invoice request saves the buyer's invoice title first and comes back with it in the list. */
 	@Test
 	public void anInvoiceComesBackWithItsTitle() throws Exception {
 		String id = "" + System.nanoTime();
 		String tenant = "TInvlist" + id;
-		String token = signIn(id, tenant);
+		String token = signIn("i" + id, tenant, "userPcode", "P" + id);
 		text(post(URL + "saveInvlist.json").param("oauthTokenToken", token).param("paramStr", "{\"invlistOpamt\":100,\"invlistOpcode\":\"OC"
 				+ id + "\",\"invUserinvDomain\":{\"userinvName\":\"Acme Ltd\"}}"));
 		String page = text(post(URL + "queryInvlistPage.json").param("tenantCode", tenant));
@@ -55,7 +33,7 @@ public class InvlistConTest extends MvcTestBase {
 	@Test
 	public void anInvoiceNeedsAPositiveAmountAndAnOrder() throws Exception {
 		String id = "" + System.nanoTime();
-		String token = signIn(id, "TInvlistR" + id);
+		String token = signIn("i" + id, "TInvlistR" + id, "userPcode", "P" + id);
 		assertThat(text(post(URL + "saveInvlist.json").param("oauthTokenToken", token)), containsString("\"msg\":\"null\""));
 		assertThat(text(post(URL + "saveInvlist.json").param("oauthTokenToken", token).param("paramStr", "{\"invlistOpamt\":-5,\"invlistOpcode\":\"X\"}")),
 				containsString("参数错误"));

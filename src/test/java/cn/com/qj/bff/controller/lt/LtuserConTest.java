@@ -5,34 +5,13 @@ import static org.hamcrest.Matchers.containsString;
 import static org.hamcrest.Matchers.isEmptyString;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 
-import java.nio.charset.StandardCharsets;
-import java.util.HashMap;
-import java.util.Map;
-
 import org.junit.Test;
-import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.test.web.servlet.RequestBuilder;
-
-import com.yqbsoft.laser.service.adapter.bff.BffClient;
 
 import cn.com.qj.bff.MvcTestBase;
 
 public class LtuserConTest extends MvcTestBase {
 
 	private static final String URL = "/web/lt/ltuser/";
-
-	@Autowired
-	private BffClient bffClient;
-
-	private String text(RequestBuilder request) throws Exception {
-		return mvc.perform(request).andReturn().getResponse().getContentAsString(StandardCharsets.UTF_8);
-	}
-
-	private void seed(String apiCode, String key, String json) {
-		Map<String, Object> param = new HashMap<>();
-		param.put(key, json);
-		bffClient.inInvokeOutMessage(apiCode, "1.0", null, param);
-	}
 
 	/** A draw of a signed-in user makes an order at the draw's price. */
 	@Test

@@ -1,13 +1,8 @@
 package cn.com.qj.bff.controller.pay;
 
-import static org.hamcrest.MatcherAssert.assertThat;
-import static org.hamcrest.Matchers.containsString;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 
-import java.nio.charset.StandardCharsets;
-
 import org.junit.Test;
-import org.springframework.test.web.servlet.ResultMatcher;
 
 import cn.com.qj.bff.MvcTestBase;
 
@@ -33,9 +28,5 @@ public class PayConTest extends MvcTestBase {
 	public void orderToPayWithoutBillcodeAnswersNothing() throws Exception {
 		mvc.perform(post("/web/pte/pay/saveOrderToPay.json").param("oauthEnvCode", "web"))
 				.andExpect(text(""));
-	}
-
-	private static ResultMatcher text(String part) {
-		return r -> assertThat(r.getResponse().getContentAsString(StandardCharsets.UTF_8), containsString(part));
 	}
 }

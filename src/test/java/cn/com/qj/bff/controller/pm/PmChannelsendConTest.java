@@ -9,18 +9,12 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.junit.Test;
-import org.springframework.beans.factory.annotation.Autowired;
-
-import com.yqbsoft.laser.service.adapter.bff.BffClient;
 
 import cn.com.qj.bff.MvcTestBase;
 
 public class PmChannelsendConTest extends MvcTestBase {
 
 	private static final String URL = "/web/pm/PmChannelsend/";
-
-	@Autowired
-	private BffClient bffClient;
 
 	private String idIn(String page, String field) {
 		return page.replaceAll(".*\"" + field + "\":(\\d+).*", "$1");

@@ -1,13 +1,10 @@
 package cn.com.qj.bff.controller.pro;
 
 import static org.junit.Assert.assertEquals;
-import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 
 import org.junit.Test;
-import org.springframework.test.web.servlet.request.MockHttpServletRequestBuilder;
 
 import com.fasterxml.jackson.databind.JsonNode;
-import com.fasterxml.jackson.databind.ObjectMapper;
 
 import cn.com.qj.bff.MvcTestBase;
 
@@ -17,21 +14,13 @@ public class ProjectConTest extends MvcTestBase {
 	private static final String SPECS = "\"proProjectSpecDomainList\":[{\"specName\":\"size\"},{\"specName\":\"colour\"}]";
 	private static final String VALUES = "\"proProjectValueDomainList\":[{\"propertiesValueValue\":\"v\"}]";
 
-	private JsonNode call(String url, String... params) throws Exception {
-		MockHttpServletRequestBuilder req = post(url);
-		for (int i = 0; i < params.length; i += 2) {
-			req.param(params[i], params[i + 1]);
-		}
-		return new ObjectMapper().readTree(mvc.perform(req).andReturn().getResponse().getContentAsString(java.nio.charset.StandardCharsets.UTF_8));
-	}
-
 	@Test
 	public void savedProjectComesBackWithItsSpecsMarkedByItsNumber() throws Exception {
 		String token = login("a4bpr1user", "a4bpr1");
-		assertEquals("success", call("/web/pro/project/saveProject.json", "oauthTokenToken", token, "paramStr",
+		assertEquals("success", json("/web/pro/project/saveProject.json", "oauthTokenToken", token, "paramStr",
 				"{\"projectName\":\"Bridge\",\"projectOcode\":\"OC-1\"," + FILES + "," + SPECS + "," + VALUES + "}")
 				.get("sysRecode").asText());
-		JsonNode project = call("/web/pro/project/queryProjectPage.json", "oauthTokenToken", token).get("list").get(0);
+		JsonNode project = json("/web/pro/project/queryProjectPage.json", "oauthTokenToken", token).get("list").get(0);
 		assertEquals("Bridge", project.get("projectName").asText());
 		assertEquals("a4bpr1", project.get("tenantCode").asText());
 		JsonNode specs = project.get("proProjectSpecDomainList");
@@ -42,31 +31,31 @@ public class ProjectConTest extends MvcTestBase {
 	@Test
 	public void projectWithoutPicturesSpecsOrValuesIsRefused() throws Exception {
 		String token = login("a4bpr2user", "a4bpr2");
-		assertEquals("项目图片不能为空", call("/web/pro/project/saveProject.json", "oauthTokenToken", token, "paramStr",
+		assertEquals("项目图片不能为空", json("/web/pro/project/saveProject.json", "oauthTokenToken", token, "paramStr",
 				"{" + SPECS + "," + VALUES + "}").get("msg").asText());
-		assertEquals("项目规格信息不能为空", call("/web/pro/project/saveProject.json", "oauthTokenToken", token, "paramStr",
+		assertEquals("项目规格信息不能为空", json("/web/pro/project/saveProject.json", "oauthTokenToken", token, "paramStr",
 				"{" + FILES + "," + VALUES + "}").get("msg").asText());
-		assertEquals("项目属性不能为空", call("/web/pro/project/saveProject.json", "oauthTokenToken", token, "paramStr",
+		assertEquals("项目属性不能为空", json("/web/pro/project/saveProject.json", "oauthTokenToken", token, "paramStr",
 				"{" + FILES + "," + SPECS + "}").get("msg").asText());
-		assertEquals("null", call("/web/pro/project/saveProject.json", "paramStr", "{}").get("msg").asText());
+		assertEquals("null", json("/web/pro/project/saveProject.json", "paramStr", "{}").get("msg").asText());
 	}
 
 	@Test
 	public void onlyAKnownProjectGoesOnTheShelf() throws Exception {
 		String token = login("a4bpr3user", "a4bpr3");
-		call("/web/pro/project/saveProject.json", "oauthTokenToken", token, "paramStr",
+		json("/web/pro/project/saveProject.json", "oauthTokenToken", token, "paramStr",
 				"{\"projectName\":\"Dam\"," + FILES + "," + SPECS + "," + VALUES + "}");
-		String id = call("/web/pro/project/queryProjectPage.json", "oauthTokenToken", token).get("list").get(0).get("projectId").asText();
-		assertEquals("success", call("/web/pro/project/updateProjectShelfState.json", "oauthTokenToken", token, "projectId", id)
+		String id = json("/web/pro/project/queryProjectPage.json", "oauthTokenToken", token).get("list").get(0).get("projectId").asText();
+		assertEquals("success", json("/web/pro/project/updateProjectShelfState.json", "oauthTokenToken", token, "projectId", id)
 				.get("sysRecode").asText());
-		assertEquals("proProjectReDomain", call("/web/pro/project/updateProjectShelfState.json", "oauthTokenToken", token,
+		assertEquals("proProjectReDomain", json("/web/pro/project/updateProjectShelfState.json", "oauthTokenToken", token,
 				"projectId", "987654").get("msg").asText());
 	}
 
 	@Test
 	public void savedProjectFileComesBackInItsTenantsQuery() throws Exception {
-		call("/web/pro/project/saveProjectFile.json", "tenantCode", "a4bpr4", "projectFilename", "plan.pdf");
-		JsonNode page = call("/web/pro/project/queryProjectFilePage.json", "tenantCode", "a4bpr4");
+		json("/web/pro/project/saveProjectFile.json", "tenantCode", "a4bpr4", "projectFilename", "plan.pdf");
+		JsonNode page = json("/web/pro/project/queryProjectFilePage.json", "tenantCode", "a4bpr4");
 		assertEquals(1, page.get("total").asInt());
 		assertEquals("plan.pdf", page.get("list").get(0).get("projectFilename").asText());
 	}

@@ -9,9 +9,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.junit.Test;
-import org.springframework.beans.factory.annotation.Autowired;
 
-import com.yqbsoft.laser.service.adapter.bff.BffClient;
 import com.yqbsoft.laser.service.suppercore.cache.dis.SupDisUtil;
 
 import cn.com.qj.bff.MvcTestBase;
@@ -20,14 +18,9 @@ public class PromotionConTest extends MvcTestBase {
 
 	private static final String URL = "/web/pm/promotion/";
 
-	@Autowired
-	private BffClient bffClient;
-
 	/** A promotion as the promotion service keeps it (saves go through the channel-send service). */
 	private void stored(String json) {
-		Map<String, Object> param = new HashMap<>();
-		param.put("pmPromotionDomain", json);
-		bffClient.inInvokeOutMessage("pm.PmPromotion.savePromotion", "1.0", null, param);
+		seed("pm.PmPromotion.savePromotion", "pmPromotionDomain", json);
 	}
 
 	@Test

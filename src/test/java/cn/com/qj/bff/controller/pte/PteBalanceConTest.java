@@ -1,13 +1,8 @@
 package cn.com.qj.bff.controller.pte;
 
-import static org.hamcrest.MatcherAssert.assertThat;
-import static org.hamcrest.Matchers.containsString;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 
-import java.nio.charset.StandardCharsets;
-
 import org.junit.Test;
-import org.springframework.test.web.servlet.ResultMatcher;
 
 import cn.com.qj.bff.MvcTestBase;
 
@@ -26,9 +21,5 @@ public class PteBalanceConTest extends MvcTestBase {
 	public void deleteWithoutIdIsRefused() throws Exception {
 		mvc.perform(post("/web/pte/balance/deleteBalance.json"))
 				.andExpect(text("\"sysRecode\":\"error\""));
-	}
-
-	private static ResultMatcher text(String part) {
-		return r -> assertThat(r.getResponse().getContentAsString(StandardCharsets.UTF_8), containsString(part));
 	}
 }

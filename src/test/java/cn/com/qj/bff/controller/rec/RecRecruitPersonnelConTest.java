@@ -8,18 +8,12 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.junit.Test;
-import org.springframework.beans.factory.annotation.Autowired;
 
 import cn.com.qj.bff.MvcTestBase;
-
-import com.yqbsoft.laser.service.adapter.bff.BffClient;
 
 public class RecRecruitPersonnelConTest extends MvcTestBase {
 
 	private static final String URL = "/web/rec/recruitPersonnel/";
-
-	@Autowired
-	private BffClient bffClient;
 
 	@Test
 	public void aMemberIsAddedToTheSignedInLeadersGroup() throws Exception {

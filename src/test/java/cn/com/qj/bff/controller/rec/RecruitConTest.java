@@ -3,35 +3,16 @@ package cn.com.qj.bff.controller.rec;
 import static org.hamcrest.Matchers.containsString;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 
-import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
 
-import org.hamcrest.Matcher;
-import org.junit.Assert;
 import org.junit.Test;
-import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.test.web.servlet.ResultMatcher;
 
 import cn.com.qj.bff.MvcTestBase;
-
-import com.yqbsoft.laser.service.adapter.bff.BffClient;
 
 public class RecruitConTest extends MvcTestBase {
 
 	private static final String URL = "/web/rec/recruit/";
-
-	@Autowired
-	private BffClient bffClient;
-
-	/** A token for a user the sign-in stand-in knows by its user code. */
-	private String loginAs(String userCode, String tenant) {
-		Map<String, Object> param = new HashMap<>();
-		param.put("umUserDomain", "{\"userName\":\"" + userCode + "\",\"tenantCode\":\"" + tenant + "\",\"userCode\":\""
-				+ userCode + "\",\"userPcode\":\"P" + userCode + "\"}");
-		bffClient.inInvokeOutMessage("um.user.saveUser", "1.0", null, param);
-		return login(userCode, tenant);
-	}
 
 	@Test
 	public void myRecruitsCountTheirEnrolmentsAndTheApprovedOnes() throws Exception {
@@ -58,10 +39,5 @@ public class RecruitConTest extends MvcTestBase {
 		mvc.perform(post(URL + "saveRecruit.json").param("paramStr",
 				"{\"recruitType\":\"02\",\"recRecruitPersonnelList\":[{\"memberCode\":\"m1\"},{\"memberCode\":\"m2\"}]}"))
 				.andExpect(body(containsString("班组的创建不得少于3个人！")));
-	}
-
-	/** The reply, read as UTF-8, matches. */
-	private static ResultMatcher body(Matcher<String> matcher) {
-		return result -> Assert.assertThat(result.getResponse().getContentAsString(StandardCharsets.UTF_8), matcher);
 	}
 }

@@ -4,46 +4,28 @@ import static org.hamcrest.Matchers.containsString;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 
 import java.nio.charset.StandardCharsets;
-import java.util.HashMap;
-import java.util.Map;
 
-import org.hamcrest.Matcher;
 import org.junit.Assert;
 import org.junit.Test;
-import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.test.web.servlet.ResultMatcher;
 
 import cn.com.qj.bff.MvcTestBase;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
-import com.yqbsoft.laser.service.adapter.bff.BffClient;
 
 public class RecruitEnrollConTest extends MvcTestBase {
 
 	private static final String URL = "/web/rec/recruitEnroll/";
 
-	@Autowired
-	private BffClient bffClient;
-
-	private String loginAs(String userCode, String tenant) {
-		Map<String, Object> param = new HashMap<>();
-		param.put("umUserDomain", "{\"userName\":\"" + userCode + "\",\"tenantCode\":\"" + tenant + "\",\"userCode\":\""
-				+ userCode + "\"}");
-		bffClient.inInvokeOutMessage("um.user.saveUser", "1.0", null, param);
-		return login(userCode, tenant);
-	}
-
 	private String enroll(String token, String enrollCode, String publisher) throws Exception {
-		return mvc.perform(post(URL + "saveRecruitEnroll.json").param("oauthTokenToken", token).param("paramStr",
-				"{\"recruitCode\":\"R1\",\"recruitEnrollCode\":\"" + enrollCode + "\",\"memberBcode\":\"" + publisher + "\"}"))
-				.andReturn().getResponse().getContentAsString(StandardCharsets.UTF_8);
+		return text(post(URL + "saveRecruitEnroll.json").param("oauthTokenToken", token).param("paramStr",
+				"{\"recruitCode\":\"R1\",\"recruitEnrollCode\":\"" + enrollCode + "\",\"memberBcode\":\"" + publisher + "\"}"));
 	}
 
 	@Test
 	public void anEnrolmentIsSignedByTheUserAndApprovedByThePublisher() throws Exception {
 		String tenant = "TE" + System.nanoTime();
-		String publisher = loginAs("PUB" + tenant, tenant);
-		String member = loginAs("MEM" + tenant, tenant);
+		String publisher = signIn("PUB" + tenant, tenant, "userCode", "PUB" + tenant);
+		String member = signIn("MEM" + tenant, tenant, "userCode", "MEM" + tenant);
 		enroll(member, "E" + tenant, "PUB" + tenant);
 		String page = mvc.perform(post(URL + "queryRecruitEnrollPage.json").param("oauthTokenToken", member))
 				.andExpect(body(containsString("\"memberCode\":\"MEM" + tenant + "\"")))
@@ -63,17 +45,12 @@ public class RecruitEnrollConTest extends MvcTestBase {
 	@Test
 	public void enrollingNeedsASessionAnotherPublisherAndANewCode() throws Exception {
 		String tenant = "TF" + System.nanoTime();
-		String member = loginAs("MEM" + tenant, tenant);
+		String member = signIn("MEM" + tenant, tenant, "userCode", "MEM" + tenant);
 		mvc.perform(post(URL + "saveRecruitEnroll.json").param("paramStr", "{\"recruitCode\":\"R1\"}"))
 				.andExpect(body(containsString("用户未登录！")));
 		String own = enroll(member, "E" + tenant, "MEM" + tenant);
 		Assert.assertThat(own, containsString("自己发布的招募，不支持自己报名"));
 		Assert.assertThat(enroll(member, "E" + tenant, "X"), containsString("\"sysRecode\":\"success\""));
 		Assert.assertThat(enroll(member, "E" + tenant, "X"), containsString("不能重复报名！"));
-	}
-
-	/** The reply, read as UTF-8, matches. */
-	private static ResultMatcher body(Matcher<String> matcher) {
-		return result -> Assert.assertThat(result.getResponse().getContentAsString(StandardCharsets.UTF_8), matcher);
 	}
 }

@@ -4,34 +4,13 @@ import static org.hamcrest.MatcherAssert.assertThat;
 import static org.hamcrest.Matchers.containsString;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 
-import java.nio.charset.StandardCharsets;
-import java.util.HashMap;
-import java.util.Map;
-
 import org.junit.Test;
-import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.test.web.servlet.RequestBuilder;
-
-import com.yqbsoft.laser.service.adapter.bff.BffClient;
 
 import cn.com.qj.bff.MvcTestBase;
 
 public class EvaluateConTest extends MvcTestBase {
 
 	private static final String URL = "/web/res/evaluate/";
-
-	@Autowired
-	private BffClient bffClient;
-
-	private String text(RequestBuilder request) throws Exception {
-		return mvc.perform(request).andReturn().getResponse().getContentAsString(StandardCharsets.UTF_8);
-	}
-
-	private void seed(String apiCode, String key, String json) {
-		Map<String, Object> param = new HashMap<>();
-		param.put(key, json);
-		bffClient.inInvokeOutMessage(apiCode, "1.0", null, param);
-	}
 
 	/** A saved evaluation detail comes back in its tenant's page. */
 	@Test

@@ -8,25 +8,16 @@ import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.
 import org.junit.Test;
 
 import com.fasterxml.jackson.databind.JsonNode;
-import com.fasterxml.jackson.databind.ObjectMapper;
 
 import cn.com.qj.bff.MvcTestBase;
 
 public class UnitConTest extends MvcTestBase {
 
-	private JsonNode call(String url, String... params) throws Exception {
-		org.springframework.test.web.servlet.request.MockHttpServletRequestBuilder req = post(url);
-		for (int i = 0; i < params.length; i += 2) {
-			req.param(params[i], params[i + 1]);
-		}
-		return new ObjectMapper().readTree(mvc.perform(req).andReturn().getResponse().getContentAsString());
-	}
-
 	@Test
 	public void savedUnitOfTheSignedInMemberComesBackFromTheQuery() throws Exception {
 		String token = login("unitUser", "a4t1");
-		assertEquals("success", call("/web/rs/unit/saveUnit.json", "oauthTokenToken", token).get("sysRecode").asText());
-		JsonNode page = call("/web/rs/unit/queryUnitPage.json", "memberName", "unitUser", "tenantCode", "a4t1");
+		assertEquals("success", json("/web/rs/unit/saveUnit.json", "oauthTokenToken", token).get("sysRecode").asText());
+		JsonNode page = json("/web/rs/unit/queryUnitPage.json", "memberName", "unitUser", "tenantCode", "a4t1");
 		assertEquals(1, page.get("total").asInt());
 		assertEquals("a4t1", page.get("list").get(0).get("tenantCode").asText());
 	}

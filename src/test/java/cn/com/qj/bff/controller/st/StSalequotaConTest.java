@@ -2,13 +2,10 @@ package cn.com.qj.bff.controller.st;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 
 import org.junit.Test;
-import org.springframework.test.web.servlet.request.MockHttpServletRequestBuilder;
 
 import com.fasterxml.jackson.databind.JsonNode;
-import com.fasterxml.jackson.databind.ObjectMapper;
 import com.yqbsoft.laser.service.suppercore.cache.dis.SupDisUtil;
 
 import cn.com.qj.bff.MvcTestBase;
@@ -16,20 +13,12 @@ import cn.com.qj.bff.service.st.StSalequotaService;
 
 public class StSalequotaConTest extends MvcTestBase {
 
-	private JsonNode call(String url, String... params) throws Exception {
-		MockHttpServletRequestBuilder req = post(url);
-		for (int i = 0; i < params.length; i += 2) {
-			req.param(params[i], params[i + 1]);
-		}
-		return new ObjectMapper().readTree(mvc.perform(req).andReturn().getResponse().getContentAsString(java.nio.charset.StandardCharsets.UTF_8));
-	}
-
 	@Test
 	public void savedQuotaComesBackInItsTenantsQuery() throws Exception {
 		String token = login("a4bq1user", "a4bq1");
-		assertEquals("success", call("/web/st/stSalequota/saveStSalequota.json", "oauthTokenToken", token,
+		assertEquals("success", json("/web/st/stSalequota/saveStSalequota.json", "oauthTokenToken", token,
 				"stSalequotaDomainjson", "{\"salequotaUpro\":\"all\",\"salequotaNums\":12}").get("sysRecode").asText());
-		JsonNode page = call("/web/st/stSalequota/queryStSalequotaPage.json", "oauthTokenToken", token);
+		JsonNode page = json("/web/st/stSalequota/queryStSalequotaPage.json", "oauthTokenToken", token);
 		assertEquals(1, page.get("total").asInt());
 		assertEquals(12, page.get("list").get(0).get("salequotaNums").asInt());
 		assertEquals("a4bq1", page.get("list").get(0).get("tenantCode").asText());
@@ -37,9 +26,9 @@ public class StSalequotaConTest extends MvcTestBase {
 
 	@Test
 	public void missingOrEmptyQuotasAreRefused() throws Exception {
-		assertEquals("null", call("/web/st/stSalequota/saveStSalequota.json").get("msg").asText());
-		assertEquals("null", call("/web/st/stSalequota/saveBatchStSalequota.json", "stSalequotaDomainjson", "[]").get("msg").asText());
-		assertEquals("商品限额参数错误", call("/web/st/stSalequota/checkStSalequota.json", "ocContractDomainJson", "[]").get("msg").asText());
+		assertEquals("null", json("/web/st/stSalequota/saveStSalequota.json").get("msg").asText());
+		assertEquals("null", json("/web/st/stSalequota/saveBatchStSalequota.json", "stSalequotaDomainjson", "[]").get("msg").asText());
+		assertEquals("商品限额参数错误", json("/web/st/stSalequota/checkStSalequota.json", "ocContractDomainJson", "[]").get("msg").asText());
 	}
 
 	@Test
@@ -47,7 +36,7 @@ public class StSalequotaConTest extends MvcTestBase {
 		SupDisUtil.setMapVer(StSalequotaService.stkey, "all-a4bq3", "[{\"salequotaCode\":\"Q1\",\"salequotaUpro\":\"all\"},"
 				+ "{\"salequotaCode\":\"Q2\",\"salequotaUpro\":\"userName\",\"salequotaUprovalue\":\"a4bq3user\"},"
 				+ "{\"salequotaCode\":\"Q3\",\"salequotaUpro\":\"userName\",\"salequotaUprovalue\":\"other\"}]");
-		JsonNode rules = call("/web/st/stSalequota/getUserStSalequota.json", "oauthTokenToken", login("a4bq3user", "a4bq3"));
+		JsonNode rules = json("/web/st/stSalequota/getUserStSalequota.json", "oauthTokenToken", login("a4bq3user", "a4bq3"));
 		assertEquals(2, rules.size());
 		assertEquals("Q1", rules.get(0).get("salequotaCode").asText());
 		assertEquals("Q2", rules.get(1).get("salequotaCode").asText());
@@ -61,10 +50,10 @@ public class StSalequotaConTest extends MvcTestBase {
 		String token = login("a4bq4user", "a4bq4");
 		String within = "[{\"tenantCode\":\"a4bq4\",\"packageList\":[{\"contractGoodsList\":[{\"goodsNo\":\"N9\",\"goodsCamount\":3},"
 				+ "{\"goodsNo\":\"N9\",\"goodsCamount\":2},{\"goodsNo\":\"N8\",\"goodsCamount\":50}]}]}]";
-		JsonNode ok = call("/web/st/stSalequota/checkStSalequota.json", "oauthTokenToken", token, "ocContractDomainJson", within);
+		JsonNode ok = json("/web/st/stSalequota/checkStSalequota.json", "oauthTokenToken", token, "ocContractDomainJson", within);
 		assertTrue(ok.get("errorCode").isNull());
 		assertEquals(2, ok.get("dataObj").size());
-		JsonNode over = call("/web/st/stSalequota/checkStSalequota.json", "oauthTokenToken", token, "ocContractDomainJson",
+		JsonNode over = json("/web/st/stSalequota/checkStSalequota.json", "oauthTokenToken", token, "ocContractDomainJson",
 				within.replace("\"goodsCamount\":2", "\"goodsCamount\":3"));
 		assertEquals("2", over.get("errorCode").asText());
 	}

@@ -1,13 +1,8 @@
 package cn.com.qj.bff.controller.ul;
 
-import static org.hamcrest.MatcherAssert.assertThat;
-import static org.hamcrest.Matchers.containsString;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 
-import java.nio.charset.StandardCharsets;
-
 import org.junit.Test;
-import org.springframework.test.web.servlet.ResultMatcher;
 
 import cn.com.qj.bff.MvcTestBase;
 
@@ -25,9 +20,5 @@ public class UlLevelUllistConTest extends MvcTestBase {
 	public void stateChangeWithoutIdIsRefused() throws Exception {
 		mvc.perform(post("/web/ul/ulLevelUllist/updateUlLevelUllistState.json").param("dataState", "1"))
 				.andExpect(text("\"sysRecode\":\"error\""));
-	}
-
-	private static ResultMatcher text(String part) {
-		return r -> assertThat(r.getResponse().getContentAsString(StandardCharsets.UTF_8), containsString(part));
 	}
 }

@@ -6,7 +6,9 @@ import java.util.Map;
 
 import org.junit.Test;
 
-public class AddressPlatConTest extends UmTestBase {
+import cn.com.qj.bff.MvcTestBase;
+
+public class AddressPlatConTest extends MvcTestBase {
 
 	private static final String URL = "/web/um/addressPlat/";
 

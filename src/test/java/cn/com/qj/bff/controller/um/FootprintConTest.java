@@ -7,7 +7,9 @@ import java.util.Map;
 
 import org.junit.Test;
 
-public class FootprintConTest extends UmTestBase {
+import cn.com.qj.bff.MvcTestBase;
+
+public class FootprintConTest extends MvcTestBase {
 
 	private static final String URL = "/web/um/footprint/";
 

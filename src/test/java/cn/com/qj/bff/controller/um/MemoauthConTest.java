@@ -7,7 +7,9 @@ import java.util.Map;
 
 import org.junit.Test;
 
-public class MemoauthConTest extends UmTestBase {
+import cn.com.qj.bff.MvcTestBase;
+
+public class MemoauthConTest extends MvcTestBase {
 
 	private static final String URL = "/web/um/memoauth/";
 

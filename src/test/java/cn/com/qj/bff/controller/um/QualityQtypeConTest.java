@@ -7,7 +7,9 @@ import java.util.Map;
 
 import org.junit.Test;
 
-public class QualityQtypeConTest extends UmTestBase {
+import cn.com.qj.bff.MvcTestBase;
+
+public class QualityQtypeConTest extends MvcTestBase {
 
 	private static final String URL = "/web/um/qualityQtype/";
 

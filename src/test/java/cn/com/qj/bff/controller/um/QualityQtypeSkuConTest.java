@@ -7,7 +7,9 @@ import java.util.Map;
 
 import org.junit.Test;
 
-public class QualityQtypeSkuConTest extends UmTestBase {
+import cn.com.qj.bff.MvcTestBase;
+
+public class QualityQtypeSkuConTest extends MvcTestBase {
 
 	private static final String URL = "/web/um/qualityQtypeSku/";
 

@@ -8,7 +8,9 @@ import java.util.Map;
 
 import org.junit.Test;
 
-public class UmUconfigConTest extends UmTestBase {
+import cn.com.qj.bff.MvcTestBase;
+
+public class UmUconfigConTest extends MvcTestBase {
 
 	private static final String URL = "/web/um/umUconfig/";
 

@@ -7,7 +7,9 @@ import java.util.Map;
 
 import org.junit.Test;
 
-public class UmUserinfoQuaConTest extends UmTestBase {
+import cn.com.qj.bff.MvcTestBase;
+
+public class UmUserinfoQuaConTest extends MvcTestBase {
 
 	private static final String URL = "/web/um/umUserinfoQua/";
 

@@ -5,7 +5,9 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
-public class UserAuthConTest extends UmTestBase {
+import cn.com.qj.bff.MvcTestBase;
+
+public class UserAuthConTest extends MvcTestBase {
 
 	private static final String URL = "/web/um/userInfoAuth/";
 

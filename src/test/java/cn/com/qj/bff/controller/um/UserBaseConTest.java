@@ -9,12 +9,14 @@ import java.util.Map;
 
 import org.junit.Test;
 
-public class UserBaseConTest extends UmTestBase {
+import cn.com.qj.bff.MvcTestBase;
+
+public class UserBaseConTest extends MvcTestBase {
 
 	private static final String URL = "/web/um/userBase/";
 
 	private void apply(String json) {
-		bffClient.inInvokeOutMessage("um.user.saveUserinfoapply", "1.0", null, Collections.<String, Object>singletonMap("umUserinfoapplyDomain", json));
+		seed("um.user.saveUserinfoapply", "umUserinfoapplyDomain", json);
 	}
 
 	@Test

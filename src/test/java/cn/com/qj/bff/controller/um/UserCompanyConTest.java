@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 
 import org.junit.Test;
 
-public class UserCompanyConTest extends UmTestBase {
+import cn.com.qj.bff.MvcTestBase;
+
+public class UserCompanyConTest extends MvcTestBase {
 
 	private static final String URL = "/web/um/company/";
 

@@ -3,18 +3,19 @@ package cn.com.qj.bff.controller.um;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
 import org.junit.Test;
 
-public class UserMerchantConTest extends UmTestBase {
+import cn.com.qj.bff.MvcTestBase;
+
+public class UserMerchantConTest extends MvcTestBase {
 
 	private static final String URL = "/web/um/userMerchant/";
 
 	private void userinfo(String json) {
-		bffClient.inInvokeOutMessage("um.user.saveUserinfo", "1.0", null, Collections.<String, Object>singletonMap("umUserinfoDomain", json));
+		seed("um.user.saveUserinfo", "umUserinfoDomain", json);
 	}
 
 	@Test

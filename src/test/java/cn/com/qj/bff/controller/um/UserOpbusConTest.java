@@ -7,7 +7,9 @@ import java.util.Map;
 
 import org.junit.Test;
 
-public class UserOpbusConTest extends UmTestBase {
+import cn.com.qj.bff.MvcTestBase;
+
+public class UserOpbusConTest extends MvcTestBase {
 
 	private static final String URL = "/web/um/userOpbus/";
 

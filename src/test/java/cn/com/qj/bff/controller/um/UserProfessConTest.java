@@ -7,7 +7,9 @@ import java.util.Collections;
 
 import org.junit.Test;
 
-public class UserProfessConTest extends UmTestBase {
+import cn.com.qj.bff.MvcTestBase;
+
+public class UserProfessConTest extends MvcTestBase {
 
 	private static final String URL = "/web/um/userProfess/";
 

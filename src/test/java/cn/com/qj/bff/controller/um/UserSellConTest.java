@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 
 import org.junit.Test;
 
-public class UserSellConTest extends UmTestBase {
+import cn.com.qj.bff.MvcTestBase;
+
+public class UserSellConTest extends MvcTestBase {
 
 	private static final String URL = "/web/um/userSell/";
 

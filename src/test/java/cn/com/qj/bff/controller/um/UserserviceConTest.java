@@ -3,18 +3,12 @@ package cn.com.qj.bff.controller.um;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
-import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
 
-import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.Map;
 
 import org.junit.Test;
 import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.test.web.servlet.request.MockHttpServletRequestBuilder;
-
-import com.fasterxml.jackson.databind.ObjectMapper;
 
 import cn.com.qj.bff.MvcTestBase;
 import cn.com.qj.bff.domain.ct.UmUserDomainBean;
@@ -26,22 +20,6 @@ public class UserserviceConTest extends MvcTestBase {
 
 	@Autowired
 	private UserService userService;
-
-	@SuppressWarnings("unchecked")
-	private Map<String, Object> call(String handler, String... kv) throws Exception {
-		MockHttpServletRequestBuilder rq = post(URL + handler);
-		for (int i = 0; i < kv.length; i += 2) {
-			rq.param(kv[i], kv[i + 1]);
-		}
-		String body = mvc.perform(rq).andExpect(status().isOk()).andReturn().getResponse()
-				.getContentAsString(StandardCharsets.UTF_8);
-		return body.isEmpty() ? null : new ObjectMapper().readValue(body, Map.class);
-	}
-
-	@SuppressWarnings("unchecked")
-	private List<Map<String, Object>> list(Map<String, Object> page) {
-		return (List<Map<String, Object>>) page.get("list");
-	}
 
 	/** The account a member's owner signs in with (an account of the back end), and its token. */
 	private String owner(String name, String tenant) {
@@ -56,9 +34,9 @@ public class UserserviceConTest extends MvcTestBase {
 	}
 
 	private Map<String, Object> operator(String token, String phone) throws Exception {
-		assertEquals("success", call("saveUserserviceByPcode.json", "oauthTokenToken", token, "userName", "op" + phone,
+		assertEquals("success", map(URL + "saveUserserviceByPcode.json", "oauthTokenToken", token, "userName", "op" + phone,
 				"userPhone", phone, "userNickname", "Nick" + phone).get("sysRecode"));
-		return list(call("queryUserservicePage.json", "oauthTokenToken", token, "userPhone", phone)).get(0);
+		return list(URL + "queryUserservicePage.json", "oauthTokenToken", token, "userPhone", phone).get(0);
 	}
 
 	@Test
@@ -66,102 +44,102 @@ public class UserserviceConTest extends MvcTestBase {
 		String token = owner("us-own1", "T-us1");
 		operator(token, "13900000011");
 		operator(token, "13900000012");
-		List<Map<String, Object>> ops = list(call("queryUserservicePageByPcode.json", "oauthTokenToken", token,
-				"userinfoCode", "UP-us-own1"));
+		List<Map<String, Object>> ops = list(URL + "queryUserservicePageByPcode.json", "oauthTokenToken", token,
+				"userinfoCode", "UP-us-own1");
 		assertEquals(3, ops.size());
-		Map<String, Object> op = list(call("queryUserservicePage.json", "oauthTokenToken", token, "userName",
-				"op13900000012")).get(0);
+		Map<String, Object> op = list(URL + "queryUserservicePage.json", "oauthTokenToken", token, "userName",
+				"op13900000012").get(0);
 		assertEquals("13900000012", op.get("userPhone"));
 		assertEquals("UP-us-own1", op.get("userPcode"));
 		assertEquals("T-us1", op.get("tenantCode"));
-		assertEquals("手机号必填", call("saveUserserviceByPcode.json", "oauthTokenToken", token, "userName", "x1").get("msg"));
+		assertEquals("手机号必填", map(URL + "saveUserserviceByPcode.json", "oauthTokenToken", token, "userName", "x1").get("msg"));
 	}
 
 	@Test
 	public void operatorNeedsASessionAndAFreeNameAndPhone() throws Exception {
 		String token = owner("us-own2", "T-us2");
 		operator(token, "13900000021");
-		assertEquals("登录名已存在！", call("saveUserserviceByPcode.json", "oauthTokenToken", token, "userName",
+		assertEquals("登录名已存在！", map(URL + "saveUserserviceByPcode.json", "oauthTokenToken", token, "userName",
 				"op13900000021", "userPhone", "13900000029").get("msg"));
-		assertEquals("手机号已注册！", call("saveUserserviceByPcode.json", "oauthTokenToken", token, "userName", "other",
+		assertEquals("手机号已注册！", map(URL + "saveUserserviceByPcode.json", "oauthTokenToken", token, "userName", "other",
 				"userPhone", "13900000021").get("msg"));
-		assertEquals("error", call("saveUserserviceByPcode.json", "userName", "a", "userPhone", "1").get("sysRecode"));
-		assertEquals("用户未指定", call("saveUserservice.json", "userName", "a").get("msg"));
+		assertEquals("error", map(URL + "saveUserserviceByPcode.json", "userName", "a", "userPhone", "1").get("sysRecode"));
+		assertEquals("用户未指定", map(URL + "saveUserservice.json", "userName", "a").get("msg"));
 	}
 
 	@Test
 	public void signedInUserUpdatesOwnAccountAndSeesItBySession() throws Exception {
 		String token = owner("us-own3", "T-us3");
-		Map<String, Object> me = call("getUserserviceInfo.json", "oauthTokenToken", token);
+		Map<String, Object> me = map(URL + "getUserserviceInfo.json", "oauthTokenToken", token);
 		assertEquals("UC-us-own3", me.get("userCode"));
 		String userId = String.valueOf(me.get("userId"));
-		assertEquals("success", call("updateUserservice.json", "oauthTokenToken", token, "userId", userId,
+		assertEquals("success", map(URL + "updateUserservice.json", "oauthTokenToken", token, "userId", userId,
 				"userNickname", "Renamed3").get("sysRecode"));
-		assertEquals("Renamed3", call("getUserNameByCode.json", "oauthTokenToken", token).get("userNickname"));
-		assertEquals("数据异常1", call("updateUserservice.json", "oauthTokenToken", token, "userId", "999999",
+		assertEquals("Renamed3", map(URL + "getUserNameByCode.json", "oauthTokenToken", token).get("userNickname"));
+		assertEquals("数据异常1", map(URL + "updateUserservice.json", "oauthTokenToken", token, "userId", "999999",
 				"userNickname", "x").get("msg"));
-		assertEquals("数据异常2", call("updateUserservice.json", "oauthTokenToken", token, "userCode", "UC-other",
+		assertEquals("数据异常2", map(URL + "updateUserservice.json", "oauthTokenToken", token, "userCode", "UC-other",
 				"userNickname", "x").get("msg"));
-		assertEquals("未登录", call("updateUserservice.json", "userNickname", "x").get("msg"));
-		assertNull(call("getUserserviceInfo.json"));
+		assertEquals("未登录", map(URL + "updateUserservice.json", "userNickname", "x").get("msg"));
+		assertNull(map(URL + "getUserserviceInfo.json"));
 	}
 
 	@Test
 	public void operatorIsStoppedAndEnabledAgain() throws Exception {
 		String token = owner("us-own4", "T-us4");
 		String opId = String.valueOf(operator(token, "13900000041").get("userId"));
-		assertEquals("success", call("stoppedUserservice.json", "oauthTokenToken", token, "userId", opId).get("sysRecode"));
-		assertEquals(-1, list(call("queryUserservicePage.json", "oauthTokenToken", token, "userPhone", "13900000041"))
+		assertEquals("success", map(URL + "stoppedUserservice.json", "oauthTokenToken", token, "userId", opId).get("sysRecode"));
+		assertEquals(-1, list(URL + "queryUserservicePage.json", "oauthTokenToken", token, "userPhone", "13900000041")
 				.get(0).get("dataState"));
-		call("updateUserserviceState.json", "userId", opId);
-		assertEquals(0, list(call("queryUserservicePage.json", "oauthTokenToken", token, "userPhone", "13900000041"))
+		map(URL + "updateUserserviceState.json", "userId", opId);
+		assertEquals(0, list(URL + "queryUserservicePage.json", "oauthTokenToken", token, "userPhone", "13900000041")
 				.get(0).get("dataState"));
-		assertEquals("null", call("updateUserserviceState.json", "userId", "").get("msg"));
+		assertEquals("null", map(URL + "updateUserserviceState.json", "userId", "").get("msg"));
 	}
 
 	@Test
 	public void nobodyStopsThemselvesOrAnUnknownOperator() throws Exception {
 		String token = owner("us-own5", "T-us5");
-		String myId = String.valueOf(call("getUserserviceInfo.json", "oauthTokenToken", token).get("userId"));
-		assertEquals("您不能停用自己", call("stoppedUserservice.json", "oauthTokenToken", token, "userId", myId).get("msg"));
-		assertEquals("操作员不存在", call("stoppedUserservice.json", "oauthTokenToken", token, "userId", "987654").get("msg"));
+		String myId = String.valueOf(map(URL + "getUserserviceInfo.json", "oauthTokenToken", token).get("userId"));
+		assertEquals("您不能停用自己", map(URL + "stoppedUserservice.json", "oauthTokenToken", token, "userId", myId).get("msg"));
+		assertEquals("操作员不存在", map(URL + "stoppedUserservice.json", "oauthTokenToken", token, "userId", "987654").get("msg"));
 		String opId = String.valueOf(operator(token, "13900000051").get("userId"));
-		assertEquals("登陆失效", call("stoppedUserservice.json", "userId", opId).get("msg"));
+		assertEquals("登陆失效", map(URL + "stoppedUserservice.json", "userId", opId).get("msg"));
 	}
 
 	@Test
 	public void adminSetsAnOperatorsPassword() throws Exception {
 		String token = owner("us-own6", "T-us6");
 		String opId = String.valueOf(operator(token, "13900000061").get("userId"));
-		assertEquals("success", call("updatePsw.json", "userId", opId, "password", "Pw-61").get("sysRecode"));
-		assertEquals("密码为空", call("updatePsw.json", "userId", opId).get("msg"));
-		assertEquals("用户信息为空", call("updatePsw.json", "password", "Pw-61").get("msg"));
+		assertEquals("success", map(URL + "updatePsw.json", "userId", opId, "password", "Pw-61").get("sysRecode"));
+		assertEquals("密码为空", map(URL + "updatePsw.json", "userId", opId).get("msg"));
+		assertEquals("用户信息为空", map(URL + "updatePsw.json", "password", "Pw-61").get("msg"));
 	}
 
 	@Test
 	public void accountsAreFoundByTheirCodes() throws Exception {
 		String token = owner("us-own7", "T-us7");
 		operator(token, "13900000071");
-		Map<String, Object> byCode = call("getUserByCode.json", "tenantCode", "T-us7", "userCode", "UC-us-own7");
+		Map<String, Object> byCode = map(URL + "getUserByCode.json", "tenantCode", "T-us7", "userCode", "UC-us-own7");
 		assertEquals("us-own7", byCode.get("userName"));
-		Map<String, Object> byPcode = call("getUserserviceByUserPcode.json", "tenantCode", "T-us7", "userinfoCode",
+		Map<String, Object> byPcode = map(URL + "getUserserviceByUserPcode.json", "tenantCode", "T-us7", "userinfoCode",
 				"UP-us-own7");
 		assertEquals("UP-us-own7", byPcode.get("userPcode"));
-		assertNull(call("getUserByCode.json", "tenantCode", "T-us7", "userCode", ""));
-		assertNull(call("getUserByCode.json", "tenantCode", "T-us7", "userCode", "UC-none"));
-		assertTrue(String.valueOf(call("getUserInfor.json", "oauthTokenToken", token).get("userId")).matches("\\d+"));
+		assertNull(map(URL + "getUserByCode.json", "tenantCode", "T-us7", "userCode", ""));
+		assertNull(map(URL + "getUserByCode.json", "tenantCode", "T-us7", "userCode", "UC-none"));
+		assertTrue(String.valueOf(map(URL + "getUserInfor.json", "oauthTokenToken", token).get("userId")).matches("\\d+"));
 	}
 
 	@Test
 	public void signedInUserAppliesToLeadAGroup() throws Exception {
 		String token = owner("us-own8", "T-us8");
-		assertEquals("success", call("saveUserinfoApplyGroup.json", "oauthTokenToken", token, "userinfojson",
+		assertEquals("success", map(URL + "saveUserinfoApplyGroup.json", "oauthTokenToken", token, "userinfojson",
 				"{\"userinfoCompname\":\"Group Eight\"}").get("sysRecode"));
-		Map<String, Object> apply = list(call("queryUserinfoapplyPage.json", "oauthTokenToken", token,
-				"userinfoCode", "UP-us-own8")).get(0);
+		Map<String, Object> apply = list(URL + "queryUserinfoapplyPage.json", "oauthTokenToken", token,
+				"userinfoCode", "UP-us-own8").get(0);
 		assertEquals("group", apply.get("qualityCode"));
 		assertEquals("Group Eight", apply.get("userinfoCompname"));
-		assertEquals("登录信息错误", call("saveUserinfoApplyGroup.json", "userinfojson", "{}").get("msg"));
-		assertEquals("参数为空", call("saveUserinfoApplyGroup.json", "oauthTokenToken", token).get("msg"));
+		assertEquals("登录信息错误", map(URL + "saveUserinfoApplyGroup.json", "userinfojson", "{}").get("msg"));
+		assertEquals("参数为空", map(URL + "saveUserinfoApplyGroup.json", "oauthTokenToken", token).get("msg"));
 	}
 }

@@ -1,13 +1,8 @@
 package cn.com.qj.bff.controller.upm;
 
-import static org.hamcrest.MatcherAssert.assertThat;
-import static org.hamcrest.Matchers.containsString;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 
-import java.nio.charset.StandardCharsets;
-
 import org.junit.Test;
-import org.springframework.test.web.servlet.ResultMatcher;
 
 import cn.com.qj.bff.MvcTestBase;
 
@@ -32,9 +27,5 @@ public class UpmupointsopConTest extends MvcTestBase {
 		mvc.perform(post("/web/upm/upmupointsop/saveUpmupointsop.json").param("tenantCode", "a8upm2")
 				.param("memberName", "Dan").param("memberCode", "M2").param("upointsOpNum", "-5"))
 				.andExpect(text("此用户暂无积分"));
-	}
-
-	private static ResultMatcher text(String part) {
-		return r -> assertThat(r.getResponse().getContentAsString(StandardCharsets.UTF_8), containsString(part));
 	}
 }

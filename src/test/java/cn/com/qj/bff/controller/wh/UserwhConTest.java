@@ -2,14 +2,11 @@ package cn.com.qj.bff.controller.wh;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 
 import org.junit.Test;
 import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.test.web.servlet.request.MockHttpServletRequestBuilder;
 
 import com.fasterxml.jackson.databind.JsonNode;
-import com.fasterxml.jackson.databind.ObjectMapper;
 
 import cn.com.qj.bff.MvcTestBase;
 import cn.com.qj.bff.common.send.PostParamMap;
@@ -26,20 +23,11 @@ public class UserwhConTest extends MvcTestBase {
 	@Autowired
 	private HtmlIBaseService htmlIBaseService;
 
-	private JsonNode call(String url, String... params) throws Exception {
-		MockHttpServletRequestBuilder req = post(url);
-		for (int i = 0; i < params.length; i += 2) {
-			req.param(params[i], params[i + 1]);
-		}
-		String body = mvc.perform(req).andReturn().getResponse().getContentAsString(java.nio.charset.StandardCharsets.UTF_8);
-		return body.isEmpty() ? null : new ObjectMapper().readTree(body);
-	}
-
 	@Test
 	public void savedLinkComesBackInItsTenantsQuery() throws Exception {
-		assertEquals("success", call("/web/wh/userwh/saveUserwh.json", "tenantCode", "a4bw1", "departCode", "D1",
+		assertEquals("success", json("/web/wh/userwh/saveUserwh.json", "tenantCode", "a4bw1", "departCode", "D1",
 				"warehouseCode", "W1").get("sysRecode").asText());
-		JsonNode page = call("/web/wh/userwh/queryUserwhPage.json", "tenantCode", "a4bw1");
+		JsonNode page = json("/web/wh/userwh/queryUserwhPage.json", "tenantCode", "a4bw1");
 		assertEquals(1, page.get("total").asInt());
 		assertEquals("W1", page.get("list").get(0).get("warehouseCode").asText());
 		assertNull(page.get("list").get(0).get("umUserinfoReDomainBean").get("userinfoCode"));
@@ -47,8 +35,8 @@ public class UserwhConTest extends MvcTestBase {
 
 	@Test
 	public void emptyIdOrListIsRefused() throws Exception {
-		assertEquals("null", call("/web/wh/userwh/updateUserwhState.json", "userwhId", "").get("msg").asText());
-		assertEquals("null", call("/web/wh/userwh/saveUserwhs.json", "paramStr", "").get("msg").asText());
+		assertEquals("null", json("/web/wh/userwh/updateUserwhState.json", "userwhId", "").get("msg").asText());
+		assertEquals("null", json("/web/wh/userwh/saveUserwhs.json", "paramStr", "").get("msg").asText());
 	}
 
 	@Test
@@ -58,11 +46,11 @@ public class UserwhConTest extends MvcTestBase {
 		warehouse.setWarehouseCode("A4BW3W");
 		warehouse.setWarehouseName("South");
 		whWarehouseService.saveWarehouse(warehouse);
-		call("/web/wh/userwh/saveUserwh.json", "tenantCode", "a4bw3", "departCode", "A4BW3D", "warehouseCode", "A4BW3W");
-		JsonNode found = call("/web/wh/userwh/queryWhByDepart.json", "tenantCode", "a4bw3", "departCode", "A4BW3D");
+		json("/web/wh/userwh/saveUserwh.json", "tenantCode", "a4bw3", "departCode", "A4BW3D", "warehouseCode", "A4BW3W");
+		JsonNode found = json("/web/wh/userwh/queryWhByDepart.json", "tenantCode", "a4bw3", "departCode", "A4BW3D");
 		assertEquals(1, found.get("list").size());
 		assertEquals("South", found.get("list").get(0).get("warehouseName").asText());
-		assertEquals(null, call("/web/wh/userwh/queryWhByDepart.json", "tenantCode", "a4bw3"));
+		assertEquals(null, json("/web/wh/userwh/queryWhByDepart.json", "tenantCode", "a4bw3"));
 	}
 
 	@Test
@@ -75,13 +63,13 @@ public class UserwhConTest extends MvcTestBase {
 		pmap.putParamToJson("orgDepartDomain", depart);
 		htmlIBaseService.sendMesReBean(pmap);
 		String token = login("a4bw4user", "a4bw4");
-		JsonNode page = call("/web/wh/userwh/queryUserwhPageForRetail.json", "oauthTokenToken", token, "departCode", "A4BW4D");
+		JsonNode page = json("/web/wh/userwh/queryUserwhPageForRetail.json", "oauthTokenToken", token, "departCode", "A4BW4D");
 		assertEquals(1, page.get("total").asInt());
 		JsonNode link = page.get("list").get(0);
 		assertEquals("BIND", link.get("userwhNumtype").asText());
 		assertEquals("A4BW4D", link.get("departCode").asText());
 		assertEquals("a4bw4", link.get("tenantCode").asText());
-		assertEquals(1, call("/web/wh/userwh/queryUserwhPageForRetail.json", "oauthTokenToken", token, "departCode", "A4BW4D")
+		assertEquals(1, json("/web/wh/userwh/queryUserwhPageForRetail.json", "oauthTokenToken", token, "departCode", "A4BW4D")
 				.get("total").asInt());
 	}
 }

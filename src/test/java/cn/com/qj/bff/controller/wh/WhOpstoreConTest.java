@@ -1,14 +1,11 @@
 package cn.com.qj.bff.controller.wh;
 
 import static org.junit.Assert.assertEquals;
-import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 
 import org.junit.Test;
 import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.test.web.servlet.request.MockHttpServletRequestBuilder;
 
 import com.fasterxml.jackson.databind.JsonNode;
-import com.fasterxml.jackson.databind.ObjectMapper;
 
 import cn.com.qj.bff.MvcTestBase;
 import cn.com.qj.bff.domain.dis.RsResourceGoodsDomain;
@@ -24,23 +21,15 @@ public class WhOpstoreConTest extends MvcTestBase {
 	@Autowired
 	private WhWarehouseService whWarehouseService;
 
-	private JsonNode call(String url, String... params) throws Exception {
-		MockHttpServletRequestBuilder req = post(url);
-		for (int i = 0; i < params.length; i += 2) {
-			req.param(params[i], params[i + 1]);
-		}
-		return new ObjectMapper().readTree(mvc.perform(req).andReturn().getResponse().getContentAsString(java.nio.charset.StandardCharsets.UTF_8));
-	}
-
 	@Test
 	public void savedOperationComesBackWithItsTotals() throws Exception {
 		String token = login("a4bo1user", "a4bo1");
 		String opstore = "{\"whOpstoreGoodsDomainList\":[{\"whOpstoreSkuDomainList\":["
 				+ "{\"goodsCode\":\"G1\",\"goodsNum\":2,\"goodsWeight\":1.5,\"pricesetNprice\":3.5},"
 				+ "{\"goodsCode\":\"G1\",\"goodsNum\":1,\"pricesetNprice\":10}]}]}";
-		assertEquals("success", call("/web/wh/opstore/saveOpstoreStr.json", "oauthTokenToken", token,
+		assertEquals("success", json("/web/wh/opstore/saveOpstoreStr.json", "oauthTokenToken", token,
 				"whOpstoreDomainStr", opstore).get("sysRecode").asText());
-		JsonNode page = call("/web/wh/opstore/queryOpstorePage.json", "oauthTokenToken", token);
+		JsonNode page = json("/web/wh/opstore/queryOpstorePage.json", "oauthTokenToken", token);
 		assertEquals(1, page.get("total").asInt());
 		JsonNode saved = page.get("list").get(0);
 		assertEquals(3, saved.get("goodsNum").asInt());
@@ -51,10 +40,10 @@ public class WhOpstoreConTest extends MvcTestBase {
 	@Test
 	public void operationWithoutSessionOrLinesIsRefused() throws Exception {
 		String token = login("a4bo2user", "a4bo2");
-		assertEquals("userSession", call("/web/wh/opstore/saveOpstoreStr.json", "whOpstoreDomainStr", "{}").get("msg").asText());
-		assertEquals("error", call("/web/wh/opstore/saveOpstoreStr.json", "oauthTokenToken", token,
+		assertEquals("userSession", json("/web/wh/opstore/saveOpstoreStr.json", "whOpstoreDomainStr", "{}").get("msg").asText());
+		assertEquals("error", json("/web/wh/opstore/saveOpstoreStr.json", "oauthTokenToken", token,
 				"whOpstoreDomainStr", "{}").get("msg").asText());
-		assertEquals("null", call("/web/wh/opstore/saveOpstoreStr.json", "whOpstoreDomainStr", "").get("msg").asText());
+		assertEquals("null", json("/web/wh/opstore/saveOpstoreStr.json", "whOpstoreDomainStr", "").get("msg").asText());
 	}
 
 	@Test
@@ -66,26 +55,26 @@ public class WhOpstoreConTest extends MvcTestBase {
 		rsResourceGoodsService.saveResourceGoods(goods);
 		String token = login("a4bo3user", "a4bo3");
 		String lines = "[{\"goodsCode\":\"A4BO3G\",\"goodsNum\":4,\"pricesetNprice\":2},{\"goodsCode\":\"A4BO3G\",\"goodsNum\":1}]";
-		assertEquals("success", call("/web/wh/opstore/saveOpstoreStr.json", "oauthTokenToken", token,
+		assertEquals("success", json("/web/wh/opstore/saveOpstoreStr.json", "oauthTokenToken", token,
 				"whOpstoreDomainStr", "{\"whOpstoreSkuDomainList\":" + lines + "}").get("sysRecode").asText());
-		JsonNode saved = call("/web/wh/opstore/queryOpstorePage.json", "oauthTokenToken", token).get("list").get(0);
+		JsonNode saved = json("/web/wh/opstore/queryOpstorePage.json", "oauthTokenToken", token).get("list").get(0);
 		assertEquals(1, saved.get("whOpstoreGoodsDomainList").size());
 		assertEquals(5, saved.get("whOpstoreGoodsDomainList").get(0).get("goodsNum").asInt());
 		assertEquals(8, saved.get("goodsAmt").asInt());
-		String unknown = call("/web/wh/opstore/saveOpstoreStr.json", "oauthTokenToken", token, "whOpstoreDomainStr",
+		String unknown = json("/web/wh/opstore/saveOpstoreStr.json", "oauthTokenToken", token, "whOpstoreDomainStr",
 				"{\"whOpstoreSkuDomainList\":[{\"goodsCode\":\"A4BO3X\"}]}").get("msg").asText();
 		assertEquals(true, unknown.startsWith("error:") && unknown.contains("A4BO3X"));
 	}
 
 	@Test
 	public void skuGoesToStoreOnlyWhereTheTenantHasAWarehouse() throws Exception {
-		assertEquals("仓库为空", call("/web/wh/opstore/saveSkuToStore.json", "tenantCode", "a4bo4",
+		assertEquals("仓库为空", json("/web/wh/opstore/saveSkuToStore.json", "tenantCode", "a4bo4",
 				"whOpstoreDomainStr", "{\"skuNo\":\"N1\"}").get("msg").asText());
 		WhWarehouseDomain warehouse = new WhWarehouseDomain();
 		warehouse.setTenantCode("a4bo5");
 		warehouse.setWarehouseName("East");
 		whWarehouseService.saveWarehouse(warehouse);
-		assertEquals("success", call("/web/wh/opstore/saveSkuToStore.json", "tenantCode", "a4bo5",
+		assertEquals("success", json("/web/wh/opstore/saveSkuToStore.json", "tenantCode", "a4bo5",
 				"whOpstoreDomainStr", "{\"skuNo\":\"N1\"}").get("sysRecode").asText());
 	}
 }

@@ -5,11 +5,8 @@ import static org.hamcrest.Matchers.hasSize;
 import static org.hamcrest.Matchers.isEmptyString;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 
-import java.nio.charset.StandardCharsets;
-
 import org.junit.Test;
 import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.test.web.servlet.RequestBuilder;
 
 import cn.com.qj.bff.MvcTestBase;
 
@@ -19,10 +16,6 @@ public class SpScontractExcelConTest extends MvcTestBase {
 
 	@Autowired
 	private SpScontractExcelCon spScontractExcelCon;
-
-	private String text(RequestBuilder request) throws Exception {
-		return mvc.perform(request).andReturn().getResponse().getContentAsString(StandardCharsets.UTF_8);
-	}
 
 	/**
 	 * An export answers nothing to the page (the file goes to the file service); without exportFlag=true
