@@ -12,6 +12,7 @@ import org.slf4j.LoggerFactory;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.beans.factory.annotation.Value;
 
+import cn.com.qj.bff.common.bean.DisChannel;
 import cn.com.qj.bff.common.service.ExcelIService;
 import cn.com.qj.bff.common.service.HtmlIBaseService;
 import cn.com.qj.bff.core.auth.UserInfo;
@@ -115,14 +116,20 @@ public abstract class SpringmvcController {
 		return StringUtils.isBlank(channelCode) ? null : channelCode + "," + request.getParameter("channelName");
 	}
 
-	/** The name of the request's channel, or null without a channel code. */
+	/** The name of the channel, as the shared cache keeps it. */
 	protected String getChannelName(String channelCode, HttpServletRequest request) {
-		return StringUtils.isBlank(channelCode) ? null : request.getParameter("channelName");
+		DisChannel disChannel = SupDisUtil.getMapJson("DisChannel-channelCode", channelCode + "-" + getTenantCode(request), DisChannel.class);
+		return null == disChannel ? null : disChannel.getChannelName();
 	}
 
-	/** The channel of the member memberCode: the request's channel code. */
+	/** The code of the member's channel, as the shared cache keeps it (its own channel, else the one it serves). */
 	protected String getChannelByMem(String memberCode, HttpServletRequest request) {
-		return getNowChannel(request);
+		String tenantCode = getTenantCode(request);
+		DisChannel disChannel = SupDisUtil.getMapJson("DisChannel-memberCode", memberCode + "-0-" + tenantCode, DisChannel.class);
+		if (null == disChannel) {
+			disChannel = SupDisUtil.getMapJson("DisChannel-memberCode", memberCode + "-2-" + tenantCode, DisChannel.class);
+		}
+		return null == disChannel ? null : disChannel.getChannelCode();
 	}
 
 	protected String getTginfoChannel(HttpServletRequest request) {
