@@ -22,6 +22,10 @@ public class UQualityConTest extends MvcTestBase {
 		assertEquals(1, found.size());
 		assertEquals("Licence", found.get(0).get("uqualityName"));
 		assertEquals("QT-uq1", found.get(0).get("qualityQtypeCode"));
+		String id = String.valueOf(found.get(0).get("uqualityId"));
+		assertEquals("Licence", map(URL + "getUQuality.json", "uqualityId", id).get("uqualityName"));
+		assertEquals("success", map(URL + "deleteUQuality.json", "uqualityId", id).get("sysRecode"));
+		assertEquals(0, list(URL + "queryUQualityPage.json", "tenantCode", "T-uq1").size());
 	}
 
 	@Test

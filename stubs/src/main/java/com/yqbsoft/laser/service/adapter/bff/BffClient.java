@@ -8,6 +8,7 @@ package com.yqbsoft.laser.service.adapter.bff;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
+import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -137,18 +138,19 @@ public class BffClient {
 		List<String> saved = new ArrayList<>();
 		for (Object value : params.values()) {
 			for (Map<String, Object> record : objects(value)) {
-				if (blank(record.get(idField))) {
+				if (blank(get(record, idField))) {
 					long max = 0;
 					for (Map<String, Object> r : records) {
-						max = Math.max(max, Long.parseLong(String.valueOf(r.getOrDefault(idField, 0))));
+						Object id = get(r, idField);
+						max = Math.max(max, null == id ? 0 : Long.parseLong(String.valueOf(id)));
 					}
 					record.put(idField, max + 1);
 				}
-				if (blank(record.get(codeField))) {
+				if (blank(get(record, codeField))) {
 					record.put(codeField, String.valueOf(codes.incrementAndGet()));
 				}
 				records.add(record);
-				saved.add(String.valueOf(record.get(codeField)));
+				saved.add(String.valueOf(get(record, codeField)));
 			}
 		}
 		return new OutMessage(String.join(",", saved));
@@ -160,7 +162,7 @@ public class BffClient {
 			if (same(record, params, idField) || same(record, params, codeField)) {
 				for (Map.Entry<String, Object> e : params.entrySet()) {
 					if (("dataState".equals(e.getKey()) || record.containsKey(e.getKey()))
-							&& !idField.equals(e.getKey()) && !codeField.equals(e.getKey())
+							&& !idField.equalsIgnoreCase(e.getKey()) && !codeField.equalsIgnoreCase(e.getKey())
 							&& objects(e.getValue()).isEmpty()) {
 						record.put(e.getKey(), e.getValue());
 					}
@@ -204,18 +206,21 @@ public class BffClient {
 				wanted.put(e.getKey(), e.getValue());
 			}
 		}
-		Set<String> known = new HashSet<>();
+		Map<String, String> known = new HashMap<>();
 		for (Map<String, Object> r : records) {
-			known.addAll(r.keySet());
+			for (String key : r.keySet()) {
+				known.put(key.toLowerCase(), key);
+			}
 		}
 		List<Map<String, Object>> found = new ArrayList<>();
 		for (Map<String, Object> record : records) {
 			boolean ok = true;
 			for (Map.Entry<String, Object> e : wanted.entrySet()) {
-				if (PAGING.contains(e.getKey()) || blank(e.getValue()) || !known.contains(e.getKey())) {
+				String field = known.get(e.getKey().toLowerCase());
+				if (PAGING.contains(e.getKey()) || blank(e.getValue()) || null == field) {
 					continue;
 				}
-				if (!equal(record.get(e.getKey()), e.getValue())) {
+				if (!equal(record.get(field), e.getValue())) {
 					ok = false;
 					break;
 				}
@@ -239,8 +244,19 @@ public class BffClient {
 		return null != field && String.valueOf(field).equals(String.valueOf(value));
 	}
 
+	/** Whether the record and the parameters hold the same value in field (its name taken without regard to case). */
 	private static boolean same(Map<String, Object> record, Map<String, Object> params, String field) {
-		return !blank(params.get(field)) && equal(record.get(field), params.get(field));
+		Object value = get(params, field);
+		return !blank(value) && equal(get(record, field), value);
+	}
+
+	private static Object get(Map<String, Object> map, String field) {
+		for (Map.Entry<String, Object> e : map.entrySet()) {
+			if (e.getKey().equalsIgnoreCase(field)) {
+				return e.getValue();
+			}
+		}
+		return null;
 	}
 
 	/** The JSON objects a parameter holds: itself, or each element of a JSON array; none for a plain value. */
