@@ -6,6 +6,7 @@ import cn.com.qj.bff.domain.crp.CrpUrechargeDomain;
 import cn.com.qj.bff.domain.crp.CrpUrechargeReDomain;
 import cn.com.qj.bff.service.crp.CrpUrechargeService;
 import cn.com.qj.bff.springmvc.SpringmvnNewController;
+import cn.com.qj.bff.domain.inv.ExcelExportTemplate;
 
 import com.yqbsoft.laser.service.suppercore.transformer.SupQueryResult;
 import com.yqbsoft.laser.service.tool.util.JsonUtil;

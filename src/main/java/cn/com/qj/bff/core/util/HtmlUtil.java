@@ -5,7 +5,7 @@ import java.util.Map;
 
 import javax.servlet.http.HttpServletRequest;
 
-import com.yqbsoft.laser.service.tool.util.StringUtils;
+import cn.com.qj.bff.common.service.ExcelService;
 
 /**
  * Request helpers: the request parameters as a query map, and the paging keys of a request.
@@ -35,19 +35,13 @@ public class HtmlUtil {
 	}
 
 	/**
-	 * The paging keys of the request: page (default 1) and rows (default 10) as numbers, and the
-	 * rows they cover, startRow = rows * (page - 1) and endRow = rows * page.
+	 * The paging keys of the request (page, rows, startRow, endRow), worked out as ExcelService.makePage does.
 	 */
 	public static Map<String, Object> buildPageMap(HttpServletRequest request) {
-		String pageStr = request.getParameter("page");
-		String rowsStr = request.getParameter("rows");
-		int page = StringUtils.isBlank(pageStr) ? 1 : Integer.parseInt(pageStr.trim());
-		int rows = StringUtils.isBlank(rowsStr) || "0".equals(rowsStr.trim()) ? 10 : Integer.parseInt(rowsStr.trim());
 		Map<String, Object> map = new HashMap<String, Object>();
-		map.put("page", page);
-		map.put("rows", rows);
-		map.put("startRow", rows * (page - 1));
-		map.put("endRow", rows * page);
+		map.put("page", request.getParameter("page"));
+		map.put("rows", request.getParameter("rows"));
+		ExcelService.makePage(map);
 		return map;
 	}
 }

@@ -309,4 +309,12 @@ public class ExcelExportTemplate {
         }
         return mapList;
     }
+
+    /**
+     * 用户信用额度excel表头
+     */
+    public static List<Map<String, Object>> covertHeadExcelParam() {
+        return buildHead("用户代码", "userinfoCode", "用户名称", "userinfoName", "信用额度", "rechargeAllmoney",
+                "可用额度", "rechargeSmoney", "冻结额度", "frozenQuota", "类型", "rechargeType", "状态", "dataState");
+    }
 }
