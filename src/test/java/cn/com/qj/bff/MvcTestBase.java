@@ -27,6 +27,7 @@ import org.springframework.web.context.WebApplicationContext;
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.yqbsoft.laser.service.adapter.bff.BffClient;
+import com.yqbsoft.laser.service.tool.util.JsonUtil;
 
 import cn.com.qj.bff.service.os.OsOAuthLoginService;
 
@@ -60,14 +61,18 @@ public abstract class MvcTestBase {
 		return osOAuthLoginService.validateLogin(userName, "WEB", "qj-bff", tenantCode).getOauthTokenToken();
 	}
 
-	/** The token of a session of a user stored with the fields (name/value pairs) in the tenant. */
+	/** The token of a session of the user in the tenant with the fields (name/value pairs), as /oauth/login gives. */
 	protected String signIn(String userName, String tenantCode, String... fields) {
-		StringBuilder json = new StringBuilder("{\"userName\":\"" + userName + "\",\"tenantCode\":\"" + tenantCode + "\"");
+		Map<String, Object> param = new HashMap<>();
 		for (int i = 0; i < fields.length; i += 2) {
-			json.append(",\"").append(fields[i]).append("\":\"").append(fields[i + 1]).append("\"");
+			param.put(fields[i], fields[i + 1]);
 		}
-		seed("um.user.saveUser", "umUserDomain", json.append("}").toString());
-		return login(userName, tenantCode);
+		param.put("userName", userName);
+		param.put("tenantCode", tenantCode);
+		param.put("browType", "WEB");
+		Object session = bffClient.inInvokeOutMessage("os.oauthserver.LoginWithName", "1.0", null, param).getReObj();
+		return String.valueOf(JsonUtil.buildNormalBinder().getJsonToMap(String.valueOf(session), String.class,
+				Object.class).get("oauthTokenToken"));
 	}
 
 	/** A token for a user the sign-in stand-in knows, with its user code and member code ("P" + user code). */

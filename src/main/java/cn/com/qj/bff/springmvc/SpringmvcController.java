@@ -1,5 +1,9 @@
 package cn.com.qj.bff.springmvc;
 
+import java.beans.PropertyEditorSupport;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -11,6 +15,8 @@ import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.beans.factory.annotation.Value;
+import org.springframework.web.bind.WebDataBinder;
+import org.springframework.web.bind.annotation.InitBinder;
 
 import cn.com.qj.bff.common.bean.DisChannel;
 import cn.com.qj.bff.common.service.ExcelIService;
@@ -40,6 +46,28 @@ public abstract class SpringmvcController {
 	private String defaultTenantCode;
 
 	protected abstract String getContext();
+
+	/** Form dates in the formats the program writes them: yyyy-MM-dd HH:mm:ss, or yyyy-MM-dd. */
+	@InitBinder
+	protected void initDateBinder(WebDataBinder binder) {
+		binder.registerCustomEditor(Date.class, new PropertyEditorSupport() {
+			@Override
+			public void setAsText(String text) {
+				if (StringUtils.isBlank(text)) {
+					setValue(null);
+					return;
+				}
+				String date = text.trim();
+				SimpleDateFormat format = new SimpleDateFormat(date.length() > 10 ? "yyyy-MM-dd HH:mm:ss" : "yyyy-MM-dd");
+				format.setLenient(false);
+				try {
+					setValue(format.parse(date));
+				} catch (ParseException e) {
+					throw new IllegalArgumentException("Not a date: " + text, e);
+				}
+			}
+		});
+	}
 
 	protected String getFtlTempPath(HttpServletRequest request) {
 		return getContext() + "/";
@@ -217,10 +245,13 @@ public abstract class SpringmvcController {
 		return map;
 	}
 
-	/** Exports the pages that apiRouter answers for param into an Excel file of the user's. */
+	/**
+	 * Exports the pages that apiRouter answers for param into an Excel file of the user's: each page's JSON goes
+	 * through makeExcelData, whose rows are written under infoMap's headMap.
+	 */
 	protected void exportComExcel(HttpServletRequest request, Map<String, Object> param, Map<String, Object> infoMap,
 			String apiRouter, String excelTemplate) {
-		excelIService.exportComExcel(request, param, infoMap, apiRouter);
+		excelIService.exportComExcel(request, param, infoMap, apiRouter, json -> makeExcelData(json, apiRouter, excelTemplate));
 	}
 
 	/** The rows of an export page: json is the reply of apiRouter; the controllers that export say how. */

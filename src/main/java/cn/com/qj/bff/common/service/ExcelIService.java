@@ -1,6 +1,8 @@
 package cn.com.qj.bff.common.service;
 
+import java.util.List;
 import java.util.Map;
+import java.util.function.Function;
 
 import javax.servlet.http.HttpServletRequest;
 
@@ -20,4 +22,11 @@ public interface ExcelIService {
 	 * infoMap's headMap, as the file fileName of infoMap's user.
 	 */
 	void exportComExcel(HttpServletRequest request, Map<String, Object> paramMap, Map<String, Object> infoMap, String apiRouter);
+
+	/**
+	 * As exportComExcel, each page's rows made by makeExcelData from the page's JSON; where it makes none, from the
+	 * page's records by the headMap's dataName fields.
+	 */
+	void exportComExcel(HttpServletRequest request, Map<String, Object> paramMap, Map<String, Object> infoMap, String apiRouter,
+			Function<String, List<Map<String, Object>>> makeExcelData);
 }

@@ -23,6 +23,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.Function;
 
 import javax.servlet.http.HttpServletRequest;
 
@@ -126,6 +127,13 @@ public class ExcelService extends HtmlServiceImpl implements ExcelIService
 	@Override
 	public void exportComExcel(HttpServletRequest request,Map<String, Object> paramMap,Map<String, Object> infoMap, String apiRouter)
 	{
+		exportComExcel(request, paramMap, infoMap, apiRouter, null);
+	}
+
+	@Override
+	public void exportComExcel(HttpServletRequest request,Map<String, Object> paramMap,Map<String, Object> infoMap, String apiRouter,
+			Function<String, List<Map<String, Object>>> makeExcelData)
+	{
 		if (MapUtil.isEmpty(paramMap) || MapUtil.isEmpty(infoMap) || StringUtils.isBlank(apiRouter)) {
 			logger.error(sys_code + "intoParam.null", "paramMap:" + paramMap + ",apiRouter:" + apiRouter);
 			return;
@@ -220,7 +228,11 @@ public class ExcelService extends HtmlServiceImpl implements ExcelIService
 				logger.info(sys_code + ".saveExcel.end");
 				return;
 			}
-			List<Map<String, Object>> fromDataList =covertExportData(datalist);
+			List<Map<String, Object>> fromDataList = null == makeExcelData ? null
+					: makeExcelData.apply(JsonUtil.buildNormalBinder().toJson(supQueryResult));
+			if (ListUtil.isEmpty(fromDataList)) {
+				fromDataList = covertExportData(datalist);
+			}
 			List<Object[]> dataList = new ArrayList<>();
 			ArrayList<String> data = null;
 			for (Map<String, Object> map : fromDataList) {

@@ -19,6 +19,7 @@ import javax.servlet.http.HttpServletRequest;
 
 import org.springframework.stereotype.Controller;
 import org.springframework.web.bind.annotation.RequestMapping;
+import org.springframework.web.bind.annotation.RequestBody;
 import org.springframework.web.bind.annotation.ResponseBody;
 
 /**
@@ -236,7 +237,7 @@ public class CustclueBkCon extends CustclueCon {
 
     @RequestMapping(value = "payOutCustclueList.json", name = "批量派发")
     @ResponseBody
-    public HtmlJsonReBean payOutCustclueList(HttpServletRequest request, List<CtCustclueDomain> ctCustclueDomainList) {
+    public HtmlJsonReBean payOutCustclueList(HttpServletRequest request, @RequestBody(required = false) List<CtCustclueDomain> ctCustclueDomainList) {
         if (null == ctCustclueDomainList || ctCustclueDomainList.size() == 0) {
             logger.error(CODE + ".updateCustclue", "param is null");
             return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE, "null");

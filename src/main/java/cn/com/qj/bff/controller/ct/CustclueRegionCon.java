@@ -21,6 +21,7 @@ import javax.servlet.http.HttpServletRequest;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Controller;
 import org.springframework.web.bind.annotation.RequestMapping;
+import org.springframework.web.bind.annotation.RequestBody;
 import org.springframework.web.bind.annotation.ResponseBody;
 
 /**
@@ -109,7 +110,8 @@ public class CustclueRegionCon  extends CustclueCon {
      * @return
      */
     @RequestMapping(value = "doDistribution.json", name = "派发给小区")
-    public HtmlJsonReBean doDistribution(HttpServletRequest request,List<CtCustclueDomain> ctCustclueDomainList){
+    @ResponseBody
+    public HtmlJsonReBean doDistribution(HttpServletRequest request,@RequestBody(required = false) List<CtCustclueDomain> ctCustclueDomainList){
         if(null == ctCustclueDomainList){
             logger.error(CODE+".doDistribution", "param is null");
             return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE,"null");

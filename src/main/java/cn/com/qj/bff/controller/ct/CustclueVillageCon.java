@@ -21,6 +21,7 @@ import javax.servlet.http.HttpServletRequest;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Controller;
 import org.springframework.web.bind.annotation.RequestMapping;
+import org.springframework.web.bind.annotation.RequestBody;
 import org.springframework.web.bind.annotation.ResponseBody;
 
 /**
@@ -82,7 +83,8 @@ public class CustclueVillageCon extends CustclueCon{
 	 * @param
 	 */
 	@RequestMapping(value="doDistribution.json", name="派发给经销商")
-	public HtmlJsonReBean doDistribution(HttpServletRequest request, List<CtCustclueDomain> ctCustclueDomainList) {
+	@ResponseBody
+	public HtmlJsonReBean doDistribution(HttpServletRequest request, @RequestBody(required = false) List<CtCustclueDomain> ctCustclueDomainList) {
 		if (null == ctCustclueDomainList) {
 			this.logger.error(CODE+".doDistribution", "param is null");
 			return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE, "null");

@@ -749,10 +749,10 @@ public class ctCustrelCon extends SpringmvcController {
 		if (null != param) {
 			param.put("order", true);
 			param.put("fuzzy", true);
-			param.put("companyPcode", companyCode);
+			param.put("companyPcode", param.remove("companyCode"));
 		}
 		SupQueryResult<OrgCompanyReDomain> Result = orgCompanyService.queryCompanyPage(param);
-		return (null != Result) ;
+		return (null != Result && ListUtil.isNotEmpty(Result.getList())) ;
 	}
 
 

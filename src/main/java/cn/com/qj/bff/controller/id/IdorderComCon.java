@@ -489,7 +489,7 @@ public class IdorderComCon extends SpringmvnNewController {
         String pbCode = "0000";
         if (idpmType.equals("IdIdpmDomain-kill")) {
             pbCode = "0007";
-        } else {
+        }
             for (Map<String, Object> map : list) {
                 PmPromotionDomain pmPromotionDomain = createPromotionDomain(map);
                 IdIdpmDomain idIdpmDomain = new IdIdpmDomain();
@@ -514,7 +514,6 @@ public class IdorderComCon extends SpringmvnNewController {
                 logger.error("pmPromotionDomain------------------------>", pmPromotionDomain);
                 idIdpmDomainList.add(idIdpmDomain);
             }
-        }
 
         return saveIdpm(idIdpmDomainList);
     }

@@ -2340,7 +2340,7 @@ public class PromotionCon extends SpringmvnNewController {
     	if (StringUtils.isBlank(key) && StringUtils.isBlank(value))
     		return null;
     	if (StringUtils.isNotBlank(key)) {
-    		return SupDisUtil.getRemot("key");
+    		return SupDisUtil.getRemot(key);
     	}
     	String replace = UUID.randomUUID().toString().replace("-", "");
     	SupDisUtil.set(replace, value);

@@ -288,6 +288,7 @@ public abstract class UserComCon extends SpringmvcController {
 			Map<String, Object> infoMap = new HashMap<>();
 			infoMap.put("userCode", null == userSession ? "" : userSession.getUserCode());
 			infoMap.put("fileName", fileName);
+			infoMap.put("headMap", excelHead(excelTemplate));
 			try {
 				exportComExcel(request, param, infoMap, apiRouter, excelTemplate);
 			} catch (Exception e) {
@@ -296,6 +297,32 @@ public abstract class UserComCon extends SpringmvcController {
 			return null;
 		}
 		return userService.queryUserinfoPage(param);
+	}
+
+	/** The header list of the export template, from ExcelExportTemplate by the template's name. */
+	private static List<Map<String, Object>> excelHead(String excelTemplate) {
+		switch (excelTemplate) {
+		case "inFoPg":
+			return ExcelExportTemplate.covertOrderUserInFoPgHeadExcelParam();
+		case "inFoApplicationPg":
+			return ExcelExportTemplate.covertOrderUserInFoApplicationPgHeadExcelParam();
+		case "retailerShop":
+			return ExcelExportTemplate.covertOrderRetailerShopExcelParam();
+		case "retailerApplication":
+			return ExcelExportTemplate.covertOrderRetailerApplicationExcelParam();
+		case "realise":
+			return ExcelExportTemplate.covertOrderRetailerExcelParam();
+		case "staff":
+			return ExcelExportTemplate.covertOrderStaffExcelParam();
+		case "customer":
+			return ExcelExportTemplate.covertOrderCustomerExcelParam();
+		case "ysQua":
+			return ExcelExportTemplate.covertUserHeadysQuaExcelParam();
+		case "sdx":
+			return ExcelExportTemplate.covertUserHeadSdxExcelParam();
+		default:
+			return ExcelExportTemplate.covertUserHeadExcelParam();
+		}
 	}
 
 	/** The user infos that the map names, as a page. */

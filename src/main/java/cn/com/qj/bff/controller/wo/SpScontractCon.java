@@ -1197,13 +1197,13 @@ public class SpScontractCon extends SpringmvcController {
         logger.error("合同商品1---------------------------------"+result.getList());
 
         SupQueryResult<RsSkuReDomain> rsSkuResult = new SupQueryResult<RsSkuReDomain>();
-        if (null == result || ListUtil.isEmpty(result.getList())) {
+        if (null != result && !ListUtil.isEmpty(result.getList())) {
             for (SpScontractGoodsReDomain spScontractGoodsReDomain : result.getList()) {
                 HashMap<String,Object> map = new HashMap<>();
                 map.put("skuCode",spScontractGoodsReDomain.getSkuCode());
                 SupQueryResult<RsSkuReDomain> rsSkuReDomainSupQueryResult = rsSkuService.querySkuOnePage(map);
                 logger.error("合同商品2---------------------------------"+rsSkuReDomainSupQueryResult.getRows());
-                if (null != rsSkuReDomainSupQueryResult && !ListUtil.isEmpty(rsSkuReDomainSupQueryResult.getRows())) {
+                if (null == rsSkuReDomainSupQueryResult || ListUtil.isEmpty(rsSkuReDomainSupQueryResult.getRows())) {
                     continue;
                 }
                 RsSkuReDomain rsSkuReDomain = rsSkuReDomainSupQueryResult.getRows().get(0);

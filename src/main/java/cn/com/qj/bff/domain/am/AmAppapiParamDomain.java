@@ -18,6 +18,15 @@ public class AmAppapiParamDomain extends BaseDomain implements Serializable {
 	@ColumnName("租户ID")
 	private String tenantCode;
 	private List<AmDataparamListReDomain> dataparamList;
+	@ColumnName("ID")
+	private Integer appapiParamId;
+	@ColumnName("api代码")
+	private String appapiCode;
+	@ColumnName("版本")
+	private String appapiVersion;
+	@ColumnName("状态")
+	private Integer dataState;
+	private Integer dataCstate;
 
 	public Integer getParamDire() {
 		return paramDire;
@@ -73,6 +82,46 @@ public class AmAppapiParamDomain extends BaseDomain implements Serializable {
 
 	public void setDataparamList(List<AmDataparamListReDomain> dataparamList) {
 		this.dataparamList = dataparamList;
+	}
+
+	public Integer getAppapiParamId() {
+		return appapiParamId;
+	}
+
+	public void setAppapiParamId(Integer appapiParamId) {
+		this.appapiParamId = appapiParamId;
+	}
+
+	public String getAppapiCode() {
+		return appapiCode;
+	}
+
+	public void setAppapiCode(String appapiCode) {
+		this.appapiCode = appapiCode;
+	}
+
+	public String getAppapiVersion() {
+		return appapiVersion;
+	}
+
+	public void setAppapiVersion(String appapiVersion) {
+		this.appapiVersion = appapiVersion;
+	}
+
+	public Integer getDataState() {
+		return dataState;
+	}
+
+	public void setDataState(Integer dataState) {
+		this.dataState = dataState;
+	}
+
+	public Integer getDataCstate() {
+		return dataCstate;
+	}
+
+	public void setDataCstate(Integer dataCstate) {
+		this.dataCstate = dataCstate;
 	}
 
 }

@@ -1,9 +1,22 @@
 package cn.com.qj.bff.domain.am;
 
+import com.yqbsoft.laser.service.esb.annotation.ColumnName;
+
 import java.io.Serializable;
 
 public class AmAppwarProReDomain extends AmAppwarProDomain implements Serializable {
 
 	private static final long serialVersionUID = 1395091607314015756L;
+
+	@ColumnName("状态")
+	private Integer dataState;
+
+	public Integer getDataState() {
+		return dataState;
+	}
+
+	public void setDataState(Integer dataState) {
+		this.dataState = dataState;
+	}
 
 }

@@ -32,6 +32,15 @@ public class AtAuctionGoodsDomain extends BaseDomain implements Serializable {
 	@ColumnName("商品代码")
 	private String goodsCode;
 
+	@ColumnName("自增列")
+	private Integer auctionGoodsId;
+
+	@ColumnName("代码")
+	private String auctionGoodsCode;
+
+	@ColumnName("租户ID")
+	private String tenantCode;
+
 	public BigDecimal getFinalPremium() {
 		return finalPremium;
 	}
@@ -78,6 +87,30 @@ public class AtAuctionGoodsDomain extends BaseDomain implements Serializable {
 
 	public void setGoodsCode(String goodsCode) {
 		this.goodsCode = goodsCode;
+	}
+
+	public Integer getAuctionGoodsId() {
+		return auctionGoodsId;
+	}
+
+	public void setAuctionGoodsId(Integer auctionGoodsId) {
+		this.auctionGoodsId = auctionGoodsId;
+	}
+
+	public String getAuctionGoodsCode() {
+		return auctionGoodsCode;
+	}
+
+	public void setAuctionGoodsCode(String auctionGoodsCode) {
+		this.auctionGoodsCode = auctionGoodsCode;
+	}
+
+	public String getTenantCode() {
+		return tenantCode;
+	}
+
+	public void setTenantCode(String tenantCode) {
+		this.tenantCode = tenantCode;
 	}
 
 }

@@ -38,6 +38,12 @@ public class AtAuctionPriceDomain extends BaseDomain implements Serializable {
 	@ColumnName("租户ID")
 	private String tenantCode;
 
+	@ColumnName("自增列")
+	private Integer auctionPriceId;
+
+	@ColumnName("代码")
+	private String auctionPriceCode;
+
 	public String getMemberBcode() {
 		return memberBcode;
 	}
@@ -100,6 +106,22 @@ public class AtAuctionPriceDomain extends BaseDomain implements Serializable {
 
 	public void setTenantCode(String tenantCode) {
 		this.tenantCode = tenantCode;
+	}
+
+	public Integer getAuctionPriceId() {
+		return auctionPriceId;
+	}
+
+	public void setAuctionPriceId(Integer auctionPriceId) {
+		this.auctionPriceId = auctionPriceId;
+	}
+
+	public String getAuctionPriceCode() {
+		return auctionPriceCode;
+	}
+
+	public void setAuctionPriceCode(String auctionPriceCode) {
+		this.auctionPriceCode = auctionPriceCode;
 	}
 
 }

@@ -19,6 +19,9 @@ public class AtAuctionPriceReDomain extends AtAuctionPriceDomain implements Seri
 	@ColumnName("上次出价")
 	private BigDecimal auctionPriceOld;
 
+	@ColumnName("状态")
+	private Integer dataState;
+
 	public BigDecimal getAuctionPriceAmount() {
 		return auctionPriceAmount;
 	}
@@ -33,6 +36,14 @@ public class AtAuctionPriceReDomain extends AtAuctionPriceDomain implements Seri
 
 	public void setAuctionPriceOld(BigDecimal auctionPriceOld) {
 		this.auctionPriceOld = auctionPriceOld;
+	}
+
+	public Integer getDataState() {
+		return dataState;
+	}
+
+	public void setDataState(Integer dataState) {
+		this.dataState = dataState;
 	}
 
 }

@@ -29,8 +29,8 @@ public class AtAuctionWinReDomain extends AtAuctionWinDomain implements Serializ
 
 	private List<AtAuctionGoodsDomain> atAuctionGoodsDomainList;
 
-	@ColumnName("代码")
-	private String auctionCode;
+	@ColumnName("状态")
+	private Integer dataState;
 
 	public List<AtAuctionGinfoReDomain> getAtAuctionGinfoReDomainList() {
 		return atAuctionGinfoReDomainList;
@@ -80,12 +80,12 @@ public class AtAuctionWinReDomain extends AtAuctionWinDomain implements Serializ
 		this.atAuctionGoodsDomainList = atAuctionGoodsDomainList;
 	}
 
-	public String getAuctionCode() {
-		return auctionCode;
+	public Integer getDataState() {
+		return dataState;
 	}
 
-	public void setAuctionCode(String auctionCode) {
-		this.auctionCode = auctionCode;
+	public void setDataState(Integer dataState) {
+		this.dataState = dataState;
 	}
 
 }

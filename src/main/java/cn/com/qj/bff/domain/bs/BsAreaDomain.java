@@ -21,6 +21,10 @@ public class BsAreaDomain extends BaseDomain implements Serializable {
 	private String areaName;
 	@ColumnName("租户ID")
 	private String tenantCode;
+	@ColumnName("代码")
+	private String areaParentCode;
+	@ColumnName("状态")
+	private Integer dataState;
 
 	public Integer getAreaId() {
 		return areaId;
@@ -76,6 +80,22 @@ public class BsAreaDomain extends BaseDomain implements Serializable {
 
 	public void setTenantCode(String tenantCode) {
 		this.tenantCode = tenantCode;
+	}
+
+	public String getAreaParentCode() {
+		return areaParentCode;
+	}
+
+	public void setAreaParentCode(String areaParentCode) {
+		this.areaParentCode = areaParentCode;
+	}
+
+	public Integer getDataState() {
+		return dataState;
+	}
+
+	public void setDataState(Integer dataState) {
+		this.dataState = dataState;
 	}
 
 }

@@ -19,6 +19,10 @@ public class BsProvinceDomain extends BaseDomain implements Serializable {
 	@ColumnName("省代码")
 	private String provinceCode;
 	private List<BsAreaReDomain> cityList;
+	@ColumnName("省名称")
+	private String provinceName;
+	@ColumnName("状态")
+	private Integer dataState;
 
 	public Integer getProvinceId() {
 		return provinceId;
@@ -66,6 +70,22 @@ public class BsProvinceDomain extends BaseDomain implements Serializable {
 
 	public void setCityList(List<BsAreaReDomain> cityList) {
 		this.cityList = cityList;
+	}
+
+	public String getProvinceName() {
+		return provinceName;
+	}
+
+	public void setProvinceName(String provinceName) {
+		this.provinceName = provinceName;
+	}
+
+	public Integer getDataState() {
+		return dataState;
+	}
+
+	public void setDataState(Integer dataState) {
+		this.dataState = dataState;
 	}
 
 }

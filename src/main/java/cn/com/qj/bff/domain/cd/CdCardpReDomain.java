@@ -15,6 +15,12 @@ public class CdCardpReDomain extends BaseDomain implements Serializable {
 	 */
 	@ColumnName("市场价")
 	private BigDecimal pricesetMakeprice;
+	private String cardpCode;
+	/**
+	 * 租户ID
+	 */
+	@ColumnName("租户ID")
+	private String tenantCode;
 
 	public BigDecimal getPricesetMakeprice() {
 		return pricesetMakeprice;
@@ -22,5 +28,21 @@ public class CdCardpReDomain extends BaseDomain implements Serializable {
 
 	public void setPricesetMakeprice(BigDecimal pricesetMakeprice) {
 		this.pricesetMakeprice = pricesetMakeprice;
+	}
+
+	public String getCardpCode() {
+		return cardpCode;
+	}
+
+	public void setCardpCode(String cardpCode) {
+		this.cardpCode = cardpCode;
+	}
+
+	public String getTenantCode() {
+		return tenantCode;
+	}
+
+	public void setTenantCode(String tenantCode) {
+		this.tenantCode = tenantCode;
 	}
 }

@@ -41,6 +41,15 @@ public class CdCardplistDomain extends BaseDomain implements Serializable {
 	 */
 	@ColumnName("审核人")
 	private String userName;
+	private Integer cardplistId;
+	private String cardplistCode;
+	private String cardpCode;
+	private String cardpName;
+	private String cardpNumber;
+	private String cardpPass;
+	private String cardpRtype;
+	private String cardpOpcode;
+	private String cardpOptype;
 	private Date verifyDate;
 
 	public String getTenantCode() {
@@ -137,5 +146,77 @@ public class CdCardplistDomain extends BaseDomain implements Serializable {
 
 	public void setVerifyDate(Date verifyDate) {
 		this.verifyDate = verifyDate;
+	}
+
+	public Integer getCardplistId() {
+		return cardplistId;
+	}
+
+	public void setCardplistId(Integer cardplistId) {
+		this.cardplistId = cardplistId;
+	}
+
+	public String getCardplistCode() {
+		return cardplistCode;
+	}
+
+	public void setCardplistCode(String cardplistCode) {
+		this.cardplistCode = cardplistCode;
+	}
+
+	public String getCardpCode() {
+		return cardpCode;
+	}
+
+	public void setCardpCode(String cardpCode) {
+		this.cardpCode = cardpCode;
+	}
+
+	public String getCardpName() {
+		return cardpName;
+	}
+
+	public void setCardpName(String cardpName) {
+		this.cardpName = cardpName;
+	}
+
+	public String getCardpNumber() {
+		return cardpNumber;
+	}
+
+	public void setCardpNumber(String cardpNumber) {
+		this.cardpNumber = cardpNumber;
+	}
+
+	public String getCardpPass() {
+		return cardpPass;
+	}
+
+	public void setCardpPass(String cardpPass) {
+		this.cardpPass = cardpPass;
+	}
+
+	public String getCardpRtype() {
+		return cardpRtype;
+	}
+
+	public void setCardpRtype(String cardpRtype) {
+		this.cardpRtype = cardpRtype;
+	}
+
+	public String getCardpOpcode() {
+		return cardpOpcode;
+	}
+
+	public void setCardpOpcode(String cardpOpcode) {
+		this.cardpOpcode = cardpOpcode;
+	}
+
+	public String getCardpOptype() {
+		return cardpOptype;
+	}
+
+	public void setCardpOptype(String cardpOptype) {
+		this.cardpOptype = cardpOptype;
 	}
 }

@@ -9,15 +9,7 @@ public class CdCardplistReDomain extends CdCardplistDomain implements Serializab
 
 	private String validity;
 	private String indate;
-	private String cardpPass;
-	private String cardpRtype;
 	private List<CdCardplistReDomain> list;
-	private String cardpOpcode;
-	private Integer cardplistId;
-	private String cardpCode;
-	private String cardpName;
-	private String cardpNumber;
-	private String cardplistCode;
 
 	public String getValidity() {
 		return validity;
@@ -35,75 +27,11 @@ public class CdCardplistReDomain extends CdCardplistDomain implements Serializab
 		this.indate = indate;
 	}
 
-	public String getCardpPass() {
-		return cardpPass;
-	}
-
-	public void setCardpPass(String cardpPass) {
-		this.cardpPass = cardpPass;
-	}
-
-	public String getCardpRtype() {
-		return cardpRtype;
-	}
-
-	public void setCardpRtype(String cardpRtype) {
-		this.cardpRtype = cardpRtype;
-	}
-
 	public List<CdCardplistReDomain> getList() {
 		return list;
 	}
 
 	public void setList(List<CdCardplistReDomain> list) {
 		this.list = list;
-	}
-
-	public String getCardpOpcode() {
-		return cardpOpcode;
-	}
-
-	public void setCardpOpcode(String cardpOpcode) {
-		this.cardpOpcode = cardpOpcode;
-	}
-
-	public Integer getCardplistId() {
-		return cardplistId;
-	}
-
-	public void setCardplistId(Integer cardplistId) {
-		this.cardplistId = cardplistId;
-	}
-
-	public String getCardpCode() {
-		return cardpCode;
-	}
-
-	public void setCardpCode(String cardpCode) {
-		this.cardpCode = cardpCode;
-	}
-
-	public String getCardpName() {
-		return cardpName;
-	}
-
-	public void setCardpName(String cardpName) {
-		this.cardpName = cardpName;
-	}
-
-	public String getCardpNumber() {
-		return cardpNumber;
-	}
-
-	public void setCardpNumber(String cardpNumber) {
-		this.cardpNumber = cardpNumber;
-	}
-
-	public String getCardplistCode() {
-		return cardplistCode;
-	}
-
-	public void setCardplistCode(String cardplistCode) {
-		this.cardplistCode = cardplistCode;
 	}
 }

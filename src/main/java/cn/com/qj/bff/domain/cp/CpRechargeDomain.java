@@ -81,6 +81,16 @@ public class CpRechargeDomain extends BaseDomain implements Serializable {
 	 */
 	@ColumnName("修改时间")
 	private Date gmtModified;
+	private Integer rechargeId;
+	private String rechargeRemark;
+	private String rechargeCode;
+	private String rechargeUcode;
+	private String rechargeUname;
+	/**
+	 * 状态
+	 */
+	@ColumnName("状态")
+	private Integer dataState;
 
 	public String getUserinfoCode() {
 		return userinfoCode;
@@ -280,5 +290,53 @@ public class CpRechargeDomain extends BaseDomain implements Serializable {
 
 	public void setGmtModified(Date gmtModified) {
 		this.gmtModified = gmtModified;
+	}
+
+	public Integer getRechargeId() {
+		return rechargeId;
+	}
+
+	public void setRechargeId(Integer rechargeId) {
+		this.rechargeId = rechargeId;
+	}
+
+	public String getRechargeRemark() {
+		return rechargeRemark;
+	}
+
+	public void setRechargeRemark(String rechargeRemark) {
+		this.rechargeRemark = rechargeRemark;
+	}
+
+	public String getRechargeCode() {
+		return rechargeCode;
+	}
+
+	public void setRechargeCode(String rechargeCode) {
+		this.rechargeCode = rechargeCode;
+	}
+
+	public String getRechargeUcode() {
+		return rechargeUcode;
+	}
+
+	public void setRechargeUcode(String rechargeUcode) {
+		this.rechargeUcode = rechargeUcode;
+	}
+
+	public String getRechargeUname() {
+		return rechargeUname;
+	}
+
+	public void setRechargeUname(String rechargeUname) {
+		this.rechargeUname = rechargeUname;
+	}
+
+	public Integer getDataState() {
+		return dataState;
+	}
+
+	public void setDataState(Integer dataState) {
+		this.dataState = dataState;
 	}
 }

@@ -117,6 +117,12 @@ public class CrmsSOrderDomain extends BaseDomain implements Serializable {
 	@ColumnName("频道名称")
 	private String mschannelName;
 
+	@ColumnName("自增列")
+	private Integer sorderId;
+
+	@ColumnName("代码")
+	private String sorderCode;
+
 	public String getContractProperty() {
 		return contractProperty;
 	}
@@ -387,6 +393,22 @@ public class CrmsSOrderDomain extends BaseDomain implements Serializable {
 
 	public void setMschannelName(String mschannelName) {
 		this.mschannelName = mschannelName;
+	}
+
+	public Integer getSorderId() {
+		return sorderId;
+	}
+
+	public void setSorderId(Integer sorderId) {
+		this.sorderId = sorderId;
+	}
+
+	public String getSorderCode() {
+		return sorderCode;
+	}
+
+	public void setSorderCode(String sorderCode) {
+		this.sorderCode = sorderCode;
 	}
 
 }

@@ -12,25 +12,15 @@ public class CrmsSOrderReDomain extends CrmsSOrderDomain implements Serializable
 
 	private static final long serialVersionUID = -2963229671837979459L;
 
-	@ColumnName("代码")
-	private String sorderCode;
+	@ColumnName("状态")
+	private Integer dataState;
 
-	private Integer sorderId;
-
-	public String getSorderCode() {
-		return sorderCode;
+	public Integer getDataState() {
+		return dataState;
 	}
 
-	public void setSorderCode(String sorderCode) {
-		this.sorderCode = sorderCode;
-	}
-
-	public Integer getSorderId() {
-		return sorderId;
-	}
-
-	public void setSorderId(Integer sorderId) {
-		this.sorderId = sorderId;
+	public void setDataState(Integer dataState) {
+		this.dataState = dataState;
 	}
 
 }

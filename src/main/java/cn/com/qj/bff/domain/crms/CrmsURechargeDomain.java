@@ -26,10 +26,17 @@ public class CrmsURechargeDomain extends BaseDomain implements Serializable {
 	@ColumnName("对应用户代码")
 	private String userinfoCode;
 
+	@ColumnName("自增列")
 	private Integer urechargeId;
 
 	@ColumnName("rechargeSmoney")
 	private BigDecimal rechargeSmoney;
+
+	@ColumnName("费率")
+	private String rechargeName1;
+
+	@ColumnName("代码")
+	private String urechargeCode;
 
 	public BigDecimal getRechargeAllmoney() {
 		return rechargeAllmoney;
@@ -77,6 +84,22 @@ public class CrmsURechargeDomain extends BaseDomain implements Serializable {
 
 	public void setRechargeSmoney(BigDecimal rechargeSmoney) {
 		this.rechargeSmoney = rechargeSmoney;
+	}
+
+	public String getRechargeName1() {
+		return rechargeName1;
+	}
+
+	public void setRechargeName1(String rechargeName1) {
+		this.rechargeName1 = rechargeName1;
+	}
+
+	public String getUrechargeCode() {
+		return urechargeCode;
+	}
+
+	public void setUrechargeCode(String urechargeCode) {
+		this.urechargeCode = urechargeCode;
 	}
 
 }

@@ -12,15 +12,15 @@ public class CrmsURechargeReDomain extends CrmsURechargeDomain implements Serial
 
 	private static final long serialVersionUID = 742713141502910214L;
 
-	@ColumnName("rechargeName1")
-	private String rechargeName1;
+	@ColumnName("状态")
+	private Integer dataState;
 
-	public String getRechargeName1() {
-		return rechargeName1;
+	public Integer getDataState() {
+		return dataState;
 	}
 
-	public void setRechargeName1(String rechargeName1) {
-		this.rechargeName1 = rechargeName1;
+	public void setDataState(Integer dataState) {
+		this.dataState = dataState;
 	}
 
 }

@@ -4,6 +4,7 @@ import com.yqbsoft.laser.service.esb.annotation.ColumnName;
 import com.yqbsoft.laser.service.suppercore.supper.BaseDomain;
 
 import java.io.Serializable;
+import java.math.BigDecimal;
 
 public class CrpRechargeDomain extends BaseDomain implements Serializable {
 
@@ -23,6 +24,15 @@ public class CrpRechargeDomain extends BaseDomain implements Serializable {
 	private String rechargeName6;
 	private String rechargeUcode;
 	private String rechargeUname;
+	/**
+	 * 状态
+	 */
+	@ColumnName("状态")
+	private Integer dataState;
+	private Integer rechargeId;
+	private String rechargeType;
+	private BigDecimal rechargeAllmoney;
+	private BigDecimal rechargeSmoney;
 
 	public String getTenantCode() {
 		return tenantCode;
@@ -70,5 +80,45 @@ public class CrpRechargeDomain extends BaseDomain implements Serializable {
 
 	public void setRechargeUname(String rechargeUname) {
 		this.rechargeUname = rechargeUname;
+	}
+
+	public Integer getDataState() {
+		return dataState;
+	}
+
+	public void setDataState(Integer dataState) {
+		this.dataState = dataState;
+	}
+
+	public Integer getRechargeId() {
+		return rechargeId;
+	}
+
+	public void setRechargeId(Integer rechargeId) {
+		this.rechargeId = rechargeId;
+	}
+
+	public String getRechargeType() {
+		return rechargeType;
+	}
+
+	public void setRechargeType(String rechargeType) {
+		this.rechargeType = rechargeType;
+	}
+
+	public BigDecimal getRechargeAllmoney() {
+		return rechargeAllmoney;
+	}
+
+	public void setRechargeAllmoney(BigDecimal rechargeAllmoney) {
+		this.rechargeAllmoney = rechargeAllmoney;
+	}
+
+	public BigDecimal getRechargeSmoney() {
+		return rechargeSmoney;
+	}
+
+	public void setRechargeSmoney(BigDecimal rechargeSmoney) {
+		this.rechargeSmoney = rechargeSmoney;
 	}
 }

@@ -42,6 +42,17 @@ public class CtCustclueDomain extends BaseDomain implements Serializable {
 	 */
 	@ColumnName("频道名称")
 	private String mschannelName;
+	/**
+	 * 客户名称
+	 */
+	@ColumnName("客户名称")
+	private String custrelName;
+	private String custrelPhone;
+	/**
+	 * 状态
+	 */
+	@ColumnName("状态")
+	private Integer dataState;
 
 	public String getUserinfoGroup() {
 		return userinfoGroup;
@@ -113,5 +124,29 @@ public class CtCustclueDomain extends BaseDomain implements Serializable {
 
 	public void setMschannelName(String mschannelName) {
 		this.mschannelName = mschannelName;
+	}
+
+	public String getCustrelName() {
+		return custrelName;
+	}
+
+	public void setCustrelName(String custrelName) {
+		this.custrelName = custrelName;
+	}
+
+	public String getCustrelPhone() {
+		return custrelPhone;
+	}
+
+	public void setCustrelPhone(String custrelPhone) {
+		this.custrelPhone = custrelPhone;
+	}
+
+	public Integer getDataState() {
+		return dataState;
+	}
+
+	public void setDataState(Integer dataState) {
+		this.dataState = dataState;
 	}
 }

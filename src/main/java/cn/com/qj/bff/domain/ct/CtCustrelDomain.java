@@ -45,6 +45,28 @@ public class CtCustrelDomain extends BaseDomain implements Serializable {
 	 */
 	@ColumnName("客户名称")
 	private String custrelName;
+	/**
+	 * 员工代码
+	 */
+	@ColumnName("员工代码")
+	private String employeeCode;
+	/**
+	 * 备注
+	 */
+	@ColumnName("备注")
+	private String memo;
+	private String custrelEmail;
+	private String custrelPhone;
+	/**
+	 * 部门名称
+	 */
+	@ColumnName("部门名称")
+	private String departName;
+	/**
+	 * 状态
+	 */
+	@ColumnName("状态")
+	private Integer dataState;
 
 	public String getUserCode() {
 		return userCode;
@@ -108,5 +130,53 @@ public class CtCustrelDomain extends BaseDomain implements Serializable {
 
 	public void setCustrelName(String custrelName) {
 		this.custrelName = custrelName;
+	}
+
+	public String getEmployeeCode() {
+		return employeeCode;
+	}
+
+	public void setEmployeeCode(String employeeCode) {
+		this.employeeCode = employeeCode;
+	}
+
+	public String getMemo() {
+		return memo;
+	}
+
+	public void setMemo(String memo) {
+		this.memo = memo;
+	}
+
+	public String getCustrelEmail() {
+		return custrelEmail;
+	}
+
+	public void setCustrelEmail(String custrelEmail) {
+		this.custrelEmail = custrelEmail;
+	}
+
+	public String getCustrelPhone() {
+		return custrelPhone;
+	}
+
+	public void setCustrelPhone(String custrelPhone) {
+		this.custrelPhone = custrelPhone;
+	}
+
+	public String getDepartName() {
+		return departName;
+	}
+
+	public void setDepartName(String departName) {
+		this.departName = departName;
+	}
+
+	public Integer getDataState() {
+		return dataState;
+	}
+
+	public void setDataState(Integer dataState) {
+		this.dataState = dataState;
 	}
 }

@@ -16,12 +16,34 @@ public class DaStatisticsDomain extends BaseDomain implements Serializable {
 	@ColumnName("租户ID")
 	private String tenantCode;
 
+	@ColumnName("自增列")
+	private Integer statisticsId;
+
+	@ColumnName("代码")
+	private String statisticsCode;
+
 	public String getTenantCode() {
 		return tenantCode;
 	}
 
 	public void setTenantCode(String tenantCode) {
 		this.tenantCode = tenantCode;
+	}
+
+	public Integer getStatisticsId() {
+		return statisticsId;
+	}
+
+	public void setStatisticsId(Integer statisticsId) {
+		this.statisticsId = statisticsId;
+	}
+
+	public String getStatisticsCode() {
+		return statisticsCode;
+	}
+
+	public void setStatisticsCode(String statisticsCode) {
+		this.statisticsCode = statisticsCode;
 	}
 
 }

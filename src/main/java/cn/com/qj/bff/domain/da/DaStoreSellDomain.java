@@ -16,12 +16,34 @@ public class DaStoreSellDomain extends BaseDomain implements Serializable {
 	@ColumnName("租户ID")
 	private String tenantCode;
 
+	@ColumnName("自增列")
+	private Integer storeSellId;
+
+	@ColumnName("代码")
+	private String storeSellCode;
+
 	public String getTenantCode() {
 		return tenantCode;
 	}
 
 	public void setTenantCode(String tenantCode) {
 		this.tenantCode = tenantCode;
+	}
+
+	public Integer getStoreSellId() {
+		return storeSellId;
+	}
+
+	public void setStoreSellId(Integer storeSellId) {
+		this.storeSellId = storeSellId;
+	}
+
+	public String getStoreSellCode() {
+		return storeSellCode;
+	}
+
+	public void setStoreSellCode(String storeSellCode) {
+		this.storeSellCode = storeSellCode;
 	}
 
 }

@@ -29,6 +29,9 @@ public class DdFalgSettingDomain extends BaseDomain implements Serializable {
 	private String memberMcode;
 	@ColumnName("物权用户名称")
 	private String memberMname;
+	private String flagSettingPro;
+	@ColumnName("状态")
+	private Integer dataState;
 
 	public Integer getFlagSettingId() {
 		return flagSettingId;
@@ -108,6 +111,22 @@ public class DdFalgSettingDomain extends BaseDomain implements Serializable {
 
 	public void setMemberMname(String memberMname) {
 		this.memberMname = memberMname;
+	}
+
+	public String getFlagSettingPro() {
+		return flagSettingPro;
+	}
+
+	public void setFlagSettingPro(String flagSettingPro) {
+		this.flagSettingPro = flagSettingPro;
+	}
+
+	public Integer getDataState() {
+		return dataState;
+	}
+
+	public void setDataState(Integer dataState) {
+		this.dataState = dataState;
 	}
 
 }

@@ -9,14 +9,4 @@ public class DdFalgSettingReDomain extends DdFalgSettingDomain implements Serial
 
 	private static final long serialVersionUID = 5489390870827904382L;
 
-	private String flagSettingPro;
-
-	public String getFlagSettingPro() {
-		return flagSettingPro;
-	}
-
-	public void setFlagSettingPro(String flagSettingPro) {
-		this.flagSettingPro = flagSettingPro;
-	}
-
 }

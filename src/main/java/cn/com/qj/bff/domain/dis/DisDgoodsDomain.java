@@ -38,6 +38,11 @@ public class DisDgoodsDomain extends BaseDomain implements Serializable {
 	private String dgoodsUnum;
 	private String dgoodsSync;
 	private String dgoodsPic;
+	private Integer dgoodsId;
+	@ColumnName("代码")
+	private String dgoodsCode;
+	@ColumnName("状态")
+	private Integer dataState;
 
 	public Integer getChannelId() {
 		return channelId;
@@ -165,6 +170,30 @@ public class DisDgoodsDomain extends BaseDomain implements Serializable {
 
 	public void setDgoodsPic(String dgoodsPic) {
 		this.dgoodsPic = dgoodsPic;
+	}
+
+	public Integer getDgoodsId() {
+		return dgoodsId;
+	}
+
+	public void setDgoodsId(Integer dgoodsId) {
+		this.dgoodsId = dgoodsId;
+	}
+
+	public String getDgoodsCode() {
+		return dgoodsCode;
+	}
+
+	public void setDgoodsCode(String dgoodsCode) {
+		this.dgoodsCode = dgoodsCode;
+	}
+
+	public Integer getDataState() {
+		return dataState;
+	}
+
+	public void setDataState(Integer dataState) {
+		this.dataState = dataState;
 	}
 
 }

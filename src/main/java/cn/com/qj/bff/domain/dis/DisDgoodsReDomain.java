@@ -1,7 +1,5 @@
 package cn.com.qj.bff.domain.dis;
 
-import com.yqbsoft.laser.service.esb.annotation.ColumnName;
-
 import java.io.Serializable;
 
 /**
@@ -10,16 +8,5 @@ import java.io.Serializable;
 public class DisDgoodsReDomain extends DisDgoodsDomain implements Serializable {
 
 	private static final long serialVersionUID = 8404223069073167645L;
-
-	@ColumnName("代码")
-	private String dgoodsCode;
-
-	public String getDgoodsCode() {
-		return dgoodsCode;
-	}
-
-	public void setDgoodsCode(String dgoodsCode) {
-		this.dgoodsCode = dgoodsCode;
-	}
 
 }

@@ -1,7 +1,5 @@
 package cn.com.qj.bff.domain.dis;
 
-import com.yqbsoft.laser.service.esb.annotation.ColumnName;
-
 import java.io.Serializable;
 
 /**
@@ -10,16 +8,5 @@ import java.io.Serializable;
 public class DisDgoodsScopelistReDomain extends DisDgoodsScopelistDomain implements Serializable {
 
 	private static final long serialVersionUID = -676787526566836686L;
-
-	@ColumnName("值")
-	private String dgoodsScopelistValue;
-
-	public String getDgoodsScopelistValue() {
-		return dgoodsScopelistValue;
-	}
-
-	public void setDgoodsScopelistValue(String dgoodsScopelistValue) {
-		this.dgoodsScopelistValue = dgoodsScopelistValue;
-	}
 
 }

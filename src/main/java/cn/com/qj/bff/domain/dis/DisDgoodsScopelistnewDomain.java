@@ -14,6 +14,10 @@ public class DisDgoodsScopelistnewDomain extends BaseDomain implements Serializa
 
 	@ColumnName("租户ID")
 	private String tenantCode;
+	private Integer dgoodsScopelistnewId;
+	private String dgoodsScopelistnewCode;
+	@ColumnName("状态")
+	private Integer dataState;
 
 	public String getTenantCode() {
 		return tenantCode;
@@ -21,6 +25,30 @@ public class DisDgoodsScopelistnewDomain extends BaseDomain implements Serializa
 
 	public void setTenantCode(String tenantCode) {
 		this.tenantCode = tenantCode;
+	}
+
+	public Integer getDgoodsScopelistnewId() {
+		return dgoodsScopelistnewId;
+	}
+
+	public void setDgoodsScopelistnewId(Integer dgoodsScopelistnewId) {
+		this.dgoodsScopelistnewId = dgoodsScopelistnewId;
+	}
+
+	public String getDgoodsScopelistnewCode() {
+		return dgoodsScopelistnewCode;
+	}
+
+	public void setDgoodsScopelistnewCode(String dgoodsScopelistnewCode) {
+		this.dgoodsScopelistnewCode = dgoodsScopelistnewCode;
+	}
+
+	public Integer getDataState() {
+		return dataState;
+	}
+
+	public void setDataState(Integer dataState) {
+		this.dataState = dataState;
 	}
 
 }

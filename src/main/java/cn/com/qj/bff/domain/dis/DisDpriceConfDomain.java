@@ -25,6 +25,14 @@ public class DisDpriceConfDomain extends BaseDomain implements Serializable {
 	private BigDecimal dpriceConfMprice;
 	@ColumnName("价格")
 	private BigDecimal dpriceConfPrice;
+	private Integer dpriceConfId;
+	private String dpriceConfCode;
+	private String dpriceCode;
+	@ColumnName("条件")
+	private String dpriceConfTerm;
+	private String dpriceConfSync;
+	@ColumnName("状态")
+	private Integer dataState;
 
 	public String getTenantCode() {
 		return tenantCode;
@@ -80,6 +88,54 @@ public class DisDpriceConfDomain extends BaseDomain implements Serializable {
 
 	public void setDpriceConfPrice(BigDecimal dpriceConfPrice) {
 		this.dpriceConfPrice = dpriceConfPrice;
+	}
+
+	public Integer getDpriceConfId() {
+		return dpriceConfId;
+	}
+
+	public void setDpriceConfId(Integer dpriceConfId) {
+		this.dpriceConfId = dpriceConfId;
+	}
+
+	public String getDpriceConfCode() {
+		return dpriceConfCode;
+	}
+
+	public void setDpriceConfCode(String dpriceConfCode) {
+		this.dpriceConfCode = dpriceConfCode;
+	}
+
+	public String getDpriceCode() {
+		return dpriceCode;
+	}
+
+	public void setDpriceCode(String dpriceCode) {
+		this.dpriceCode = dpriceCode;
+	}
+
+	public String getDpriceConfTerm() {
+		return dpriceConfTerm;
+	}
+
+	public void setDpriceConfTerm(String dpriceConfTerm) {
+		this.dpriceConfTerm = dpriceConfTerm;
+	}
+
+	public String getDpriceConfSync() {
+		return dpriceConfSync;
+	}
+
+	public void setDpriceConfSync(String dpriceConfSync) {
+		this.dpriceConfSync = dpriceConfSync;
+	}
+
+	public Integer getDataState() {
+		return dataState;
+	}
+
+	public void setDataState(Integer dataState) {
+		this.dataState = dataState;
 	}
 
 }

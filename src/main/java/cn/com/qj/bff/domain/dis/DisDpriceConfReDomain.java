@@ -1,7 +1,5 @@
 package cn.com.qj.bff.domain.dis;
 
-import com.yqbsoft.laser.service.esb.annotation.ColumnName;
-
 import java.io.Serializable;
 
 /**
@@ -10,25 +8,5 @@ import java.io.Serializable;
 public class DisDpriceConfReDomain extends DisDpriceConfDomain implements Serializable {
 
 	private static final long serialVersionUID = 4440422638205447126L;
-
-	@ColumnName("条件")
-	private String dpriceConfTerm;
-	private String dpriceConfSync;
-
-	public String getDpriceConfTerm() {
-		return dpriceConfTerm;
-	}
-
-	public void setDpriceConfTerm(String dpriceConfTerm) {
-		this.dpriceConfTerm = dpriceConfTerm;
-	}
-
-	public String getDpriceConfSync() {
-		return dpriceConfSync;
-	}
-
-	public void setDpriceConfSync(String dpriceConfSync) {
-		this.dpriceConfSync = dpriceConfSync;
-	}
 
 }

@@ -20,6 +20,11 @@ public class DisDpriceDomain extends BaseDomain implements Serializable {
 	@ColumnName("租户ID")
 	private String tenantCode;
 	private List<DisDpriceConfDomain> disDpriceConfList;
+	private Integer dpriceId;
+	private String dpriceCode;
+	private String channelVer;
+	@ColumnName("状态")
+	private Integer dataState;
 
 	public String getChannelCode() {
 		return channelCode;
@@ -51,6 +56,38 @@ public class DisDpriceDomain extends BaseDomain implements Serializable {
 
 	public void setDisDpriceConfList(List<DisDpriceConfDomain> disDpriceConfList) {
 		this.disDpriceConfList = disDpriceConfList;
+	}
+
+	public Integer getDpriceId() {
+		return dpriceId;
+	}
+
+	public void setDpriceId(Integer dpriceId) {
+		this.dpriceId = dpriceId;
+	}
+
+	public String getDpriceCode() {
+		return dpriceCode;
+	}
+
+	public void setDpriceCode(String dpriceCode) {
+		this.dpriceCode = dpriceCode;
+	}
+
+	public String getChannelVer() {
+		return channelVer;
+	}
+
+	public void setChannelVer(String channelVer) {
+		this.channelVer = channelVer;
+	}
+
+	public Integer getDataState() {
+		return dataState;
+	}
+
+	public void setDataState(Integer dataState) {
+		this.dataState = dataState;
 	}
 
 }

@@ -9,14 +9,4 @@ public class DisDpriceReDomain extends DisDpriceDomain implements Serializable {
 
 	private static final long serialVersionUID = -6572521346932459213L;
 
-	private String channelVer;
-
-	public String getChannelVer() {
-		return channelVer;
-	}
-
-	public void setChannelVer(String channelVer) {
-		this.channelVer = channelVer;
-	}
-
 }

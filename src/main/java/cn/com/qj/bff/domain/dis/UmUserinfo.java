@@ -1,5 +1,6 @@
 package cn.com.qj.bff.domain.dis;
 
+import com.yqbsoft.laser.service.esb.annotation.ColumnName;
 import com.yqbsoft.laser.service.suppercore.supper.BaseDomain;
 
 import java.io.Serializable;
@@ -11,5 +12,25 @@ public class UmUserinfo extends BaseDomain implements Serializable {
 
 	private static final long serialVersionUID = 898807151600814406L;
 
+	@ColumnName("对应用户代码")
+	private String userinfoCode;
+	@ColumnName("租户ID")
+	private String tenantCode;
+
+	public String getUserinfoCode() {
+		return userinfoCode;
+	}
+
+	public void setUserinfoCode(String userinfoCode) {
+		this.userinfoCode = userinfoCode;
+	}
+
+	public String getTenantCode() {
+		return tenantCode;
+	}
+
+	public void setTenantCode(String tenantCode) {
+		this.tenantCode = tenantCode;
+	}
 
 }

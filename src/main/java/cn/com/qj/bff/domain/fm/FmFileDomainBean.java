@@ -36,6 +36,8 @@ public class FmFileDomainBean extends BaseDomain implements Serializable {
 	private String fileRemark;
 	@ColumnName("排序")
 	private String fileSort;
+	@ColumnName("状态")
+	private Integer dataState;
 	private byte[] fileContext;
 
 	public Integer getFileId() {
@@ -164,6 +166,14 @@ public class FmFileDomainBean extends BaseDomain implements Serializable {
 
 	public void setFileContext(byte[] fileContext) {
 		this.fileContext = fileContext;
+	}
+
+	public Integer getDataState() {
+		return dataState;
+	}
+
+	public void setDataState(Integer dataState) {
+		this.dataState = dataState;
 	}
 
 }

@@ -27,6 +27,10 @@ public class FmUsermfileDomain extends BaseDomain implements Serializable {
 	@ColumnName("地址")
 	private String usermfileUrl;
 	private String usermfileUrlname;
+	private Integer usermfileId;
+	@ColumnName("状态")
+	private Integer dataState;
+	private String menuCode;
 
 	public String getMfileCode() {
 		return mfileCode;
@@ -98,6 +102,30 @@ public class FmUsermfileDomain extends BaseDomain implements Serializable {
 
 	public void setUsermfileUrlname(String usermfileUrlname) {
 		this.usermfileUrlname = usermfileUrlname;
+	}
+
+	public Integer getUsermfileId() {
+		return usermfileId;
+	}
+
+	public void setUsermfileId(Integer usermfileId) {
+		this.usermfileId = usermfileId;
+	}
+
+	public Integer getDataState() {
+		return dataState;
+	}
+
+	public void setDataState(Integer dataState) {
+		this.dataState = dataState;
+	}
+
+	public String getMenuCode() {
+		return menuCode;
+	}
+
+	public void setMenuCode(String menuCode) {
+		this.menuCode = menuCode;
 	}
 
 }

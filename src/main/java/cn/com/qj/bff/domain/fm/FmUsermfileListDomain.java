@@ -14,6 +14,9 @@ public class FmUsermfileListDomain extends BaseDomain implements Serializable {
 
 	@ColumnName("租户ID")
 	private String tenantCode;
+	private Integer usermfileListId;
+	@ColumnName("状态")
+	private Integer dataState;
 
 	public String getTenantCode() {
 		return tenantCode;
@@ -21,6 +24,22 @@ public class FmUsermfileListDomain extends BaseDomain implements Serializable {
 
 	public void setTenantCode(String tenantCode) {
 		this.tenantCode = tenantCode;
+	}
+
+	public Integer getUsermfileListId() {
+		return usermfileListId;
+	}
+
+	public void setUsermfileListId(Integer usermfileListId) {
+		this.usermfileListId = usermfileListId;
+	}
+
+	public Integer getDataState() {
+		return dataState;
+	}
+
+	public void setDataState(Integer dataState) {
+		this.dataState = dataState;
 	}
 
 }

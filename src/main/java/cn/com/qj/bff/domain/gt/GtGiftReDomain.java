@@ -42,6 +42,7 @@ public class GtGiftReDomain extends BaseDomain implements Serializable {
 	 */
 	@ColumnName("重量")
 	private BigDecimal goodsWeight;
+	private Integer giftId;
 
 	public String getGiftNo() {
 		return giftNo;
@@ -137,5 +138,13 @@ public class GtGiftReDomain extends BaseDomain implements Serializable {
 
 	public void setGoodsWeight(BigDecimal goodsWeight) {
 		this.goodsWeight = goodsWeight;
+	}
+
+	public Integer getGiftId() {
+		return giftId;
+	}
+
+	public void setGiftId(Integer giftId) {
+		this.giftId = giftId;
 	}
 }

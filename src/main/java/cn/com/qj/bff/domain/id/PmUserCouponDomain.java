@@ -22,6 +22,12 @@ public class PmUserCouponDomain extends BaseDomain implements Serializable {
 	@ColumnName("租户ID")
 	private String tenantCode;
 
+	@ColumnName("买家代码")
+	private String memberBcode;
+
+	@ColumnName("买家名称")
+	private String memberBname;
+
 	public String getPromotionCode() {
 		return promotionCode;
 	}
@@ -44,6 +50,22 @@ public class PmUserCouponDomain extends BaseDomain implements Serializable {
 
 	public void setTenantCode(String tenantCode) {
 		this.tenantCode = tenantCode;
+	}
+
+	public String getMemberBcode() {
+		return memberBcode;
+	}
+
+	public void setMemberBcode(String memberBcode) {
+		this.memberBcode = memberBcode;
+	}
+
+	public String getMemberBname() {
+		return memberBname;
+	}
+
+	public void setMemberBname(String memberBname) {
+		this.memberBname = memberBname;
 	}
 
 }

@@ -4,6 +4,7 @@ import com.yqbsoft.laser.service.esb.annotation.ColumnName;
 import com.yqbsoft.laser.service.suppercore.supper.BaseDomain;
 
 import java.io.Serializable;
+import java.util.Date;
 
 public class ImsgPushmsgDomain extends BaseDomain implements Serializable {
 
@@ -29,6 +30,13 @@ public class ImsgPushmsgDomain extends BaseDomain implements Serializable {
 	 */
 	@ColumnName("接收用户代码")
 	private String pushmsgAuserCode;
+	private String pushmsgType;
+	private Date pushmsgSenddate;
+	/**
+	 * 状态
+	 */
+	@ColumnName("状态")
+	private Integer dataState;
 
 	public Integer getPushmsgId() {
 		return pushmsgId;
@@ -60,5 +68,29 @@ public class ImsgPushmsgDomain extends BaseDomain implements Serializable {
 
 	public void setTenantCode(String tenantCode) {
 		this.tenantCode = tenantCode;
+	}
+
+	public String getPushmsgType() {
+		return pushmsgType;
+	}
+
+	public void setPushmsgType(String pushmsgType) {
+		this.pushmsgType = pushmsgType;
+	}
+
+	public Date getPushmsgSenddate() {
+		return pushmsgSenddate;
+	}
+
+	public void setPushmsgSenddate(Date pushmsgSenddate) {
+		this.pushmsgSenddate = pushmsgSenddate;
+	}
+
+	public Integer getDataState() {
+		return dataState;
+	}
+
+	public void setDataState(Integer dataState) {
+		this.dataState = dataState;
 	}
 }

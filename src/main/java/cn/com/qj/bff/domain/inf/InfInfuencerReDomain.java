@@ -1,5 +1,6 @@
 package cn.com.qj.bff.domain.inf;
 
+import com.yqbsoft.laser.service.esb.annotation.ColumnName;
 import com.yqbsoft.laser.service.suppercore.supper.BaseDomain;
 
 import java.io.Serializable;
@@ -11,6 +12,11 @@ public class InfInfuencerReDomain extends BaseDomain implements Serializable {
 	private Integer infuencerShow;
 	private String infuencerName;
 	private String infuencerCode;
+	/**
+	 * 租户ID
+	 */
+	@ColumnName("租户ID")
+	private String tenantCode;
 
 	public String getInfuencerCode() {
 		return infuencerCode;
@@ -34,5 +40,13 @@ public class InfInfuencerReDomain extends BaseDomain implements Serializable {
 
 	public void setInfuencerName(String infuencerName) {
 		this.infuencerName = infuencerName;
+	}
+
+	public String getTenantCode() {
+		return tenantCode;
+	}
+
+	public void setTenantCode(String tenantCode) {
+		this.tenantCode = tenantCode;
 	}
 }

@@ -56,6 +56,42 @@ public class InvInvlistDomain extends BaseDomain implements Serializable {
 	@ColumnName("代码")
 	private String invlistCode;
 
+	@ColumnName("自增列")
+	private Integer invlistId;
+
+	@ColumnName("纳税人识别号")
+	private String invlistRatecode;
+
+	@ColumnName("发票类型")
+	private String userinvType;
+
+	@ColumnName("发票抬头")
+	private String userinvMember;
+
+	@ColumnName("开票地址")
+	private String userinvAdd;
+
+	@ColumnName("开票电话")
+	private String userinvPhone;
+
+	@ColumnName("开户行")
+	private String userinvBankname;
+
+	@ColumnName("开户账号")
+	private String userinvBankno;
+
+	@ColumnName("客户联系方式（电子发票邮箱）")
+	private String userinvUeamil;
+
+	@ColumnName("收票人姓名")
+	private String userinvUname;
+
+	@ColumnName("收票人地址")
+	private String userinvUadd;
+
+	@ColumnName("个人/企业")
+	private String userinvSort;
+
 	public String getUserinvCode() {
 		return userinvCode;
 	}
@@ -166,6 +202,102 @@ public class InvInvlistDomain extends BaseDomain implements Serializable {
 
 	public void setInvlistCode(String invlistCode) {
 		this.invlistCode = invlistCode;
+	}
+
+	public Integer getInvlistId() {
+		return invlistId;
+	}
+
+	public void setInvlistId(Integer invlistId) {
+		this.invlistId = invlistId;
+	}
+
+	public String getInvlistRatecode() {
+		return invlistRatecode;
+	}
+
+	public void setInvlistRatecode(String invlistRatecode) {
+		this.invlistRatecode = invlistRatecode;
+	}
+
+	public String getUserinvType() {
+		return userinvType;
+	}
+
+	public void setUserinvType(String userinvType) {
+		this.userinvType = userinvType;
+	}
+
+	public String getUserinvMember() {
+		return userinvMember;
+	}
+
+	public void setUserinvMember(String userinvMember) {
+		this.userinvMember = userinvMember;
+	}
+
+	public String getUserinvAdd() {
+		return userinvAdd;
+	}
+
+	public void setUserinvAdd(String userinvAdd) {
+		this.userinvAdd = userinvAdd;
+	}
+
+	public String getUserinvPhone() {
+		return userinvPhone;
+	}
+
+	public void setUserinvPhone(String userinvPhone) {
+		this.userinvPhone = userinvPhone;
+	}
+
+	public String getUserinvBankname() {
+		return userinvBankname;
+	}
+
+	public void setUserinvBankname(String userinvBankname) {
+		this.userinvBankname = userinvBankname;
+	}
+
+	public String getUserinvBankno() {
+		return userinvBankno;
+	}
+
+	public void setUserinvBankno(String userinvBankno) {
+		this.userinvBankno = userinvBankno;
+	}
+
+	public String getUserinvUeamil() {
+		return userinvUeamil;
+	}
+
+	public void setUserinvUeamil(String userinvUeamil) {
+		this.userinvUeamil = userinvUeamil;
+	}
+
+	public String getUserinvUname() {
+		return userinvUname;
+	}
+
+	public void setUserinvUname(String userinvUname) {
+		this.userinvUname = userinvUname;
+	}
+
+	public String getUserinvUadd() {
+		return userinvUadd;
+	}
+
+	public void setUserinvUadd(String userinvUadd) {
+		this.userinvUadd = userinvUadd;
+	}
+
+	public String getUserinvSort() {
+		return userinvSort;
+	}
+
+	public void setUserinvSort(String userinvSort) {
+		this.userinvSort = userinvSort;
 	}
 
 }

@@ -1,5 +1,6 @@
 package cn.com.qj.bff.domain.inv;
 
+import java.util.Date;
 import com.yqbsoft.laser.service.esb.annotation.ColumnName;
 
 import java.io.Serializable;
@@ -23,6 +24,9 @@ public class InvInvlistReDomain extends InvInvlistDomain implements Serializable
 
 	@ColumnName("名称")
 	private String invlistName;
+
+	@ColumnName("修改时间")
+	private Date gmtModified;
 
 	public List<InvInvlistGoodsReDomain> getInvInvlistGoodsReDomainList() {
 		return invInvlistGoodsReDomainList;
@@ -54,6 +58,14 @@ public class InvInvlistReDomain extends InvInvlistDomain implements Serializable
 
 	public void setInvlistName(String invlistName) {
 		this.invlistName = invlistName;
+	}
+
+	public Date getGmtModified() {
+		return gmtModified;
+	}
+
+	public void setGmtModified(Date gmtModified) {
+		this.gmtModified = gmtModified;
 	}
 
 }

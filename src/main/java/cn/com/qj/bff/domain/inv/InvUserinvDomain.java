@@ -31,7 +31,7 @@ public class InvUserinvDomain extends BaseDomain implements Serializable {
 	@ColumnName("地区代码")
 	private String areaCode;
 
-	@ColumnName("userinvUadd")
+	@ColumnName("收票人地址")
 	private String userinvUadd;
 
 	@ColumnName("名称")
@@ -39,6 +39,33 @@ public class InvUserinvDomain extends BaseDomain implements Serializable {
 
 	@ColumnName("租户ID")
 	private String tenantCode;
+
+	@ColumnName("发票类型")
+	private String userinvType;
+
+	@ColumnName("发票抬头")
+	private String userinvMember;
+
+	@ColumnName("开票地址")
+	private String userinvAdd;
+
+	@ColumnName("开票电话")
+	private String userinvPhone;
+
+	@ColumnName("开户行")
+	private String userinvBankname;
+
+	@ColumnName("开户账号")
+	private String userinvBankno;
+
+	@ColumnName("客户联系方式（电子发票邮箱）")
+	private String userinvUeamil;
+
+	@ColumnName("收票人姓名")
+	private String userinvUname;
+
+	@ColumnName("个人/企业")
+	private String userinvSort;
 
 	public String getMemberCode() {
 		return memberCode;
@@ -110,6 +137,78 @@ public class InvUserinvDomain extends BaseDomain implements Serializable {
 
 	public void setTenantCode(String tenantCode) {
 		this.tenantCode = tenantCode;
+	}
+
+	public String getUserinvType() {
+		return userinvType;
+	}
+
+	public void setUserinvType(String userinvType) {
+		this.userinvType = userinvType;
+	}
+
+	public String getUserinvMember() {
+		return userinvMember;
+	}
+
+	public void setUserinvMember(String userinvMember) {
+		this.userinvMember = userinvMember;
+	}
+
+	public String getUserinvAdd() {
+		return userinvAdd;
+	}
+
+	public void setUserinvAdd(String userinvAdd) {
+		this.userinvAdd = userinvAdd;
+	}
+
+	public String getUserinvPhone() {
+		return userinvPhone;
+	}
+
+	public void setUserinvPhone(String userinvPhone) {
+		this.userinvPhone = userinvPhone;
+	}
+
+	public String getUserinvBankname() {
+		return userinvBankname;
+	}
+
+	public void setUserinvBankname(String userinvBankname) {
+		this.userinvBankname = userinvBankname;
+	}
+
+	public String getUserinvBankno() {
+		return userinvBankno;
+	}
+
+	public void setUserinvBankno(String userinvBankno) {
+		this.userinvBankno = userinvBankno;
+	}
+
+	public String getUserinvUeamil() {
+		return userinvUeamil;
+	}
+
+	public void setUserinvUeamil(String userinvUeamil) {
+		this.userinvUeamil = userinvUeamil;
+	}
+
+	public String getUserinvUname() {
+		return userinvUname;
+	}
+
+	public void setUserinvUname(String userinvUname) {
+		this.userinvUname = userinvUname;
+	}
+
+	public String getUserinvSort() {
+		return userinvSort;
+	}
+
+	public void setUserinvSort(String userinvSort) {
+		this.userinvSort = userinvSort;
 	}
 
 }

@@ -16,12 +16,23 @@ public class LtLtinfoReDomain extends LtLtinfoDomain implements Serializable {
 	@ColumnName("数量")
 	private BigDecimal ltuserNum;
 
+	@ColumnName("状态")
+	private Integer dataState;
+
 	public BigDecimal getLtuserNum() {
 		return ltuserNum;
 	}
 
 	public void setLtuserNum(BigDecimal ltuserNum) {
 		this.ltuserNum = ltuserNum;
+	}
+
+	public Integer getDataState() {
+		return dataState;
+	}
+
+	public void setDataState(Integer dataState) {
+		this.dataState = dataState;
 	}
 
 }

@@ -16,12 +16,45 @@ public class LtLtuserDomain extends BaseDomain implements Serializable {
 	@ColumnName("租户ID")
 	private String tenantCode;
 
+	@ColumnName("自增列")
+	private Integer ltuserId;
+
+	@ColumnName("代码")
+	private String ltinfoCode;
+
+	@ColumnName("买家代码")
+	private String memberBcode;
+
 	public String getTenantCode() {
 		return tenantCode;
 	}
 
 	public void setTenantCode(String tenantCode) {
 		this.tenantCode = tenantCode;
+	}
+
+	public Integer getLtuserId() {
+		return ltuserId;
+	}
+
+	public void setLtuserId(Integer ltuserId) {
+		this.ltuserId = ltuserId;
+	}
+
+	public String getLtinfoCode() {
+		return ltinfoCode;
+	}
+
+	public void setLtinfoCode(String ltinfoCode) {
+		this.ltinfoCode = ltinfoCode;
+	}
+
+	public String getMemberBcode() {
+		return memberBcode;
+	}
+
+	public void setMemberBcode(String memberBcode) {
+		this.memberBcode = memberBcode;
 	}
 
 }

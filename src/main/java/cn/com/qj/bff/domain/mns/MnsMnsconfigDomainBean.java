@@ -17,6 +17,20 @@ public class MnsMnsconfigDomainBean extends BaseDomain implements Serializable {
 
 	@ColumnName("ID")
 	private Integer mnsconfigId;
+	private String mnstemplateCode;
+	private String mnsconfigCode;
+	private String mnsconfigBustype;
+	private String mnschannelCode;
+	/**
+	 * 备注
+	 */
+	@ColumnName("备注")
+	private String memo;
+	/**
+	 * 状态
+	 */
+	@ColumnName("状态")
+	private Integer dataState;
 
 	public String getTenantCode() {
 		return tenantCode;
@@ -32,5 +46,53 @@ public class MnsMnsconfigDomainBean extends BaseDomain implements Serializable {
 
 	public void setMnsconfigId(Integer mnsconfigId) {
 		this.mnsconfigId = mnsconfigId;
+	}
+
+	public String getMnstemplateCode() {
+		return mnstemplateCode;
+	}
+
+	public void setMnstemplateCode(String mnstemplateCode) {
+		this.mnstemplateCode = mnstemplateCode;
+	}
+
+	public String getMnsconfigCode() {
+		return mnsconfigCode;
+	}
+
+	public void setMnsconfigCode(String mnsconfigCode) {
+		this.mnsconfigCode = mnsconfigCode;
+	}
+
+	public String getMnsconfigBustype() {
+		return mnsconfigBustype;
+	}
+
+	public void setMnsconfigBustype(String mnsconfigBustype) {
+		this.mnsconfigBustype = mnsconfigBustype;
+	}
+
+	public String getMnschannelCode() {
+		return mnschannelCode;
+	}
+
+	public void setMnschannelCode(String mnschannelCode) {
+		this.mnschannelCode = mnschannelCode;
+	}
+
+	public String getMemo() {
+		return memo;
+	}
+
+	public void setMemo(String memo) {
+		this.memo = memo;
+	}
+
+	public Integer getDataState() {
+		return dataState;
+	}
+
+	public void setDataState(Integer dataState) {
+		this.dataState = dataState;
 	}
 }

@@ -6,13 +6,4 @@ public class MnsMnsconfigReDomainBean extends MnsMnsconfigDomainBean implements 
 
 	private static final long serialVersionUID = 4239686893326245934L;
 
-	private String mnstemplateCode;
-
-	public String getMnstemplateCode() {
-		return mnstemplateCode;
-	}
-
-	public void setMnstemplateCode(String mnstemplateCode) {
-		this.mnstemplateCode = mnstemplateCode;
-	}
 }

@@ -37,6 +37,12 @@ public class MnsMnslistDomainBean extends BaseDomain implements Serializable {
 	@ColumnName("卖家代码")
 	private String memberCode;
 	private Integer mnschannelType;
+	private Integer mnslistId;
+	/**
+	 * 状态
+	 */
+	@ColumnName("状态")
+	private Integer dataState;
 
 	public String getTenantCode() {
 		return tenantCode;
@@ -132,5 +138,21 @@ public class MnsMnslistDomainBean extends BaseDomain implements Serializable {
 
 	public void setMnschannelType(Integer mnschannelType) {
 		this.mnschannelType = mnschannelType;
+	}
+
+	public Integer getMnslistId() {
+		return mnslistId;
+	}
+
+	public void setMnslistId(Integer mnslistId) {
+		this.mnslistId = mnslistId;
+	}
+
+	public Integer getDataState() {
+		return dataState;
+	}
+
+	public void setDataState(Integer dataState) {
+		this.dataState = dataState;
 	}
 }

@@ -26,6 +26,12 @@ public class MnsMnsmemlistDomain extends BaseDomain implements Serializable {
 	 */
 	@ColumnName("租户ID")
 	private String tenantCode;
+	private Integer mnsmemlistId;
+	/**
+	 * 状态
+	 */
+	@ColumnName("状态")
+	private Integer dataState;
 
 	public String getDataTenant() {
 		return dataTenant;
@@ -65,5 +71,21 @@ public class MnsMnsmemlistDomain extends BaseDomain implements Serializable {
 
 	public void setTenantCode(String tenantCode) {
 		this.tenantCode = tenantCode;
+	}
+
+	public Integer getMnsmemlistId() {
+		return mnsmemlistId;
+	}
+
+	public void setMnsmemlistId(Integer mnsmemlistId) {
+		this.mnsmemlistId = mnsmemlistId;
+	}
+
+	public Integer getDataState() {
+		return dataState;
+	}
+
+	public void setDataState(Integer dataState) {
+		this.dataState = dataState;
 	}
 }

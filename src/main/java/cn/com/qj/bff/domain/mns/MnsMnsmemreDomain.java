@@ -31,6 +31,12 @@ public class MnsMnsmemreDomain extends BaseDomain implements Serializable {
 	@ColumnName("租户ID")
 	private String tenantCode;
 	private String mnsfeeName;
+	private Integer mnsmemreId;
+	/**
+	 * 状态
+	 */
+	@ColumnName("状态")
+	private Integer dataState;
 
 	public String getMnsfeeCode() {
 		return mnsfeeCode;
@@ -102,5 +108,21 @@ public class MnsMnsmemreDomain extends BaseDomain implements Serializable {
 
 	public void setMnsfeeName(String mnsfeeName) {
 		this.mnsfeeName = mnsfeeName;
+	}
+
+	public Integer getMnsmemreId() {
+		return mnsmemreId;
+	}
+
+	public void setMnsmemreId(Integer mnsmemreId) {
+		this.mnsmemreId = mnsmemreId;
+	}
+
+	public Integer getDataState() {
+		return dataState;
+	}
+
+	public void setDataState(Integer dataState) {
+		this.dataState = dataState;
 	}
 }

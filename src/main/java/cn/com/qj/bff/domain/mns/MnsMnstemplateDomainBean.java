@@ -25,6 +25,19 @@ public class MnsMnstemplateDomainBean extends BaseDomain implements Serializable
 	 */
 	@ColumnName("租户ID")
 	private String tenantCode;
+	/**
+	 * 备注
+	 */
+	@ColumnName("备注")
+	private String memo;
+	private Integer mnstemplateId;
+	private String mnstemplateCode;
+	private String mnstemplateMname;
+	/**
+	 * 状态
+	 */
+	@ColumnName("状态")
+	private Integer dataState;
 
 	public String getDataTenant() {
 		return dataTenant;
@@ -56,5 +69,45 @@ public class MnsMnstemplateDomainBean extends BaseDomain implements Serializable
 
 	public void setTenantCode(String tenantCode) {
 		this.tenantCode = tenantCode;
+	}
+
+	public String getMemo() {
+		return memo;
+	}
+
+	public void setMemo(String memo) {
+		this.memo = memo;
+	}
+
+	public Integer getMnstemplateId() {
+		return mnstemplateId;
+	}
+
+	public void setMnstemplateId(Integer mnstemplateId) {
+		this.mnstemplateId = mnstemplateId;
+	}
+
+	public String getMnstemplateCode() {
+		return mnstemplateCode;
+	}
+
+	public void setMnstemplateCode(String mnstemplateCode) {
+		this.mnstemplateCode = mnstemplateCode;
+	}
+
+	public String getMnstemplateMname() {
+		return mnstemplateMname;
+	}
+
+	public void setMnstemplateMname(String mnstemplateMname) {
+		this.mnstemplateMname = mnstemplateMname;
+	}
+
+	public Integer getDataState() {
+		return dataState;
+	}
+
+	public void setDataState(Integer dataState) {
+		this.dataState = dataState;
 	}
 }

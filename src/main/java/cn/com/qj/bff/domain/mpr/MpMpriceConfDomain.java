@@ -25,6 +25,15 @@ public class MpMpriceConfDomain extends BaseDomain implements Serializable {
 	private BigDecimal mpriceConfMprice;
 	private BigDecimal mpriceConfPricedef;
 	private BigDecimal mpriceConfMpricedef;
+	private Integer mpriceConfId;
+	private String mpriceConfCode;
+	@ColumnName("代码")
+	private String mpriceCode;
+	private String mpriceConfValuen;
+	@ColumnName("租户ID")
+	private String tenantCode;
+	@ColumnName("状态")
+	private Integer dataState;
 
 	public String getMpriceConfValue() {
 		return mpriceConfValue;
@@ -80,6 +89,54 @@ public class MpMpriceConfDomain extends BaseDomain implements Serializable {
 
 	public void setMpriceConfMpricedef(BigDecimal mpriceConfMpricedef) {
 		this.mpriceConfMpricedef = mpriceConfMpricedef;
+	}
+
+	public Integer getMpriceConfId() {
+		return mpriceConfId;
+	}
+
+	public void setMpriceConfId(Integer mpriceConfId) {
+		this.mpriceConfId = mpriceConfId;
+	}
+
+	public String getMpriceConfCode() {
+		return mpriceConfCode;
+	}
+
+	public void setMpriceConfCode(String mpriceConfCode) {
+		this.mpriceConfCode = mpriceConfCode;
+	}
+
+	public String getMpriceCode() {
+		return mpriceCode;
+	}
+
+	public void setMpriceCode(String mpriceCode) {
+		this.mpriceCode = mpriceCode;
+	}
+
+	public String getMpriceConfValuen() {
+		return mpriceConfValuen;
+	}
+
+	public void setMpriceConfValuen(String mpriceConfValuen) {
+		this.mpriceConfValuen = mpriceConfValuen;
+	}
+
+	public String getTenantCode() {
+		return tenantCode;
+	}
+
+	public void setTenantCode(String tenantCode) {
+		this.tenantCode = tenantCode;
+	}
+
+	public Integer getDataState() {
+		return dataState;
+	}
+
+	public void setDataState(Integer dataState) {
+		this.dataState = dataState;
 	}
 
 }

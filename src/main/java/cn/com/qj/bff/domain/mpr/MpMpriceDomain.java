@@ -36,6 +36,9 @@ public class MpMpriceDomain extends BaseDomain implements Serializable {
 	@ColumnName("类型")
 	private String mpriceType;
 	private List<MpMpriceMemDomain> mpMpriceMemDomainList;
+	private Integer mpriceId;
+	@ColumnName("状态")
+	private Integer dataState;
 
 	public String getMpriceCode() {
 		return mpriceCode;
@@ -155,6 +158,22 @@ public class MpMpriceDomain extends BaseDomain implements Serializable {
 
 	public void setMpMpriceMemDomainList(List<MpMpriceMemDomain> mpMpriceMemDomainList) {
 		this.mpMpriceMemDomainList = mpMpriceMemDomainList;
+	}
+
+	public Integer getMpriceId() {
+		return mpriceId;
+	}
+
+	public void setMpriceId(Integer mpriceId) {
+		this.mpriceId = mpriceId;
+	}
+
+	public Integer getDataState() {
+		return dataState;
+	}
+
+	public void setDataState(Integer dataState) {
+		this.dataState = dataState;
 	}
 
 }

@@ -18,6 +18,15 @@ public class MpMpriceMemDomain extends BaseDomain implements Serializable {
 	private String mpriceMemType;
 	@ColumnName("值")
 	private String mpriceMemValue;
+	private Integer mpriceMemId;
+	private String mpriceMemCode;
+	@ColumnName("代码")
+	private String mpriceCode;
+	private String mpriceMemValuen;
+	@ColumnName("租户ID")
+	private String tenantCode;
+	@ColumnName("状态")
+	private Integer dataState;
 
 	public String getMpriceMemTerm() {
 		return mpriceMemTerm;
@@ -41,6 +50,54 @@ public class MpMpriceMemDomain extends BaseDomain implements Serializable {
 
 	public void setMpriceMemValue(String mpriceMemValue) {
 		this.mpriceMemValue = mpriceMemValue;
+	}
+
+	public Integer getMpriceMemId() {
+		return mpriceMemId;
+	}
+
+	public void setMpriceMemId(Integer mpriceMemId) {
+		this.mpriceMemId = mpriceMemId;
+	}
+
+	public String getMpriceMemCode() {
+		return mpriceMemCode;
+	}
+
+	public void setMpriceMemCode(String mpriceMemCode) {
+		this.mpriceMemCode = mpriceMemCode;
+	}
+
+	public String getMpriceCode() {
+		return mpriceCode;
+	}
+
+	public void setMpriceCode(String mpriceCode) {
+		this.mpriceCode = mpriceCode;
+	}
+
+	public String getMpriceMemValuen() {
+		return mpriceMemValuen;
+	}
+
+	public void setMpriceMemValuen(String mpriceMemValuen) {
+		this.mpriceMemValuen = mpriceMemValuen;
+	}
+
+	public String getTenantCode() {
+		return tenantCode;
+	}
+
+	public void setTenantCode(String tenantCode) {
+		this.tenantCode = tenantCode;
+	}
+
+	public Integer getDataState() {
+		return dataState;
+	}
+
+	public void setDataState(Integer dataState) {
+		this.dataState = dataState;
 	}
 
 }

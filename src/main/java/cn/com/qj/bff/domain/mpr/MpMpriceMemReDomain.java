@@ -1,7 +1,5 @@
 package cn.com.qj.bff.domain.mpr;
 
-import com.yqbsoft.laser.service.esb.annotation.ColumnName;
-
 import java.io.Serializable;
 
 /**
@@ -10,16 +8,5 @@ import java.io.Serializable;
 public class MpMpriceMemReDomain extends MpMpriceMemDomain implements Serializable {
 
 	private static final long serialVersionUID = -7103485418889947564L;
-
-	@ColumnName("代码")
-	private String mpriceCode;
-
-	public String getMpriceCode() {
-		return mpriceCode;
-	}
-
-	public void setMpriceCode(String mpriceCode) {
-		this.mpriceCode = mpriceCode;
-	}
 
 }

@@ -155,6 +155,9 @@ public class OcContractGoodsDomain extends BaseDomain implements Serializable {
 	@ColumnName("appcode")
 	private String appmanageIcode;
 
+	@ColumnName("自增列")
+	private Integer contractGoodsId;
+
 	public String getContractGoodsCode() {
 		return contractGoodsCode;
 	}
@@ -529,6 +532,14 @@ public class OcContractGoodsDomain extends BaseDomain implements Serializable {
 
 	public void setAppmanageIcode(String appmanageIcode) {
 		this.appmanageIcode = appmanageIcode;
+	}
+
+	public Integer getContractGoodsId() {
+		return contractGoodsId;
+	}
+
+	public void setContractGoodsId(Integer contractGoodsId) {
+		this.contractGoodsId = contractGoodsId;
 	}
 
 }

@@ -20,6 +20,11 @@ public class OrgPositionDomain extends BaseDomain implements Serializable {
 	private String companyCode;
 	@ColumnName("职位名称")
 	private String positionName;
+	@ColumnName("ID")
+	private Integer positionId;
+	private String sysRecode;
+	@ColumnName("状态")
+	private Integer dataState;
 
 	public String getTenantCode() {
 		return tenantCode;
@@ -67,6 +72,30 @@ public class OrgPositionDomain extends BaseDomain implements Serializable {
 
 	public void setPositionName(String positionName) {
 		this.positionName = positionName;
+	}
+
+	public Integer getPositionId() {
+		return positionId;
+	}
+
+	public void setPositionId(Integer positionId) {
+		this.positionId = positionId;
+	}
+
+	public String getSysRecode() {
+		return sysRecode;
+	}
+
+	public void setSysRecode(String sysRecode) {
+		this.sysRecode = sysRecode;
+	}
+
+	public Integer getDataState() {
+		return dataState;
+	}
+
+	public void setDataState(Integer dataState) {
+		this.dataState = dataState;
 	}
 
 }

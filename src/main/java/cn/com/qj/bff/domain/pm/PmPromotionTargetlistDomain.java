@@ -19,6 +19,23 @@ public class PmPromotionTargetlistDomain extends BaseDomain implements Serializa
 	 */
 	@ColumnName("审核人")
 	private String userCode;
+	private Integer pptlId;
+	private String pptlCode;
+	/**
+	 * 营销编号
+	 */
+	@ColumnName("营销编号")
+	private String promotionCode;
+	/**
+	 * 状态
+	 */
+	@ColumnName("状态")
+	private Integer dataState;
+	/**
+	 * 租户ID
+	 */
+	@ColumnName("租户ID")
+	private String tenantCode;
 
 	public String getTargetCode() {
 		return targetCode;
@@ -34,5 +51,45 @@ public class PmPromotionTargetlistDomain extends BaseDomain implements Serializa
 
 	public void setUserCode(String userCode) {
 		this.userCode = userCode;
+	}
+
+	public Integer getPptlId() {
+		return pptlId;
+	}
+
+	public void setPptlId(Integer pptlId) {
+		this.pptlId = pptlId;
+	}
+
+	public String getPptlCode() {
+		return pptlCode;
+	}
+
+	public void setPptlCode(String pptlCode) {
+		this.pptlCode = pptlCode;
+	}
+
+	public String getPromotionCode() {
+		return promotionCode;
+	}
+
+	public void setPromotionCode(String promotionCode) {
+		this.promotionCode = promotionCode;
+	}
+
+	public Integer getDataState() {
+		return dataState;
+	}
+
+	public void setDataState(Integer dataState) {
+		this.dataState = dataState;
+	}
+
+	public String getTenantCode() {
+		return tenantCode;
+	}
+
+	public void setTenantCode(String tenantCode) {
+		this.tenantCode = tenantCode;
 	}
 }

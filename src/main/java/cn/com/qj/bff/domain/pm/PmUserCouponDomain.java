@@ -24,6 +24,22 @@ public class PmUserCouponDomain extends BaseDomain implements Serializable {
 	 */
 	@ColumnName("租户ID")
 	private String tenantCode;
+	/**
+	 * 买家代码
+	 */
+	@ColumnName("买家代码")
+	private String memberBcode;
+	private Integer userCouponId;
+	/**
+	 * 营销基本编号
+	 */
+	@ColumnName("营销基本编号")
+	private String pbCode;
+	/**
+	 * 状态
+	 */
+	@ColumnName("状态")
+	private Integer dataState;
 
 	public String getPromotionCode() {
 		return promotionCode;
@@ -47,5 +63,37 @@ public class PmUserCouponDomain extends BaseDomain implements Serializable {
 
 	public void setTenantCode(String tenantCode) {
 		this.tenantCode = tenantCode;
+	}
+
+	public String getMemberBcode() {
+		return memberBcode;
+	}
+
+	public void setMemberBcode(String memberBcode) {
+		this.memberBcode = memberBcode;
+	}
+
+	public Integer getUserCouponId() {
+		return userCouponId;
+	}
+
+	public void setUserCouponId(Integer userCouponId) {
+		this.userCouponId = userCouponId;
+	}
+
+	public String getPbCode() {
+		return pbCode;
+	}
+
+	public void setPbCode(String pbCode) {
+		this.pbCode = pbCode;
+	}
+
+	public Integer getDataState() {
+		return dataState;
+	}
+
+	public void setDataState(Integer dataState) {
+		this.dataState = dataState;
 	}
 }

@@ -25,6 +25,15 @@ public class PrbAuctionFileDomain extends BaseDomain implements Serializable {
 	@ColumnName("类型")
 	private String auctionFileType;
 
+	@ColumnName("自增列")
+	private Integer auctionFileId;
+
+	@ColumnName("代码")
+	private String auctionFileCode;
+
+	@ColumnName("代码")
+	private String auctionCode;
+
 	public String getMemberBcode() {
 		return memberBcode;
 	}
@@ -55,6 +64,30 @@ public class PrbAuctionFileDomain extends BaseDomain implements Serializable {
 
 	public void setAuctionFileType(String auctionFileType) {
 		this.auctionFileType = auctionFileType;
+	}
+
+	public Integer getAuctionFileId() {
+		return auctionFileId;
+	}
+
+	public void setAuctionFileId(Integer auctionFileId) {
+		this.auctionFileId = auctionFileId;
+	}
+
+	public String getAuctionFileCode() {
+		return auctionFileCode;
+	}
+
+	public void setAuctionFileCode(String auctionFileCode) {
+		this.auctionFileCode = auctionFileCode;
+	}
+
+	public String getAuctionCode() {
+		return auctionCode;
+	}
+
+	public void setAuctionCode(String auctionCode) {
+		this.auctionCode = auctionCode;
 	}
 
 }

@@ -22,6 +22,15 @@ public class PrbAuctionGinfofileDomain extends BaseDomain implements Serializabl
 	@ColumnName("租户ID")
 	private String tenantCode;
 
+	@ColumnName("自增列")
+	private Integer auctionGinfofileId;
+
+	@ColumnName("代码")
+	private String auctionGinfofileCode;
+
+	@ColumnName("拼盘代码")
+	private String auctionGinfoCode;
+
 	public String getMemberBcode() {
 		return memberBcode;
 	}
@@ -44,6 +53,30 @@ public class PrbAuctionGinfofileDomain extends BaseDomain implements Serializabl
 
 	public void setTenantCode(String tenantCode) {
 		this.tenantCode = tenantCode;
+	}
+
+	public Integer getAuctionGinfofileId() {
+		return auctionGinfofileId;
+	}
+
+	public void setAuctionGinfofileId(Integer auctionGinfofileId) {
+		this.auctionGinfofileId = auctionGinfofileId;
+	}
+
+	public String getAuctionGinfofileCode() {
+		return auctionGinfofileCode;
+	}
+
+	public void setAuctionGinfofileCode(String auctionGinfofileCode) {
+		this.auctionGinfofileCode = auctionGinfofileCode;
+	}
+
+	public String getAuctionGinfoCode() {
+		return auctionGinfoCode;
+	}
+
+	public void setAuctionGinfoCode(String auctionGinfoCode) {
+		this.auctionGinfoCode = auctionGinfoCode;
 	}
 
 }

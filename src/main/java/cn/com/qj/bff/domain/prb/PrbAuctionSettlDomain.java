@@ -22,6 +22,15 @@ public class PrbAuctionSettlDomain extends BaseDomain implements Serializable {
 	@ColumnName("租户ID")
 	private String tenantCode;
 
+	@ColumnName("自增列")
+	private Integer auctionSettlId;
+
+	@ColumnName("代码")
+	private String auctionCode;
+
+	@ColumnName("类型")
+	private String auctionFileType;
+
 	public List<PrbAuctionFileReDomain> getPrbAuctionFileReDomainList() {
 		return prbAuctionFileReDomainList;
 	}
@@ -44,6 +53,30 @@ public class PrbAuctionSettlDomain extends BaseDomain implements Serializable {
 
 	public void setTenantCode(String tenantCode) {
 		this.tenantCode = tenantCode;
+	}
+
+	public Integer getAuctionSettlId() {
+		return auctionSettlId;
+	}
+
+	public void setAuctionSettlId(Integer auctionSettlId) {
+		this.auctionSettlId = auctionSettlId;
+	}
+
+	public String getAuctionCode() {
+		return auctionCode;
+	}
+
+	public void setAuctionCode(String auctionCode) {
+		this.auctionCode = auctionCode;
+	}
+
+	public String getAuctionFileType() {
+		return auctionFileType;
+	}
+
+	public void setAuctionFileType(String auctionFileType) {
+		this.auctionFileType = auctionFileType;
 	}
 
 }

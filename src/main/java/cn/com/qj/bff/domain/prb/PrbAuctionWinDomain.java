@@ -22,6 +22,21 @@ public class PrbAuctionWinDomain extends BaseDomain implements Serializable {
 	@ColumnName("租户ID")
 	private String tenantCode;
 
+	@ColumnName("拼盘代码")
+	private String auctionGinfoCode;
+
+	@ColumnName("自增列")
+	private Integer auctionWinId;
+
+	@ColumnName("代码")
+	private String auctionWinCode;
+
+	@ColumnName("代码")
+	private String auctionCode;
+
+	@ColumnName("类型")
+	private String auctionFileType;
+
 	public String getMemberCode() {
 		return memberCode;
 	}
@@ -44,6 +59,46 @@ public class PrbAuctionWinDomain extends BaseDomain implements Serializable {
 
 	public void setTenantCode(String tenantCode) {
 		this.tenantCode = tenantCode;
+	}
+
+	public String getAuctionGinfoCode() {
+		return auctionGinfoCode;
+	}
+
+	public void setAuctionGinfoCode(String auctionGinfoCode) {
+		this.auctionGinfoCode = auctionGinfoCode;
+	}
+
+	public Integer getAuctionWinId() {
+		return auctionWinId;
+	}
+
+	public void setAuctionWinId(Integer auctionWinId) {
+		this.auctionWinId = auctionWinId;
+	}
+
+	public String getAuctionWinCode() {
+		return auctionWinCode;
+	}
+
+	public void setAuctionWinCode(String auctionWinCode) {
+		this.auctionWinCode = auctionWinCode;
+	}
+
+	public String getAuctionCode() {
+		return auctionCode;
+	}
+
+	public void setAuctionCode(String auctionCode) {
+		this.auctionCode = auctionCode;
+	}
+
+	public String getAuctionFileType() {
+		return auctionFileType;
+	}
+
+	public void setAuctionFileType(String auctionFileType) {
+		this.auctionFileType = auctionFileType;
 	}
 
 }

@@ -15,23 +15,12 @@ public class PrbAuctionWinReDomain extends PrbAuctionWinDomain implements Serial
 	@ColumnName("状态")
 	private Integer dataState;
 
-	@ColumnName("拼盘代码")
-	private String auctionGinfoCode;
-
 	public Integer getDataState() {
 		return dataState;
 	}
 
 	public void setDataState(Integer dataState) {
 		this.dataState = dataState;
-	}
-
-	public String getAuctionGinfoCode() {
-		return auctionGinfoCode;
-	}
-
-	public void setAuctionGinfoCode(String auctionGinfoCode) {
-		this.auctionGinfoCode = auctionGinfoCode;
 	}
 
 }

@@ -25,6 +25,11 @@ public class ProProjectFileDomain extends BaseDomain implements Serializable {
 	private String projectFilesortName;
 	@ColumnName("地址")
 	private String projectFileUrl;
+	private Integer projectFileId;
+	@ColumnName("代码")
+	private String projectCode;
+	@ColumnName("状态")
+	private Integer dataState;
 
 	public String getTenantCode() {
 		return tenantCode;
@@ -80,6 +85,30 @@ public class ProProjectFileDomain extends BaseDomain implements Serializable {
 
 	public void setProjectFileUrl(String projectFileUrl) {
 		this.projectFileUrl = projectFileUrl;
+	}
+
+	public Integer getProjectFileId() {
+		return projectFileId;
+	}
+
+	public void setProjectFileId(Integer projectFileId) {
+		this.projectFileId = projectFileId;
+	}
+
+	public String getProjectCode() {
+		return projectCode;
+	}
+
+	public void setProjectCode(String projectCode) {
+		this.projectCode = projectCode;
+	}
+
+	public Integer getDataState() {
+		return dataState;
+	}
+
+	public void setDataState(Integer dataState) {
+		this.dataState = dataState;
 	}
 
 }

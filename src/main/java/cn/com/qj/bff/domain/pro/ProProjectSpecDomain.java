@@ -31,6 +31,8 @@ public class ProProjectSpecDomain extends BaseDomain implements Serializable {
 	private String specValueType;
 	@ColumnName("值")
 	private String specValueValue;
+	@ColumnName("代码")
+	private String projectCode;
 
 	public Integer getProjectSpecId() {
 		return projectSpecId;
@@ -110,6 +112,14 @@ public class ProProjectSpecDomain extends BaseDomain implements Serializable {
 
 	public void setSpecValueValue(String specValueValue) {
 		this.specValueValue = specValueValue;
+	}
+
+	public String getProjectCode() {
+		return projectCode;
+	}
+
+	public void setProjectCode(String projectCode) {
+		this.projectCode = projectCode;
 	}
 
 }

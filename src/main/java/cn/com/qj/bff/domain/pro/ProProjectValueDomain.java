@@ -26,6 +26,8 @@ public class ProProjectValueDomain extends BaseDomain implements Serializable {
 	private String propertiesValueType;
 	@ColumnName("值")
 	private String propertiesValueValue;
+	@ColumnName("代码")
+	private String projectCode;
 
 	public Integer getProjectValueId() {
 		return projectValueId;
@@ -81,6 +83,14 @@ public class ProProjectValueDomain extends BaseDomain implements Serializable {
 
 	public void setPropertiesValueValue(String propertiesValueValue) {
 		this.propertiesValueValue = propertiesValueValue;
+	}
+
+	public String getProjectCode() {
+		return projectCode;
+	}
+
+	public void setProjectCode(String projectCode) {
+		this.projectCode = projectCode;
 	}
 
 }

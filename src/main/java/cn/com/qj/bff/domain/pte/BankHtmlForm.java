@@ -14,6 +14,16 @@ public class BankHtmlForm extends BaseDomain implements Serializable {
 	 */
 	@ColumnName("业务号（订单批量支付时这个是具体订单号）")
 	private String businessOrder;
+	/**
+	 * 交易流水号
+	 */
+	@ColumnName("交易流水号")
+	private String ptradeSeqno;
+	/**
+	 * 支付表单
+	 */
+	@ColumnName("支付表单")
+	private String htmlStr;
 
 	public String getBusinessOrder() {
 		return businessOrder;
@@ -21,5 +31,21 @@ public class BankHtmlForm extends BaseDomain implements Serializable {
 
 	public void setBusinessOrder(String businessOrder) {
 		this.businessOrder = businessOrder;
+	}
+
+	public String getPtradeSeqno() {
+		return ptradeSeqno;
+	}
+
+	public void setPtradeSeqno(String ptradeSeqno) {
+		this.ptradeSeqno = ptradeSeqno;
+	}
+
+	public String getHtmlStr() {
+		return htmlStr;
+	}
+
+	public void setHtmlStr(String htmlStr) {
+		this.htmlStr = htmlStr;
 	}
 }

@@ -17,6 +17,14 @@ public class PtePtfpmodeConfDomain extends BaseDomain implements Serializable {
 	 */
 	@ColumnName("租户ID")
 	private String tenantCode;
+	private String ptfpmodeCode;
+	private Integer ptfpmodeConfId;
+	private String ptfpmodeConfCode;
+	/**
+	 * 状态
+	 */
+	@ColumnName("状态")
+	private Integer dataState;
 
 	public String getPtfpmodeConfTerm() {
 		return ptfpmodeConfTerm;
@@ -48,5 +56,37 @@ public class PtePtfpmodeConfDomain extends BaseDomain implements Serializable {
 
 	public void setTenantCode(String tenantCode) {
 		this.tenantCode = tenantCode;
+	}
+
+	public String getPtfpmodeCode() {
+		return ptfpmodeCode;
+	}
+
+	public void setPtfpmodeCode(String ptfpmodeCode) {
+		this.ptfpmodeCode = ptfpmodeCode;
+	}
+
+	public Integer getPtfpmodeConfId() {
+		return ptfpmodeConfId;
+	}
+
+	public void setPtfpmodeConfId(Integer ptfpmodeConfId) {
+		this.ptfpmodeConfId = ptfpmodeConfId;
+	}
+
+	public String getPtfpmodeConfCode() {
+		return ptfpmodeConfCode;
+	}
+
+	public void setPtfpmodeConfCode(String ptfpmodeConfCode) {
+		this.ptfpmodeConfCode = ptfpmodeConfCode;
+	}
+
+	public Integer getDataState() {
+		return dataState;
+	}
+
+	public void setDataState(Integer dataState) {
+		this.dataState = dataState;
 	}
 }

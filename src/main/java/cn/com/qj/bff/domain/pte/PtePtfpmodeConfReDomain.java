@@ -6,13 +6,4 @@ public class PtePtfpmodeConfReDomain extends PtePtfpmodeConfDomain implements Se
 
 	private static final long serialVersionUID = 4365035998249073873L;
 
-	private String ptfpmodeCode;
-
-	public String getPtfpmodeCode() {
-		return ptfpmodeCode;
-	}
-
-	public void setPtfpmodeCode(String ptfpmodeCode) {
-		this.ptfpmodeCode = ptfpmodeCode;
-	}
 }

@@ -24,6 +24,13 @@ public class PtePtfpmodeDomain extends BaseDomain implements Serializable {
 	 */
 	@ColumnName("租户ID")
 	private String tenantCode;
+	private String ptfpmodeCode;
+	private Integer ptfpmodeId;
+	/**
+	 * 状态
+	 */
+	@ColumnName("状态")
+	private Integer dataState;
 
 	public String getChannelCode() {
 		return channelCode;
@@ -47,5 +54,29 @@ public class PtePtfpmodeDomain extends BaseDomain implements Serializable {
 
 	public void setTenantCode(String tenantCode) {
 		this.tenantCode = tenantCode;
+	}
+
+	public String getPtfpmodeCode() {
+		return ptfpmodeCode;
+	}
+
+	public void setPtfpmodeCode(String ptfpmodeCode) {
+		this.ptfpmodeCode = ptfpmodeCode;
+	}
+
+	public Integer getPtfpmodeId() {
+		return ptfpmodeId;
+	}
+
+	public void setPtfpmodeId(Integer ptfpmodeId) {
+		this.ptfpmodeId = ptfpmodeId;
+	}
+
+	public Integer getDataState() {
+		return dataState;
+	}
+
+	public void setDataState(Integer dataState) {
+		this.dataState = dataState;
 	}
 }

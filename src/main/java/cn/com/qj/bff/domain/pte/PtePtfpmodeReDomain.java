@@ -6,13 +6,4 @@ public class PtePtfpmodeReDomain extends PtePtfpmodeDomain implements Serializab
 
 	private static final long serialVersionUID = -3965139193242991163L;
 
-	private String ptfpmodeCode;
-
-	public String getPtfpmodeCode() {
-		return ptfpmodeCode;
-	}
-
-	public void setPtfpmodeCode(String ptfpmodeCode) {
-		this.ptfpmodeCode = ptfpmodeCode;
-	}
 }

@@ -29,6 +29,13 @@ public class QtQuesttempDomain extends BaseDomain implements Serializable {
 	 */
 	@ColumnName("代码")
 	private String questtempCode;
+	private Integer questtempId;
+	private String questtempShort;
+	/**
+	 * 状态
+	 */
+	@ColumnName("状态")
+	private Integer dataState;
 
 	public String getTenantCode() {
 		return tenantCode;
@@ -60,5 +67,29 @@ public class QtQuesttempDomain extends BaseDomain implements Serializable {
 
 	public void setQuesttempCode(String questtempCode) {
 		this.questtempCode = questtempCode;
+	}
+
+	public Integer getQuesttempId() {
+		return questtempId;
+	}
+
+	public void setQuesttempId(Integer questtempId) {
+		this.questtempId = questtempId;
+	}
+
+	public String getQuesttempShort() {
+		return questtempShort;
+	}
+
+	public void setQuesttempShort(String questtempShort) {
+		this.questtempShort = questtempShort;
+	}
+
+	public Integer getDataState() {
+		return dataState;
+	}
+
+	public void setDataState(Integer dataState) {
+		this.dataState = dataState;
 	}
 }

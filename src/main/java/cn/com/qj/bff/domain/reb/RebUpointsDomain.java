@@ -15,6 +15,14 @@ public class RebUpointsDomain extends BaseDomain implements Serializable {
 	private BigDecimal upointsLnum;
 	private BigDecimal upointsNum;
 	private BigDecimal upointsOnum;
+	@ColumnName("ID")
+	private Integer upointsId;
+	@ColumnName("卖家代码")
+	private String memberCode;
+	@ColumnName("对应用户代码")
+	private String userinfoCode;
+	@ColumnName("状态")
+	private Integer dataState;
 
 	public String getTenantCode() {
 		return tenantCode;
@@ -46,6 +54,38 @@ public class RebUpointsDomain extends BaseDomain implements Serializable {
 
 	public void setUpointsOnum(BigDecimal upointsOnum) {
 		this.upointsOnum = upointsOnum;
+	}
+
+	public Integer getUpointsId() {
+		return upointsId;
+	}
+
+	public void setUpointsId(Integer upointsId) {
+		this.upointsId = upointsId;
+	}
+
+	public String getMemberCode() {
+		return memberCode;
+	}
+
+	public void setMemberCode(String memberCode) {
+		this.memberCode = memberCode;
+	}
+
+	public String getUserinfoCode() {
+		return userinfoCode;
+	}
+
+	public void setUserinfoCode(String userinfoCode) {
+		this.userinfoCode = userinfoCode;
+	}
+
+	public Integer getDataState() {
+		return dataState;
+	}
+
+	public void setDataState(Integer dataState) {
+		this.dataState = dataState;
 	}
 
 }

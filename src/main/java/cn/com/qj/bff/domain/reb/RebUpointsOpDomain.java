@@ -17,6 +17,12 @@ public class RebUpointsOpDomain extends BaseDomain implements Serializable {
 	private String upointsListExname;
 	private String upointsType;
 	private String upointsOpType;
+	@ColumnName("ID")
+	private Integer upointsOpId;
+	@ColumnName("代码")
+	private String upointsOpCode;
+	@ColumnName("状态")
+	private Integer dataState;
 
 	public String getTenantCode() {
 		return tenantCode;
@@ -64,6 +70,30 @@ public class RebUpointsOpDomain extends BaseDomain implements Serializable {
 
 	public void setUpointsOpType(String upointsOpType) {
 		this.upointsOpType = upointsOpType;
+	}
+
+	public Integer getUpointsOpId() {
+		return upointsOpId;
+	}
+
+	public void setUpointsOpId(Integer upointsOpId) {
+		this.upointsOpId = upointsOpId;
+	}
+
+	public String getUpointsOpCode() {
+		return upointsOpCode;
+	}
+
+	public void setUpointsOpCode(String upointsOpCode) {
+		this.upointsOpCode = upointsOpCode;
+	}
+
+	public Integer getDataState() {
+		return dataState;
+	}
+
+	public void setDataState(Integer dataState) {
+		this.dataState = dataState;
 	}
 
 }

@@ -49,6 +49,12 @@ public class ResEvaluateGoodsDomain extends BaseDomain implements Serializable {
 	@ColumnName("渠道代码")
 	private String channelCode;
 
+	@ColumnName("自增列")
+	private Integer evaluateGoodsId;
+
+	@ColumnName("代码")
+	private String evaluateGoodsCode;
+
 	public String getEvaluateGoodsContent() {
 		return evaluateGoodsContent;
 	}
@@ -143,6 +149,22 @@ public class ResEvaluateGoodsDomain extends BaseDomain implements Serializable {
 
 	public void setChannelCode(String channelCode) {
 		this.channelCode = channelCode;
+	}
+
+	public Integer getEvaluateGoodsId() {
+		return evaluateGoodsId;
+	}
+
+	public void setEvaluateGoodsId(Integer evaluateGoodsId) {
+		this.evaluateGoodsId = evaluateGoodsId;
+	}
+
+	public String getEvaluateGoodsCode() {
+		return evaluateGoodsCode;
+	}
+
+	public void setEvaluateGoodsCode(String evaluateGoodsCode) {
+		this.evaluateGoodsCode = evaluateGoodsCode;
 	}
 
 }

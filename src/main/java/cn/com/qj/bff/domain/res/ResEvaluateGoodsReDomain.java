@@ -23,6 +23,9 @@ public class ResEvaluateGoodsReDomain extends ResEvaluateGoodsDomain implements 
 	@ColumnName("evaluateGoodsImgs")
 	private String evaluateGoodsImgs;
 
+	@ColumnName("状态")
+	private Integer dataState;
+
 	public List<ResEvaluateReplyReDomain> getShopReply() {
 		return shopReply;
 	}
@@ -53,6 +56,14 @@ public class ResEvaluateGoodsReDomain extends ResEvaluateGoodsDomain implements 
 
 	public void setEvaluateGoodsImgs(String evaluateGoodsImgs) {
 		this.evaluateGoodsImgs = evaluateGoodsImgs;
+	}
+
+	public Integer getDataState() {
+		return dataState;
+	}
+
+	public void setDataState(Integer dataState) {
+		this.dataState = dataState;
 	}
 
 }

@@ -16,12 +16,23 @@ public class ResEvaluateScopeDomain extends BaseDomain implements Serializable {
 	@ColumnName("租户ID")
 	private String tenantCode;
 
+	@ColumnName("自增列")
+	private Integer evaluateScopeId;
+
 	public String getTenantCode() {
 		return tenantCode;
 	}
 
 	public void setTenantCode(String tenantCode) {
 		this.tenantCode = tenantCode;
+	}
+
+	public Integer getEvaluateScopeId() {
+		return evaluateScopeId;
+	}
+
+	public void setEvaluateScopeId(Integer evaluateScopeId) {
+		this.evaluateScopeId = evaluateScopeId;
 	}
 
 }

@@ -46,6 +46,9 @@ public class ResEvaluateShopDomain extends BaseDomain implements Serializable {
 	@ColumnName("租户ID")
 	private String tenantCode;
 
+	@ColumnName("自增列")
+	private Integer evaluateShopId;
+
 	public String getMemberBcode() {
 		return memberBcode;
 	}
@@ -132,6 +135,14 @@ public class ResEvaluateShopDomain extends BaseDomain implements Serializable {
 
 	public void setTenantCode(String tenantCode) {
 		this.tenantCode = tenantCode;
+	}
+
+	public Integer getEvaluateShopId() {
+		return evaluateShopId;
+	}
+
+	public void setEvaluateShopId(Integer evaluateShopId) {
+		this.evaluateShopId = evaluateShopId;
 	}
 
 }

@@ -16,6 +16,11 @@ public class RsBrandDomain extends BaseDomain implements Serializable {
 	private String brandCode;
 	@ColumnName("品牌名称")
 	private String brandName;
+	private Integer brandId;
+	@ColumnName("租户ID")
+	private String tenantCode;
+	@ColumnName("状态")
+	private Integer dataState;
 
 	public String getBrandCode() {
 		return brandCode;
@@ -31,6 +36,30 @@ public class RsBrandDomain extends BaseDomain implements Serializable {
 
 	public void setBrandName(String brandName) {
 		this.brandName = brandName;
+	}
+
+	public Integer getBrandId() {
+		return brandId;
+	}
+
+	public void setBrandId(Integer brandId) {
+		this.brandId = brandId;
+	}
+
+	public String getTenantCode() {
+		return tenantCode;
+	}
+
+	public void setTenantCode(String tenantCode) {
+		this.tenantCode = tenantCode;
+	}
+
+	public Integer getDataState() {
+		return dataState;
+	}
+
+	public void setDataState(Integer dataState) {
+		this.dataState = dataState;
 	}
 
 }

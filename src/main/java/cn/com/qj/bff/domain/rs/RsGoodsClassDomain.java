@@ -40,6 +40,11 @@ public class RsGoodsClassDomain extends BaseDomain implements Serializable {
 	private Boolean hasChild;
 	private List<RsGoodsClassconfDomain> rsGoodsClassconfDomains;
 	private List<RsGoodsClassconfDomain> rsGoodsClassconfDomainList;
+	@ColumnName("分类代码")
+	private String classtreeCode;
+	private String goodsClassLogo;
+	@ColumnName("状态")
+	private Integer dataState;
 
 	public Integer getGoodsClassId() {
 		return goodsClassId;
@@ -175,6 +180,30 @@ public class RsGoodsClassDomain extends BaseDomain implements Serializable {
 
 	public void setRsGoodsClassconfDomainList(List<RsGoodsClassconfDomain> rsGoodsClassconfDomainList) {
 		this.rsGoodsClassconfDomainList = rsGoodsClassconfDomainList;
+	}
+
+	public String getClasstreeCode() {
+		return classtreeCode;
+	}
+
+	public void setClasstreeCode(String classtreeCode) {
+		this.classtreeCode = classtreeCode;
+	}
+
+	public String getGoodsClassLogo() {
+		return goodsClassLogo;
+	}
+
+	public void setGoodsClassLogo(String goodsClassLogo) {
+		this.goodsClassLogo = goodsClassLogo;
+	}
+
+	public Integer getDataState() {
+		return dataState;
+	}
+
+	public void setDataState(Integer dataState) {
+		this.dataState = dataState;
 	}
 
 }

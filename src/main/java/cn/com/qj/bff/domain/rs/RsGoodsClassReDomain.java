@@ -1,7 +1,5 @@
 package cn.com.qj.bff.domain.rs;
 
-import com.yqbsoft.laser.service.esb.annotation.ColumnName;
-
 import java.io.Serializable;
 import java.util.List;
 
@@ -12,20 +10,7 @@ public class RsGoodsClassReDomain extends RsGoodsClassDomain implements Serializ
 
 	private static final long serialVersionUID = 1600271539599099426L;
 
-	@ColumnName("分类代码")
-	private String classtreeCode;
 	private List<RsGoodsClassReDomain> childList;
-	private String goodsClassLogo;
-	@ColumnName("状态")
-	private Integer dataState;
-
-	public String getClasstreeCode() {
-		return classtreeCode;
-	}
-
-	public void setClasstreeCode(String classtreeCode) {
-		this.classtreeCode = classtreeCode;
-	}
 
 	public List<RsGoodsClassReDomain> getChildList() {
 		return childList;
@@ -33,22 +18,6 @@ public class RsGoodsClassReDomain extends RsGoodsClassDomain implements Serializ
 
 	public void setChildList(List<RsGoodsClassReDomain> childList) {
 		this.childList = childList;
-	}
-
-	public String getGoodsClassLogo() {
-		return goodsClassLogo;
-	}
-
-	public void setGoodsClassLogo(String goodsClassLogo) {
-		this.goodsClassLogo = goodsClassLogo;
-	}
-
-	public Integer getDataState() {
-		return dataState;
-	}
-
-	public void setDataState(Integer dataState) {
-		this.dataState = dataState;
 	}
 
 }

@@ -1,5 +1,6 @@
 package cn.com.qj.bff.domain.rs;
 
+import com.yqbsoft.laser.service.esb.annotation.ColumnName;
 import com.yqbsoft.laser.service.suppercore.supper.BaseDomain;
 
 import java.io.Serializable;
@@ -14,6 +15,9 @@ public class RsResourceGoodsRtagReDomain extends BaseDomain implements Serializa
 
 	private String rtag;
 	private List<RsGoodsRtagReDomain> rsGoodsRtagReDomains;
+	private String goodsClassCode;
+	@ColumnName("租户ID")
+	private String tenantCode;
 
 	public String getRtag() {
 		return rtag;
@@ -29,6 +33,22 @@ public class RsResourceGoodsRtagReDomain extends BaseDomain implements Serializa
 
 	public void setRsGoodsRtagReDomains(List<RsGoodsRtagReDomain> rsGoodsRtagReDomains) {
 		this.rsGoodsRtagReDomains = rsGoodsRtagReDomains;
+	}
+
+	public String getGoodsClassCode() {
+		return goodsClassCode;
+	}
+
+	public void setGoodsClassCode(String goodsClassCode) {
+		this.goodsClassCode = goodsClassCode;
+	}
+
+	public String getTenantCode() {
+		return tenantCode;
+	}
+
+	public void setTenantCode(String tenantCode) {
+		this.tenantCode = tenantCode;
 	}
 
 }

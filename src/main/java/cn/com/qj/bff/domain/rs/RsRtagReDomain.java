@@ -14,6 +14,10 @@ public class RsRtagReDomain extends BaseDomain implements Serializable {
 
 	@ColumnName("代码")
 	private String rtagCode;
+	private String rtagName;
+	private String rtagType;
+	@ColumnName("租户ID")
+	private String tenantCode;
 
 	public String getRtagCode() {
 		return rtagCode;
@@ -21,6 +25,30 @@ public class RsRtagReDomain extends BaseDomain implements Serializable {
 
 	public void setRtagCode(String rtagCode) {
 		this.rtagCode = rtagCode;
+	}
+
+	public String getRtagName() {
+		return rtagName;
+	}
+
+	public void setRtagName(String rtagName) {
+		this.rtagName = rtagName;
+	}
+
+	public String getRtagType() {
+		return rtagType;
+	}
+
+	public void setRtagType(String rtagType) {
+		this.rtagType = rtagType;
+	}
+
+	public String getTenantCode() {
+		return tenantCode;
+	}
+
+	public void setTenantCode(String tenantCode) {
+		this.tenantCode = tenantCode;
 	}
 
 }

@@ -17,6 +17,10 @@ public class RsSkuOneDomain extends BaseDomain implements Serializable {
 	private List<RsSkuOnelistDomain> rsSkuOnelistDomainList;
 	@ColumnName("数量")
 	private BigDecimal skuOneNum;
+	private Integer skuOneId;
+	private String skuOneCode;
+	@ColumnName("租户ID")
+	private String tenantCode;
 
 	public List<RsSkuOnelistDomain> getRsSkuOnelistDomainList() {
 		return rsSkuOnelistDomainList;
@@ -32,6 +36,30 @@ public class RsSkuOneDomain extends BaseDomain implements Serializable {
 
 	public void setSkuOneNum(BigDecimal skuOneNum) {
 		this.skuOneNum = skuOneNum;
+	}
+
+	public Integer getSkuOneId() {
+		return skuOneId;
+	}
+
+	public void setSkuOneId(Integer skuOneId) {
+		this.skuOneId = skuOneId;
+	}
+
+	public String getSkuOneCode() {
+		return skuOneCode;
+	}
+
+	public void setSkuOneCode(String skuOneCode) {
+		this.skuOneCode = skuOneCode;
+	}
+
+	public String getTenantCode() {
+		return tenantCode;
+	}
+
+	public void setTenantCode(String tenantCode) {
+		this.tenantCode = tenantCode;
 	}
 
 }

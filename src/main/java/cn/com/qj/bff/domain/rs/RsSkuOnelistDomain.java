@@ -21,6 +21,10 @@ public class RsSkuOnelistDomain extends BaseDomain implements Serializable {
 	private String skuOneType;
 	@ColumnName("值")
 	private String skuOneValue;
+	private Integer skuOnelistId;
+	private String skuOnelistCode;
+	@ColumnName("租户ID")
+	private String tenantCode;
 
 	public BigDecimal getSkuOneNum() {
 		return skuOneNum;
@@ -52,6 +56,30 @@ public class RsSkuOnelistDomain extends BaseDomain implements Serializable {
 
 	public void setSkuOneValue(String skuOneValue) {
 		this.skuOneValue = skuOneValue;
+	}
+
+	public Integer getSkuOnelistId() {
+		return skuOnelistId;
+	}
+
+	public void setSkuOnelistId(Integer skuOnelistId) {
+		this.skuOnelistId = skuOnelistId;
+	}
+
+	public String getSkuOnelistCode() {
+		return skuOnelistCode;
+	}
+
+	public void setSkuOnelistCode(String skuOnelistCode) {
+		this.skuOnelistCode = skuOnelistCode;
+	}
+
+	public String getTenantCode() {
+		return tenantCode;
+	}
+
+	public void setTenantCode(String tenantCode) {
+		this.tenantCode = tenantCode;
 	}
 
 }

@@ -18,6 +18,10 @@ public class RsUnitDomain extends BaseDomain implements Serializable {
 	private String tenantCode;
 	@ColumnName("卖家名称")
 	private String memberName;
+	private Integer unitId;
+	private String unitCode;
+	@ColumnName("状态")
+	private Integer dataState;
 
 	public String getMemberCode() {
 		return memberCode;
@@ -41,6 +45,30 @@ public class RsUnitDomain extends BaseDomain implements Serializable {
 
 	public void setMemberName(String memberName) {
 		this.memberName = memberName;
+	}
+
+	public Integer getUnitId() {
+		return unitId;
+	}
+
+	public void setUnitId(Integer unitId) {
+		this.unitId = unitId;
+	}
+
+	public String getUnitCode() {
+		return unitCode;
+	}
+
+	public void setUnitCode(String unitCode) {
+		this.unitCode = unitCode;
+	}
+
+	public Integer getDataState() {
+		return dataState;
+	}
+
+	public void setDataState(Integer dataState) {
+		this.dataState = dataState;
 	}
 
 }

@@ -36,6 +36,12 @@ public class SgOccontractGoodsDomain extends BaseDomain implements Serializable 
 	@ColumnName("contractGoodsPefinmoney")
 	private BigDecimal contractGoodsPefinmoney;
 
+	@ColumnName("自增列")
+	private Integer contractGoodsId;
+
+	@ColumnName("商品号")
+	private String contractGoodsCode;
+
 	public BigDecimal getContractGoodsSendnum() {
 		return contractGoodsSendnum;
 	}
@@ -90,6 +96,22 @@ public class SgOccontractGoodsDomain extends BaseDomain implements Serializable 
 
 	public void setContractGoodsPefinmoney(BigDecimal contractGoodsPefinmoney) {
 		this.contractGoodsPefinmoney = contractGoodsPefinmoney;
+	}
+
+	public Integer getContractGoodsId() {
+		return contractGoodsId;
+	}
+
+	public void setContractGoodsId(Integer contractGoodsId) {
+		this.contractGoodsId = contractGoodsId;
+	}
+
+	public String getContractGoodsCode() {
+		return contractGoodsCode;
+	}
+
+	public void setContractGoodsCode(String contractGoodsCode) {
+		this.contractGoodsCode = contractGoodsCode;
 	}
 
 }

@@ -16,12 +16,23 @@ public class SgSendgoodsApiDomain extends BaseDomain implements Serializable {
 	@ColumnName("租户ID")
 	private String tenantCode;
 
+	@ColumnName("自增列")
+	private Integer sendgoodsApiId;
+
 	public String getTenantCode() {
 		return tenantCode;
 	}
 
 	public void setTenantCode(String tenantCode) {
 		this.tenantCode = tenantCode;
+	}
+
+	public Integer getSendgoodsApiId() {
+		return sendgoodsApiId;
+	}
+
+	public void setSendgoodsApiId(Integer sendgoodsApiId) {
+		this.sendgoodsApiId = sendgoodsApiId;
 	}
 
 }

@@ -16,12 +16,23 @@ public class SgSendgoodsApimapDomain extends BaseDomain implements Serializable 
 	@ColumnName("租户ID")
 	private String tenantCode;
 
+	@ColumnName("自增列")
+	private Integer sendgoodsApimapId;
+
 	public String getTenantCode() {
 		return tenantCode;
 	}
 
 	public void setTenantCode(String tenantCode) {
 		this.tenantCode = tenantCode;
+	}
+
+	public Integer getSendgoodsApimapId() {
+		return sendgoodsApimapId;
+	}
+
+	public void setSendgoodsApimapId(Integer sendgoodsApimapId) {
+		this.sendgoodsApimapId = sendgoodsApimapId;
 	}
 
 }

@@ -16,12 +16,34 @@ public class SgSendgoodsDataDomain extends BaseDomain implements Serializable {
 	@ColumnName("租户ID")
 	private String tenantCode;
 
+	@ColumnName("自增列")
+	private Integer sendgoodsDataId;
+
+	@ColumnName("代码")
+	private String sendgoodsDataCode;
+
 	public String getTenantCode() {
 		return tenantCode;
 	}
 
 	public void setTenantCode(String tenantCode) {
 		this.tenantCode = tenantCode;
+	}
+
+	public Integer getSendgoodsDataId() {
+		return sendgoodsDataId;
+	}
+
+	public void setSendgoodsDataId(Integer sendgoodsDataId) {
+		this.sendgoodsDataId = sendgoodsDataId;
+	}
+
+	public String getSendgoodsDataCode() {
+		return sendgoodsDataCode;
+	}
+
+	public void setSendgoodsDataCode(String sendgoodsDataCode) {
+		this.sendgoodsDataCode = sendgoodsDataCode;
 	}
 
 }

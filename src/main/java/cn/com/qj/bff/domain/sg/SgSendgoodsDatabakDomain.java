@@ -16,12 +16,34 @@ public class SgSendgoodsDatabakDomain extends BaseDomain implements Serializable
 	@ColumnName("租户ID")
 	private String tenantCode;
 
+	@ColumnName("自增列")
+	private Integer sendgoodsDatabakId;
+
+	@ColumnName("代码")
+	private String sendgoodsDatabakCode;
+
 	public String getTenantCode() {
 		return tenantCode;
 	}
 
 	public void setTenantCode(String tenantCode) {
 		this.tenantCode = tenantCode;
+	}
+
+	public Integer getSendgoodsDatabakId() {
+		return sendgoodsDatabakId;
+	}
+
+	public void setSendgoodsDatabakId(Integer sendgoodsDatabakId) {
+		this.sendgoodsDatabakId = sendgoodsDatabakId;
+	}
+
+	public String getSendgoodsDatabakCode() {
+		return sendgoodsDatabakCode;
+	}
+
+	public void setSendgoodsDatabakCode(String sendgoodsDatabakCode) {
+		this.sendgoodsDatabakCode = sendgoodsDatabakCode;
 	}
 
 }

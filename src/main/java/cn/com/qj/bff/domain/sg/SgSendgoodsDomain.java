@@ -1,5 +1,6 @@
 package cn.com.qj.bff.domain.sg;
 
+import java.util.Date;
 import com.yqbsoft.laser.service.esb.annotation.ColumnName;
 import com.yqbsoft.laser.service.suppercore.supper.BaseDomain;
 
@@ -74,6 +75,45 @@ public class SgSendgoodsDomain extends BaseDomain implements Serializable {
 
 	@ColumnName("发货代码")
 	private String sendgoodsCode;
+
+	@ColumnName("买家名称")
+	private String memberBname;
+
+	@ColumnName("关联单据号")
+	private String contractNbillcode;
+
+	@ColumnName("发货时间")
+	private Date sendgoodsVaildate;
+
+	@ColumnName("核销时间")
+	private Date sendgoodsSddate;
+
+	@ColumnName("定金截止日期")
+	private Date contractDepositdate;
+
+	@ColumnName("收货人")
+	private String goodsReceiptMem;
+
+	@ColumnName("收货联系方式")
+	private String goodsReceiptPhone;
+
+	@ColumnName("开始时间")
+	private Date promotionBegintime;
+
+	@ColumnName("结束时间")
+	private Date promotionEndtime;
+
+	@ColumnName("领取开始时间")
+	private Date receiveStart;
+
+	@ColumnName("领取结束时间")
+	private Date receiveEnd;
+
+	@ColumnName("付款方式：场内、场外，即线上、线下")
+	private String contractPmode;
+
+	@ColumnName("订单类型")
+	private String contractType;
 
 	public List<SgSendgoodsSettlDomain> getSgSendgoodsSettlDomainList() {
 		return sgSendgoodsSettlDomainList;
@@ -241,6 +281,110 @@ public class SgSendgoodsDomain extends BaseDomain implements Serializable {
 
 	public void setSendgoodsCode(String sendgoodsCode) {
 		this.sendgoodsCode = sendgoodsCode;
+	}
+
+	public String getMemberBname() {
+		return memberBname;
+	}
+
+	public void setMemberBname(String memberBname) {
+		this.memberBname = memberBname;
+	}
+
+	public String getContractNbillcode() {
+		return contractNbillcode;
+	}
+
+	public void setContractNbillcode(String contractNbillcode) {
+		this.contractNbillcode = contractNbillcode;
+	}
+
+	public Date getSendgoodsVaildate() {
+		return sendgoodsVaildate;
+	}
+
+	public void setSendgoodsVaildate(Date sendgoodsVaildate) {
+		this.sendgoodsVaildate = sendgoodsVaildate;
+	}
+
+	public Date getSendgoodsSddate() {
+		return sendgoodsSddate;
+	}
+
+	public void setSendgoodsSddate(Date sendgoodsSddate) {
+		this.sendgoodsSddate = sendgoodsSddate;
+	}
+
+	public Date getContractDepositdate() {
+		return contractDepositdate;
+	}
+
+	public void setContractDepositdate(Date contractDepositdate) {
+		this.contractDepositdate = contractDepositdate;
+	}
+
+	public String getGoodsReceiptMem() {
+		return goodsReceiptMem;
+	}
+
+	public void setGoodsReceiptMem(String goodsReceiptMem) {
+		this.goodsReceiptMem = goodsReceiptMem;
+	}
+
+	public String getGoodsReceiptPhone() {
+		return goodsReceiptPhone;
+	}
+
+	public void setGoodsReceiptPhone(String goodsReceiptPhone) {
+		this.goodsReceiptPhone = goodsReceiptPhone;
+	}
+
+	public Date getPromotionBegintime() {
+		return promotionBegintime;
+	}
+
+	public void setPromotionBegintime(Date promotionBegintime) {
+		this.promotionBegintime = promotionBegintime;
+	}
+
+	public Date getPromotionEndtime() {
+		return promotionEndtime;
+	}
+
+	public void setPromotionEndtime(Date promotionEndtime) {
+		this.promotionEndtime = promotionEndtime;
+	}
+
+	public Date getReceiveStart() {
+		return receiveStart;
+	}
+
+	public void setReceiveStart(Date receiveStart) {
+		this.receiveStart = receiveStart;
+	}
+
+	public Date getReceiveEnd() {
+		return receiveEnd;
+	}
+
+	public void setReceiveEnd(Date receiveEnd) {
+		this.receiveEnd = receiveEnd;
+	}
+
+	public String getContractPmode() {
+		return contractPmode;
+	}
+
+	public void setContractPmode(String contractPmode) {
+		this.contractPmode = contractPmode;
+	}
+
+	public String getContractType() {
+		return contractType;
+	}
+
+	public void setContractType(String contractType) {
+		this.contractType = contractType;
 	}
 
 }

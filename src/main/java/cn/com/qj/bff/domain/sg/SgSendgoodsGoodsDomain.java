@@ -50,6 +50,15 @@ public class SgSendgoodsGoodsDomain extends BaseDomain implements Serializable {
 	@ColumnName("联系人QQ")
 	private String memberContactQq;
 
+	@ColumnName("自增列")
+	private Integer sendgoodsGoodsId;
+
+	@ColumnName("代码")
+	private String sendgoodsGoodsCode;
+
+	@ColumnName("发货代码")
+	private String sendgoodsCode;
+
 	public BigDecimal getGoodsNum() {
 		return goodsNum;
 	}
@@ -144,6 +153,30 @@ public class SgSendgoodsGoodsDomain extends BaseDomain implements Serializable {
 
 	public void setMemberContactQq(String memberContactQq) {
 		this.memberContactQq = memberContactQq;
+	}
+
+	public Integer getSendgoodsGoodsId() {
+		return sendgoodsGoodsId;
+	}
+
+	public void setSendgoodsGoodsId(Integer sendgoodsGoodsId) {
+		this.sendgoodsGoodsId = sendgoodsGoodsId;
+	}
+
+	public String getSendgoodsGoodsCode() {
+		return sendgoodsGoodsCode;
+	}
+
+	public void setSendgoodsGoodsCode(String sendgoodsGoodsCode) {
+		this.sendgoodsGoodsCode = sendgoodsGoodsCode;
+	}
+
+	public String getSendgoodsCode() {
+		return sendgoodsCode;
+	}
+
+	public void setSendgoodsCode(String sendgoodsCode) {
+		this.sendgoodsCode = sendgoodsCode;
 	}
 
 }

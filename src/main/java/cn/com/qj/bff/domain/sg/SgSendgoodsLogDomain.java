@@ -16,12 +16,23 @@ public class SgSendgoodsLogDomain extends BaseDomain implements Serializable {
 	@ColumnName("租户ID")
 	private String tenantCode;
 
+	@ColumnName("代码")
+	private String sendgoodsLogCode;
+
 	public String getTenantCode() {
 		return tenantCode;
 	}
 
 	public void setTenantCode(String tenantCode) {
 		this.tenantCode = tenantCode;
+	}
+
+	public String getSendgoodsLogCode() {
+		return sendgoodsLogCode;
+	}
+
+	public void setSendgoodsLogCode(String sendgoodsLogCode) {
+		this.sendgoodsLogCode = sendgoodsLogCode;
 	}
 
 }

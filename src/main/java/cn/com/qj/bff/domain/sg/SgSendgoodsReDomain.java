@@ -1,5 +1,6 @@
 package cn.com.qj.bff.domain.sg;
 
+import java.util.Date;
 import com.yqbsoft.laser.service.esb.annotation.ColumnName;
 
 import java.io.Serializable;
@@ -48,6 +49,12 @@ public class SgSendgoodsReDomain extends SgSendgoodsDomain implements Serializab
 
 	@ColumnName("供应商名称")
 	private String memberCname;
+
+	@ColumnName("创建时间")
+	private Date gmtCreate;
+
+	@ColumnName("修改时间")
+	private Date gmtModified;
 
 	public List<SgSendgoodsGoodsReDomain> getSgSendgoodsGoodsReDomainList() {
 		return sgSendgoodsGoodsReDomainList;
@@ -143,6 +150,22 @@ public class SgSendgoodsReDomain extends SgSendgoodsDomain implements Serializab
 
 	public void setMemberCname(String memberCname) {
 		this.memberCname = memberCname;
+	}
+
+	public Date getGmtCreate() {
+		return gmtCreate;
+	}
+
+	public void setGmtCreate(Date gmtCreate) {
+		this.gmtCreate = gmtCreate;
+	}
+
+	public Date getGmtModified() {
+		return gmtModified;
+	}
+
+	public void setGmtModified(Date gmtModified) {
+		this.gmtModified = gmtModified;
 	}
 
 }

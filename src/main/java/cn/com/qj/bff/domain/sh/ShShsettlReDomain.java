@@ -17,6 +17,8 @@ public class ShShsettlReDomain extends BaseDomain implements Serializable {
 	private String memberCode;
 	@ColumnName("卖家名称")
 	private String memberName;
+	@ColumnName("租户ID")
+	private String tenantCode;
 
 	public String getShsettlSort() {
 		return shsettlSort;
@@ -64,6 +66,14 @@ public class ShShsettlReDomain extends BaseDomain implements Serializable {
 
 	public void setMemberName(String memberName) {
 		this.memberName = memberName;
+	}
+
+	public String getTenantCode() {
+		return tenantCode;
+	}
+
+	public void setTenantCode(String tenantCode) {
+		this.tenantCode = tenantCode;
 	}
 
 }

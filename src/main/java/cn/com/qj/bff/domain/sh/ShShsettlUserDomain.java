@@ -23,6 +23,7 @@ public class ShShsettlUserDomain extends BaseDomain implements Serializable {
 	private String memberBname;
 	@ColumnName("买家代码")
 	private String memberBcode;
+	private String memberDiscode;
 
 	public String getShsettlUserInvite() {
 		return shsettlUserInvite;
@@ -94,6 +95,14 @@ public class ShShsettlUserDomain extends BaseDomain implements Serializable {
 
 	public void setMemberBcode(String memberBcode) {
 		this.memberBcode = memberBcode;
+	}
+
+	public String getMemberDiscode() {
+		return memberDiscode;
+	}
+
+	public void setMemberDiscode(String memberDiscode) {
+		this.memberDiscode = memberDiscode;
 	}
 
 }

@@ -1,5 +1,6 @@
 package cn.com.qj.bff.domain.sp;
 
+import com.yqbsoft.laser.service.esb.annotation.ColumnName;
 
 import java.io.Serializable;
 
@@ -10,5 +11,16 @@ import java.io.Serializable;
 public class SpScontractFileReDomain extends SpScontractFileDomain implements Serializable {
 
 	private static final long serialVersionUID = 2144389050894494746L;
+
+	@ColumnName("状态")
+	private Integer dataState;
+
+	public Integer getDataState() {
+		return dataState;
+	}
+
+	public void setDataState(Integer dataState) {
+		this.dataState = dataState;
+	}
 
 }

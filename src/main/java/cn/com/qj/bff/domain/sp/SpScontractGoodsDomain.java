@@ -47,6 +47,23 @@ public class SpScontractGoodsDomain extends BaseDomain implements Serializable {
 	@ColumnName("租户ID")
 	private String tenantCode;
 
+	@ColumnName("SKU代码")
+	private String skuCode;
+
+	@ColumnName("自增列")
+	private Integer scontractGoodsId;
+
+	@ColumnName("商品代码")
+	private String goodsCode;
+
+	public String getSkuCode() {
+		return skuCode;
+	}
+
+	public void setSkuCode(String skuCode) {
+		this.skuCode = skuCode;
+	}
+
 	public String getMemberBcode() {
 		return memberBcode;
 	}
@@ -133,6 +150,22 @@ public class SpScontractGoodsDomain extends BaseDomain implements Serializable {
 
 	public void setTenantCode(String tenantCode) {
 		this.tenantCode = tenantCode;
+	}
+
+	public Integer getScontractGoodsId() {
+		return scontractGoodsId;
+	}
+
+	public void setScontractGoodsId(Integer scontractGoodsId) {
+		this.scontractGoodsId = scontractGoodsId;
+	}
+
+	public String getGoodsCode() {
+		return goodsCode;
+	}
+
+	public void setGoodsCode(String goodsCode) {
+		this.goodsCode = goodsCode;
 	}
 
 }

@@ -1,7 +1,6 @@
 package cn.com.qj.bff.domain.sp;
 
 import com.yqbsoft.laser.service.esb.annotation.ColumnName;
-
 import java.io.Serializable;
 
 /**
@@ -12,15 +11,15 @@ public class SpScontractGoodsReDomain extends SpScontractGoodsDomain implements 
 
 	private static final long serialVersionUID = -8221209954966417973L;
 
-	@ColumnName("SKU代码")
-	private String skuCode;
+	@ColumnName("状态")
+	private Integer dataState;
 
-	public String getSkuCode() {
-		return skuCode;
+	public Integer getDataState() {
+		return dataState;
 	}
 
-	public void setSkuCode(String skuCode) {
-		this.skuCode = skuCode;
+	public void setDataState(Integer dataState) {
+		this.dataState = dataState;
 	}
 
 }

@@ -22,6 +22,12 @@ public class StSaleminnumDomain extends BaseDomain implements Serializable {
 	private String saleminnumValue;
 	private String saleminnumUpro;
 	private String saleminnumUprovalue;
+	private Integer saleminnumId;
+	private String saleminnumCode;
+	@ColumnName("租户ID")
+	private String tenantCode;
+	@ColumnName("状态")
+	private Integer dataState;
 
 	public String getSaleminnumNumtype() {
 		return saleminnumNumtype;
@@ -69,6 +75,38 @@ public class StSaleminnumDomain extends BaseDomain implements Serializable {
 
 	public void setSaleminnumUprovalue(String saleminnumUprovalue) {
 		this.saleminnumUprovalue = saleminnumUprovalue;
+	}
+
+	public Integer getSaleminnumId() {
+		return saleminnumId;
+	}
+
+	public void setSaleminnumId(Integer saleminnumId) {
+		this.saleminnumId = saleminnumId;
+	}
+
+	public String getSaleminnumCode() {
+		return saleminnumCode;
+	}
+
+	public void setSaleminnumCode(String saleminnumCode) {
+		this.saleminnumCode = saleminnumCode;
+	}
+
+	public String getTenantCode() {
+		return tenantCode;
+	}
+
+	public void setTenantCode(String tenantCode) {
+		this.tenantCode = tenantCode;
+	}
+
+	public Integer getDataState() {
+		return dataState;
+	}
+
+	public void setDataState(Integer dataState) {
+		this.dataState = dataState;
 	}
 
 }

@@ -28,6 +28,9 @@ public class StSalequotaDomain extends BaseDomain implements Serializable {
 	private String salequotaSprovalue;
 	@ColumnName("审核人")
 	private String userName;
+	private Integer salequotaId;
+	@ColumnName("状态")
+	private Integer dataState;
 
 	public String getSalequotaCode() {
 		return salequotaCode;
@@ -107,6 +110,22 @@ public class StSalequotaDomain extends BaseDomain implements Serializable {
 
 	public void setUserName(String userName) {
 		this.userName = userName;
+	}
+
+	public Integer getSalequotaId() {
+		return salequotaId;
+	}
+
+	public void setSalequotaId(Integer salequotaId) {
+		this.salequotaId = salequotaId;
+	}
+
+	public Integer getDataState() {
+		return dataState;
+	}
+
+	public void setDataState(Integer dataState) {
+		this.dataState = dataState;
 	}
 
 }

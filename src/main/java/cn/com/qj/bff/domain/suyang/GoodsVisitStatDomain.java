@@ -13,6 +13,11 @@ public class GoodsVisitStatDomain extends BaseDomain implements Serializable {
 	private Integer goodsVisitStatId;
 	@ColumnName("租户ID")
 	private String tenantCode;
+	/**
+	 * 状态
+	 */
+	@ColumnName("状态")
+	private Integer dataState;
 
 	public Integer getGoodsVisitStatId() {
 		return goodsVisitStatId;
@@ -28,5 +33,13 @@ public class GoodsVisitStatDomain extends BaseDomain implements Serializable {
 
 	public void setTenantCode(String tenantCode) {
 		this.tenantCode = tenantCode;
+	}
+
+	public Integer getDataState() {
+		return dataState;
+	}
+
+	public void setDataState(Integer dataState) {
+		this.dataState = dataState;
 	}
 }

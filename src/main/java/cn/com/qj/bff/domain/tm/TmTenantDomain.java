@@ -17,6 +17,12 @@ public class TmTenantDomain extends BaseDomain implements Serializable {
 
 	@ColumnName("产品代码")
 	private String proappCode;
+	@ColumnName("租户ID")
+	private String tenantCode;
+	private String tenantCompname;
+	private String tenantOpuser;
+	@ColumnName("状态")
+	private Integer dataState;
 
 	public String getProappCode() {
 		return proappCode;
@@ -32,6 +38,38 @@ public class TmTenantDomain extends BaseDomain implements Serializable {
 
 	public void setTenantId(Integer tenantId) {
 		this.tenantId = tenantId;
+	}
+
+	public String getTenantCode() {
+		return tenantCode;
+	}
+
+	public void setTenantCode(String tenantCode) {
+		this.tenantCode = tenantCode;
+	}
+
+	public String getTenantCompname() {
+		return tenantCompname;
+	}
+
+	public void setTenantCompname(String tenantCompname) {
+		this.tenantCompname = tenantCompname;
+	}
+
+	public String getTenantOpuser() {
+		return tenantOpuser;
+	}
+
+	public void setTenantOpuser(String tenantOpuser) {
+		this.tenantOpuser = tenantOpuser;
+	}
+
+	public Integer getDataState() {
+		return dataState;
+	}
+
+	public void setDataState(Integer dataState) {
+		this.dataState = dataState;
 	}
 
 }

@@ -9,14 +9,4 @@ public class TmTenantReDomain extends TmTenantDomain implements Serializable {
 
 	private static final long serialVersionUID = -1148898580952471064L;
 
-	private String tenantOpuser;
-
-	public String getTenantOpuser() {
-		return tenantOpuser;
-	}
-
-	public void setTenantOpuser(String tenantOpuser) {
-		this.tenantOpuser = tenantOpuser;
-	}
-
 }

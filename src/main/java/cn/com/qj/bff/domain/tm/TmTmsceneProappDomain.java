@@ -11,5 +11,14 @@ public class TmTmsceneProappDomain extends BaseDomain implements Serializable {
 
 	private static final long serialVersionUID = 6489935297167340544L;
 
+	private Integer tmsceneProappId;
+
+	public Integer getTmsceneProappId() {
+		return tmsceneProappId;
+	}
+
+	public void setTmsceneProappId(Integer tmsceneProappId) {
+		this.tmsceneProappId = tmsceneProappId;
+	}
 
 }

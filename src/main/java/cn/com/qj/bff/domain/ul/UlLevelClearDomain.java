@@ -21,6 +21,12 @@ public class UlLevelClearDomain extends BaseDomain implements Serializable {
 	private String levelType;
 	private String levelUserqua;
 	private BigDecimal levelClearNum;
+	@ColumnName("ID")
+	private Integer levelClearId;
+	@ColumnName("代码")
+	private String levelClearCode;
+	@ColumnName("状态")
+	private Integer dataState;
 
 	public String getTenantCode() {
 		return tenantCode;
@@ -84,6 +90,30 @@ public class UlLevelClearDomain extends BaseDomain implements Serializable {
 
 	public void setLevelClearNum(BigDecimal levelClearNum) {
 		this.levelClearNum = levelClearNum;
+	}
+
+	public Integer getLevelClearId() {
+		return levelClearId;
+	}
+
+	public void setLevelClearId(Integer levelClearId) {
+		this.levelClearId = levelClearId;
+	}
+
+	public String getLevelClearCode() {
+		return levelClearCode;
+	}
+
+	public void setLevelClearCode(String levelClearCode) {
+		this.levelClearCode = levelClearCode;
+	}
+
+	public Integer getDataState() {
+		return dataState;
+	}
+
+	public void setDataState(Integer dataState) {
+		this.dataState = dataState;
 	}
 
 }

@@ -11,6 +11,10 @@ public class UlLevelUllistDomain extends BaseDomain implements Serializable {
 
 	@ColumnName("租户ID")
 	private String tenantCode;
+	@ColumnName("ID")
+	private Integer levelUllistId;
+	@ColumnName("状态")
+	private Integer dataState;
 
 	public String getTenantCode() {
 		return tenantCode;
@@ -18,6 +22,22 @@ public class UlLevelUllistDomain extends BaseDomain implements Serializable {
 
 	public void setTenantCode(String tenantCode) {
 		this.tenantCode = tenantCode;
+	}
+
+	public Integer getLevelUllistId() {
+		return levelUllistId;
+	}
+
+	public void setLevelUllistId(Integer levelUllistId) {
+		this.levelUllistId = levelUllistId;
+	}
+
+	public Integer getDataState() {
+		return dataState;
+	}
+
+	public void setDataState(Integer dataState) {
+		this.dataState = dataState;
 	}
 
 }

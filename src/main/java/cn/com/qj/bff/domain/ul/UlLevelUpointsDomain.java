@@ -14,6 +14,10 @@ public class UlLevelUpointsDomain extends BaseDomain implements Serializable {
 	private String levelUserqua;
 	private String levelUpointsCode;
 	private String levelUpointsId;
+	@ColumnName("卖家代码")
+	private String memberCode;
+	@ColumnName("状态")
+	private Integer dataState;
 
 	public String getTenantCode() {
 		return tenantCode;
@@ -45,6 +49,22 @@ public class UlLevelUpointsDomain extends BaseDomain implements Serializable {
 
 	public void setLevelUpointsId(String levelUpointsId) {
 		this.levelUpointsId = levelUpointsId;
+	}
+
+	public String getMemberCode() {
+		return memberCode;
+	}
+
+	public void setMemberCode(String memberCode) {
+		this.memberCode = memberCode;
+	}
+
+	public Integer getDataState() {
+		return dataState;
+	}
+
+	public void setDataState(Integer dataState) {
+		this.dataState = dataState;
 	}
 
 }

@@ -35,6 +35,14 @@ public class UmAddressDomain extends BaseDomain implements Serializable {
 	private String roadName;
 	private String addressMember;
 	private String addressDefault;
+	@ColumnName("代码")
+	private String addressCode;
+	@ColumnName("类型")
+	private String addressType;
+	@ColumnName("对应用户代码")
+	private String userinfoCode;
+	@ColumnName("状态")
+	private Integer dataState;
 
 	public String getUserCode() {
 		return userCode;
@@ -154,6 +162,38 @@ public class UmAddressDomain extends BaseDomain implements Serializable {
 
 	public void setAddressDefault(String addressDefault) {
 		this.addressDefault = addressDefault;
+	}
+
+	public String getAddressCode() {
+		return addressCode;
+	}
+
+	public void setAddressCode(String addressCode) {
+		this.addressCode = addressCode;
+	}
+
+	public String getAddressType() {
+		return addressType;
+	}
+
+	public void setAddressType(String addressType) {
+		this.addressType = addressType;
+	}
+
+	public String getUserinfoCode() {
+		return userinfoCode;
+	}
+
+	public void setUserinfoCode(String userinfoCode) {
+		this.userinfoCode = userinfoCode;
+	}
+
+	public Integer getDataState() {
+		return dataState;
+	}
+
+	public void setDataState(Integer dataState) {
+		this.dataState = dataState;
 	}
 
 }

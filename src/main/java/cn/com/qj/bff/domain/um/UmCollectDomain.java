@@ -26,6 +26,8 @@ public class UmCollectDomain extends BaseDomain implements Serializable {
 	private String channelCode;
 	private Integer collectId;
 	private String collectCode;
+	@ColumnName("状态")
+	private Integer dataState;
 
 	public String getCollectType() {
 		return collectType;
@@ -113,6 +115,14 @@ public class UmCollectDomain extends BaseDomain implements Serializable {
 
 	public void setCollectCode(String collectCode) {
 		this.collectCode = collectCode;
+	}
+
+	public Integer getDataState() {
+		return dataState;
+	}
+
+	public void setDataState(Integer dataState) {
+		this.dataState = dataState;
 	}
 
 }

@@ -26,6 +26,10 @@ public class UmFootprintDomain extends BaseDomain implements Serializable {
 	@ColumnName("租户ID")
 	private String tenantCode;
 	private String footprintId;
+	@ColumnName("代码")
+	private String footprintCode;
+	@ColumnName("状态")
+	private Integer dataState;
 
 	public String getFootprintType() {
 		return footprintType;
@@ -113,6 +117,22 @@ public class UmFootprintDomain extends BaseDomain implements Serializable {
 
 	public void setFootprintId(String footprintId) {
 		this.footprintId = footprintId;
+	}
+
+	public String getFootprintCode() {
+		return footprintCode;
+	}
+
+	public void setFootprintCode(String footprintCode) {
+		this.footprintCode = footprintCode;
+	}
+
+	public Integer getDataState() {
+		return dataState;
+	}
+
+	public void setDataState(Integer dataState) {
+		this.dataState = dataState;
 	}
 
 }

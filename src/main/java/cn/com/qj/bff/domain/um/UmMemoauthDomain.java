@@ -16,6 +16,15 @@ public class UmMemoauthDomain extends BaseDomain implements Serializable {
 	private String memoauthContphone;
 	@ColumnName("租户ID")
 	private String tenantCode;
+	@ColumnName("ID")
+	private Integer memoauthId;
+	private String memoauthAuremark;
+	@ColumnName("状态")
+	private Integer dataState;
+	@ColumnName("用户代码")
+	private String userCode;
+	@ColumnName("审核人")
+	private String userName;
 
 	public String getMemberCode() {
 		return memberCode;
@@ -47,6 +56,46 @@ public class UmMemoauthDomain extends BaseDomain implements Serializable {
 
 	public void setTenantCode(String tenantCode) {
 		this.tenantCode = tenantCode;
+	}
+
+	public Integer getMemoauthId() {
+		return memoauthId;
+	}
+
+	public void setMemoauthId(Integer memoauthId) {
+		this.memoauthId = memoauthId;
+	}
+
+	public String getMemoauthAuremark() {
+		return memoauthAuremark;
+	}
+
+	public void setMemoauthAuremark(String memoauthAuremark) {
+		this.memoauthAuremark = memoauthAuremark;
+	}
+
+	public Integer getDataState() {
+		return dataState;
+	}
+
+	public void setDataState(Integer dataState) {
+		this.dataState = dataState;
+	}
+
+	public String getUserCode() {
+		return userCode;
+	}
+
+	public void setUserCode(String userCode) {
+		this.userCode = userCode;
+	}
+
+	public String getUserName() {
+		return userName;
+	}
+
+	public void setUserName(String userName) {
+		this.userName = userName;
 	}
 
 }

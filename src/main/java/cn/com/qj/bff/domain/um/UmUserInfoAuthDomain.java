@@ -13,6 +13,8 @@ public class UmUserInfoAuthDomain extends BaseDomain implements Serializable {
 	private String userinfoCode;
 	@ColumnName("租户ID")
 	private String tenantCode;
+	@ColumnName("资质")
+	private String userinfoQuality;
 
 	public String getUserinfoCode() {
 		return userinfoCode;
@@ -28,6 +30,14 @@ public class UmUserInfoAuthDomain extends BaseDomain implements Serializable {
 
 	public void setTenantCode(String tenantCode) {
 		this.tenantCode = tenantCode;
+	}
+
+	public String getUserinfoQuality() {
+		return userinfoQuality;
+	}
+
+	public void setUserinfoQuality(String userinfoQuality) {
+		this.userinfoQuality = userinfoQuality;
 	}
 
 }

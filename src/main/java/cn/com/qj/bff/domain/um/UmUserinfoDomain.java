@@ -111,6 +111,18 @@ public class UmUserinfoDomain extends BaseDomain implements Serializable {
 	private String employeeCode;
 	@ColumnName("员工名称")
 	private String employeeName;
+	@ColumnName("邀请码")
+	private String userinfoInvite;
+	@ColumnName("省名称")
+	private String provinceName;
+	@ColumnName("外系统号码")
+	private String userOcode;
+	@ColumnName("传真")
+	private String fax;
+	@ColumnName("分类(自定义)")
+	private String userinfoSort;
+	@ColumnName("产品代码")
+	private String proappCode;
 
 	public Integer getUserinfoType() {
 		return userinfoType;
@@ -518,6 +530,54 @@ public class UmUserinfoDomain extends BaseDomain implements Serializable {
 
 	public void setEmployeeName(String employeeName) {
 		this.employeeName = employeeName;
+	}
+
+	public String getUserinfoInvite() {
+		return userinfoInvite;
+	}
+
+	public void setUserinfoInvite(String userinfoInvite) {
+		this.userinfoInvite = userinfoInvite;
+	}
+
+	public String getProvinceName() {
+		return provinceName;
+	}
+
+	public void setProvinceName(String provinceName) {
+		this.provinceName = provinceName;
+	}
+
+	public String getUserOcode() {
+		return userOcode;
+	}
+
+	public void setUserOcode(String userOcode) {
+		this.userOcode = userOcode;
+	}
+
+	public String getFax() {
+		return fax;
+	}
+
+	public void setFax(String fax) {
+		this.fax = fax;
+	}
+
+	public String getUserinfoSort() {
+		return userinfoSort;
+	}
+
+	public void setUserinfoSort(String userinfoSort) {
+		this.userinfoSort = userinfoSort;
+	}
+
+	public String getProappCode() {
+		return proappCode;
+	}
+
+	public void setProappCode(String proappCode) {
+		this.proappCode = proappCode;
 	}
 
 }

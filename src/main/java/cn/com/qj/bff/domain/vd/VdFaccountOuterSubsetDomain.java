@@ -14,6 +14,10 @@ public class VdFaccountOuterSubsetDomain extends BaseDomain implements Serializa
 	private String fundType;
 	private BigDecimal faccountAmount;
 	private String faccountOuterNo;
+	@ColumnName("ID")
+	private Integer faccountOuterSubsetId;
+	@ColumnName("状态")
+	private Integer dataState;
 
 	public String getFundType() {
 		return fundType;
@@ -37,6 +41,22 @@ public class VdFaccountOuterSubsetDomain extends BaseDomain implements Serializa
 
 	public void setFaccountOuterNo(String faccountOuterNo) {
 		this.faccountOuterNo = faccountOuterNo;
+	}
+
+	public Integer getFaccountOuterSubsetId() {
+		return faccountOuterSubsetId;
+	}
+
+	public void setFaccountOuterSubsetId(Integer faccountOuterSubsetId) {
+		this.faccountOuterSubsetId = faccountOuterSubsetId;
+	}
+
+	public Integer getDataState() {
+		return dataState;
+	}
+
+	public void setDataState(Integer dataState) {
+		this.dataState = dataState;
 	}
 
 }

@@ -13,6 +13,8 @@ public class VdMemberAccountDomain extends BaseDomain implements Serializable {
 	private String tenantCode;
 	private Integer id;
 	private String accountId;
+	@ColumnName("状态")
+	private Integer dataState;
 
 	public String getTenantCode() {
 		return tenantCode;
@@ -36,6 +38,14 @@ public class VdMemberAccountDomain extends BaseDomain implements Serializable {
 
 	public void setAccountId(String accountId) {
 		this.accountId = accountId;
+	}
+
+	public Integer getDataState() {
+		return dataState;
+	}
+
+	public void setDataState(Integer dataState) {
+		this.dataState = dataState;
 	}
 
 }

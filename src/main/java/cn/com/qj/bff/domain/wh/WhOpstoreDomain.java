@@ -27,6 +27,11 @@ public class WhOpstoreDomain extends BaseDomain implements Serializable {
 	private BigDecimal goodsAmt;
 	@ColumnName("卖家名称")
 	private String memberName;
+	private Integer opstoreId;
+	private String opstoreCode;
+	private String storeGoodsBtype;
+	@ColumnName("状态")
+	private Integer dataState;
 
 	public String getTenantCode() {
 		return tenantCode;
@@ -90,6 +95,38 @@ public class WhOpstoreDomain extends BaseDomain implements Serializable {
 
 	public void setMemberName(String memberName) {
 		this.memberName = memberName;
+	}
+
+	public Integer getOpstoreId() {
+		return opstoreId;
+	}
+
+	public void setOpstoreId(Integer opstoreId) {
+		this.opstoreId = opstoreId;
+	}
+
+	public String getOpstoreCode() {
+		return opstoreCode;
+	}
+
+	public void setOpstoreCode(String opstoreCode) {
+		this.opstoreCode = opstoreCode;
+	}
+
+	public String getStoreGoodsBtype() {
+		return storeGoodsBtype;
+	}
+
+	public void setStoreGoodsBtype(String storeGoodsBtype) {
+		this.storeGoodsBtype = storeGoodsBtype;
+	}
+
+	public Integer getDataState() {
+		return dataState;
+	}
+
+	public void setDataState(Integer dataState) {
+		this.dataState = dataState;
 	}
 
 }

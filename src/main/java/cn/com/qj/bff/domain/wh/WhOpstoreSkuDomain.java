@@ -21,6 +21,7 @@ public class WhOpstoreSkuDomain extends BaseDomain implements Serializable {
 	private BigDecimal goodsWeight;
 	@ColumnName("当前价/挂牌价")
 	private BigDecimal pricesetNprice;
+	private String opstoreCode;
 
 	public String getGoodsCode() {
 		return goodsCode;
@@ -52,6 +53,14 @@ public class WhOpstoreSkuDomain extends BaseDomain implements Serializable {
 
 	public void setPricesetNprice(BigDecimal pricesetNprice) {
 		this.pricesetNprice = pricesetNprice;
+	}
+
+	public String getOpstoreCode() {
+		return opstoreCode;
+	}
+
+	public void setOpstoreCode(String opstoreCode) {
+		this.opstoreCode = opstoreCode;
 	}
 
 }

@@ -20,6 +20,9 @@ public class WhStoreGoodsDomain extends BaseDomain implements Serializable {
 	@ColumnName("仓库名称")
 	private String warehouseName;
 	private List<WhStoreSkuDomain> whStoreSkuDomainList;
+	private Integer storeGoodsId;
+	@ColumnName("状态")
+	private Integer dataState;
 
 	public String getWarehouseCode() {
 		return warehouseCode;
@@ -51,6 +54,22 @@ public class WhStoreGoodsDomain extends BaseDomain implements Serializable {
 
 	public void setWhStoreSkuDomainList(List<WhStoreSkuDomain> whStoreSkuDomainList) {
 		this.whStoreSkuDomainList = whStoreSkuDomainList;
+	}
+
+	public Integer getStoreGoodsId() {
+		return storeGoodsId;
+	}
+
+	public void setStoreGoodsId(Integer storeGoodsId) {
+		this.storeGoodsId = storeGoodsId;
+	}
+
+	public Integer getDataState() {
+		return dataState;
+	}
+
+	public void setDataState(Integer dataState) {
+		this.dataState = dataState;
 	}
 
 }

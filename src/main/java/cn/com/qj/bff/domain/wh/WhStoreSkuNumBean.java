@@ -4,6 +4,7 @@ import com.yqbsoft.laser.service.esb.annotation.ColumnName;
 import com.yqbsoft.laser.service.suppercore.supper.BaseDomain;
 
 import java.io.Serializable;
+import java.math.BigDecimal;
 
 /**
  * Store sku num record exchanged with the wh services.
@@ -16,6 +17,9 @@ public class WhStoreSkuNumBean extends BaseDomain implements Serializable {
 	private String memberCode;
 	@ColumnName("供应商代码")
 	private String memberCcode;
+	@ColumnName("货号")
+	private String skuNo;
+	private BigDecimal num;
 
 	public String getMemberCode() {
 		return memberCode;
@@ -31,6 +35,22 @@ public class WhStoreSkuNumBean extends BaseDomain implements Serializable {
 
 	public void setMemberCcode(String memberCcode) {
 		this.memberCcode = memberCcode;
+	}
+
+	public String getSkuNo() {
+		return skuNo;
+	}
+
+	public void setSkuNo(String skuNo) {
+		this.skuNo = skuNo;
+	}
+
+	public BigDecimal getNum() {
+		return num;
+	}
+
+	public void setNum(BigDecimal num) {
+		this.num = num;
 	}
 
 }

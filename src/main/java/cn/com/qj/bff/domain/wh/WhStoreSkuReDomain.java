@@ -1,7 +1,5 @@
 package cn.com.qj.bff.domain.wh;
 
-import com.yqbsoft.laser.service.esb.annotation.ColumnName;
-
 import java.io.Serializable;
 
 /**
@@ -10,16 +8,5 @@ import java.io.Serializable;
 public class WhStoreSkuReDomain extends WhStoreSkuDomain implements Serializable {
 
 	private static final long serialVersionUID = 7237664105892818081L;
-
-	@ColumnName("可供数量")
-	private Integer goodsSupplynum;
-
-	public Integer getGoodsSupplynum() {
-		return goodsSupplynum;
-	}
-
-	public void setGoodsSupplynum(Integer goodsSupplynum) {
-		this.goodsSupplynum = goodsSupplynum;
-	}
 
 }

@@ -36,6 +36,11 @@ public class WhUserwhDomain extends BaseDomain implements Serializable {
 	private WhWarehouseDomain whWarehouseDomain;
 	@ColumnName("仓库名称")
 	private String warehouseName;
+	private Integer userwhId;
+	@ColumnName("审核人")
+	private String userCode;
+	@ColumnName("状态")
+	private Integer dataState;
 
 	public String getDepartCode() {
 		return departCode;
@@ -147,6 +152,30 @@ public class WhUserwhDomain extends BaseDomain implements Serializable {
 
 	public void setWarehouseName(String warehouseName) {
 		this.warehouseName = warehouseName;
+	}
+
+	public Integer getUserwhId() {
+		return userwhId;
+	}
+
+	public void setUserwhId(Integer userwhId) {
+		this.userwhId = userwhId;
+	}
+
+	public String getUserCode() {
+		return userCode;
+	}
+
+	public void setUserCode(String userCode) {
+		this.userCode = userCode;
+	}
+
+	public Integer getDataState() {
+		return dataState;
+	}
+
+	public void setDataState(Integer dataState) {
+		this.dataState = dataState;
 	}
 
 }

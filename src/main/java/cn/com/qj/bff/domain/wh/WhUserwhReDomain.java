@@ -2,8 +2,6 @@ package cn.com.qj.bff.domain.wh;
 
 import cn.com.qj.bff.domain.um.UmUserinfoReDomainBean;
 
-import com.yqbsoft.laser.service.esb.annotation.ColumnName;
-
 import java.io.Serializable;
 import java.util.List;
 
@@ -14,17 +12,7 @@ public class WhUserwhReDomain extends WhUserwhDomain implements Serializable {
 
 	private static final long serialVersionUID = -3588273958240961487L;
 
-	@ColumnName("审核人")
-	private String userCode;
 	private List<UmUserinfoReDomainBean> umUserinfoReDomainBean;
-
-	public String getUserCode() {
-		return userCode;
-	}
-
-	public void setUserCode(String userCode) {
-		this.userCode = userCode;
-	}
 
 	public List<UmUserinfoReDomainBean> getUmUserinfoReDomainBean() {
 		return umUserinfoReDomainBean;

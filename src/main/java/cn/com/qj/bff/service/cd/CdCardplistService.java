@@ -54,7 +54,7 @@ public class CdCardplistService extends SupperFacade {
 
 	public HtmlJsonReBean updateCardplistState(Integer s, Integer dataState, Integer oldDataState) {
 		PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("cd.cardplist.updateCardplistState");
-		pmap.putParam("s", s);
+		pmap.putParam("cardplistId", s);
 		pmap.putParam("dataState", dataState);
 		pmap.putParam("oldDataState", oldDataState);
 		return htmlIBaseService.sendMesReBean(pmap);

@@ -1025,7 +1025,7 @@ public class FileService extends SupperFacade {
 	 * @return
 	 */
 	public HtmlJsonReBean saveFile(FmFileDomainBean fmFileDomainBean) {
-		PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("fm.file.saveFile");
+		PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("fm.file.saveFolde");
 		pmap.putParamToJson("fmFileDomainBean", fmFileDomainBean);
 		return htmlIBaseService.sendMesReBean(pmap);
 	}

@@ -24,7 +24,7 @@ public class MnsMnsmemlistService extends SupperFacade {
 
 	public MnsMnsmemlistReDomain getMnsmemlist(Integer mnsMnsmemlistId) {
 		PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("mns.mnsmemlist.getMnsmemlist");
-		pmap.putParam("mnsMnsmemlistId", mnsMnsmemlistId);
+		pmap.putParam("mnsmemlistId", mnsMnsmemlistId);
 		return (MnsMnsmemlistReDomain) htmlIBaseService.senReObject(pmap, MnsMnsmemlistReDomain.class);
 	}
 
@@ -36,7 +36,7 @@ public class MnsMnsmemlistService extends SupperFacade {
 
 	public HtmlJsonReBean deleteMnsmemlist(Integer mnsMnsmemlistId) {
 		PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("mns.mnsmemlist.deleteMnsmemlist");
-		pmap.putParam("mnsMnsmemlistId", mnsMnsmemlistId);
+		pmap.putParam("mnsmemlistId", mnsMnsmemlistId);
 		return htmlIBaseService.sendMesReBean(pmap);
 	}
 
@@ -48,7 +48,7 @@ public class MnsMnsmemlistService extends SupperFacade {
 
 	public HtmlJsonReBean updateMnsmemlistState(Integer mnsMnsmemlistId, Integer dataState, Integer oldDataState, Map<String, Object> map) {
 		PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("mns.mnsmemlist.updateMnsmemlistState");
-		pmap.putParam("mnsMnsmemlistId", mnsMnsmemlistId);
+		pmap.putParam("mnsmemlistId", mnsMnsmemlistId);
 		pmap.putParam("dataState", dataState);
 		pmap.putParam("oldDataState", oldDataState);
 		pmap.putParamToJson("map", map);

@@ -59,7 +59,7 @@ public class OsOAuthEnvconfigService extends SupperFacade {
 
 	public HtmlJsonReBean updateOAuthEnvconfigState(Integer osOAuthEnvconfigId, Integer dataState, Integer oldDataState, Map<String, Object> map) {
 		PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("os.oauthEnvconfig.updateOAuthEnvconfigState");
-		pmap.putParam("osOAuthEnvconfigId", osOAuthEnvconfigId);
+		pmap.putParam("oauthEnvconfigId", osOAuthEnvconfigId);
 		pmap.putParam("dataState", dataState);
 		pmap.putParam("oldDataState", oldDataState);
 		pmap.putParamToJson("map", map);

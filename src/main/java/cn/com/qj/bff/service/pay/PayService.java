@@ -10,17 +10,24 @@ import cn.com.qj.bff.domain.pay.PayChannel;
 import cn.com.qj.bff.domain.pay.PayInfo;
 import cn.com.qj.bff.domain.pte.PtePtfchannelReDomain;
 import cn.com.qj.bff.domain.sg.OcContractSettlDomain;
+import cn.com.qj.bff.service.oc.OcContractService;
 
 import com.yqbsoft.laser.service.tool.util.JsonUtil;
+import com.yqbsoft.laser.service.tool.util.ListUtil;
 import com.yqbsoft.laser.service.tool.util.StringUtils;
 
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
 
 @Service
 public class PayService extends SupperFacade {
+
+	@Autowired
+	private OcContractService ocContractService;
 
 	public PayInfo saveSubPay(Map<String, Object> envmap, String userPcode, String contractBillcode, String contractSubCode, String oauthEnvCode, String tenantCode) {
 		PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("pte.payment.saveSubPay");
@@ -95,20 +102,20 @@ public class PayService extends SupperFacade {
 		return htmlIBaseService.sendMesReBean(pmap);
 	}
 
+	/** The contract's settlements (the order service's own call), keyed by their balance type. */
 	public Map<String, OcContractSettlDomain> queryContractSettl(String contractBillcode, String tenantCode) {
-		PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("pte.payment.queryContractSettl");
-		pmap.putParam("contractBillcode", contractBillcode);
-		pmap.putParam("tenantCode", tenantCode);
-		String json = htmlIBaseService.sendMesReJson(pmap);
-		if (StringUtils.isBlank(json)) {
+		List<OcContractSettlDomain> list = ocContractService.queryContractSettlByContractCode(tenantCode, contractBillcode);
+		if (ListUtil.isEmpty(list)) {
 			return null;
 		}
-		return JsonUtil.buildNonDefaultBinder().getJsonToMap(json, String.class, OcContractSettlDomain.class);
+		Map<String, OcContractSettlDomain> map = new HashMap<String, OcContractSettlDomain>();
+		for (OcContractSettlDomain ocContractSettlDomain : list) {
+			map.put(ocContractSettlDomain.getContractSettlBlance(), ocContractSettlDomain);
+		}
+		return map;
 	}
 
 	public HtmlJsonReBean saveContractSettlBatch(List<OcContractSettlDomain> ocContractSettlDomainList) {
-		PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("pte.payment.saveContractSettlBatch");
-		pmap.putParamToJson("ocContractSettlDomainList", ocContractSettlDomainList);
-		return htmlIBaseService.sendMesReBean(pmap);
+		return ocContractService.saveContractSettlBatch(ocContractSettlDomainList);
 	}
 }

@@ -35,7 +35,7 @@ public class UlLevelUllistService extends SupperFacade {
 
 	public UlLevelUpointsReDomain getUlLevelUpoints(Integer ulLevelUpointsId) {
 		PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("ul.levelUllist.getUlLevelUpoints");
-		pmap.putParam("ulLevelUpointsId", ulLevelUpointsId);
+		pmap.putParam("levelUpointsId", ulLevelUpointsId);
 		return htmlIBaseService.senReObject(pmap, UlLevelUpointsReDomain.class);
 	}
 
@@ -53,13 +53,13 @@ public class UlLevelUllistService extends SupperFacade {
 
 	public HtmlJsonReBean deleteUlLevelUpoints(Integer ulLevelUpointsId) {
 		PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("ul.levelUllist.deleteUlLevelUpoints");
-		pmap.putParam("ulLevelUpointsId", ulLevelUpointsId);
+		pmap.putParam("levelUpointsId", ulLevelUpointsId);
 		return htmlIBaseService.sendMesReBean(pmap);
 	}
 
 	public HtmlJsonReBean updateUlLevelUpointsState(Integer ulLevelUpointsId, Integer dataState, Integer oldDataState, Map<String, Object> map) {
 		PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("ul.levelUllist.updateUlLevelUpointsState");
-		pmap.putParam("ulLevelUpointsId", ulLevelUpointsId);
+		pmap.putParam("levelUpointsId", ulLevelUpointsId);
 		pmap.putParam("dataState", dataState);
 		pmap.putParam("oldDataState", oldDataState);
 		pmap.putParamToJson("map", map);
@@ -74,7 +74,7 @@ public class UlLevelUllistService extends SupperFacade {
 
 	public UlLevelUllistReDomain getUlLevelUllist(Integer ulLevelUllistId) {
 		PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("ul.levelUllist.getUlLevelUllist");
-		pmap.putParam("ulLevelUllistId", ulLevelUllistId);
+		pmap.putParam("levelUllistId", ulLevelUllistId);
 		return htmlIBaseService.senReObject(pmap, UlLevelUllistReDomain.class);
 	}
 
@@ -86,7 +86,7 @@ public class UlLevelUllistService extends SupperFacade {
 
 	public HtmlJsonReBean deleteUlLevelUllist(Integer ulLevelUllistId) {
 		PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("ul.levelUllist.deleteUlLevelUllist");
-		pmap.putParam("ulLevelUllistId", ulLevelUllistId);
+		pmap.putParam("levelUllistId", ulLevelUllistId);
 		return htmlIBaseService.sendMesReBean(pmap);
 	}
 
@@ -98,7 +98,7 @@ public class UlLevelUllistService extends SupperFacade {
 
 	public HtmlJsonReBean updateUlLevelUllistState(Integer ulLevelUllistId, Integer dataState, Integer oldDataState, Map<String, Object> map) {
 		PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("ul.levelUllist.updateUlLevelUllistState");
-		pmap.putParam("ulLevelUllistId", ulLevelUllistId);
+		pmap.putParam("levelUllistId", ulLevelUllistId);
 		pmap.putParam("dataState", dataState);
 		pmap.putParam("oldDataState", oldDataState);
 		pmap.putParamToJson("map", map);

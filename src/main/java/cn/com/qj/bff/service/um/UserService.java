@@ -348,7 +348,7 @@ public class UserService extends SupperFacade {
 	public HtmlJsonReBean getUserInfoAuth(String tenantCode, String userPcode) {
 		PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("um.user.getUserInfoAuth");
 		pmap.putParam("tenantCode", tenantCode);
-		pmap.putParam("userPcode", userPcode);
+		pmap.putParam("userinfoCode", userPcode);
 		return htmlIBaseService.sendMesReBean(pmap);
 	}
 

@@ -17,8 +17,8 @@ import org.springframework.stereotype.Repository;
 public class VdFaccountService extends SupperFacade {
 
 	public List<VdFaccountInfo> queryOuterFaccount(String memberCode, String faccountType, String tenantCode) {
-		PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("vd.faccount.queryOuterFaccount");
-		pmap.putParam("memberCode", memberCode);
+		PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("vd.faccountOuter.queryOuterFaccount");
+		pmap.putParam("merchantCode", memberCode);
 		pmap.putParam("faccountType", faccountType);
 		pmap.putParam("tenantCode", tenantCode);
 		return htmlIBaseService.getForList(pmap, VdFaccountInfo.class);

@@ -33,8 +33,10 @@ public class ProvinceConTest extends MvcTestBase {
 	@Test
 	public void provincesComeWithTheirCities() throws Exception {
 		map("/web/bs/province/saveProvince.json", "provinceCode", "PV-2", "tenantCode", "T-pv2");
-		map("/web/bs/area/saveArea.json", "areaCode", "AR-PV2a", "provinceCode", "PV-2", "tenantCode", "T-pv2");
-		map("/web/bs/area/saveArea.json", "areaCode", "AR-PV2b", "provinceCode", "PV-2", "tenantCode", "T-pv2");
+		map("/web/bs/area/saveArea.json", "areaCode", "AR-PV2a", "areaParentCode", "-1", "provinceCode", "PV-2",
+				"tenantCode", "T-pv2");
+		map("/web/bs/area/saveArea.json", "areaCode", "AR-PV2b", "areaParentCode", "-1", "provinceCode", "PV-2",
+				"tenantCode", "T-pv2");
 		List<?> cities = (List<?>) first(map("/web/bs/province/queryProvinceAndAreaPage.json", "tenantCode", "T-pv2",
 				"provinceCode", "PV-2")).get("cityList");
 		assertEquals(2, cities.size());

@@ -13,14 +13,13 @@ import java.math.BigInteger;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 
-import com.yqbsoft.laser.service.suppercore.cache.dis.SupDisUtil;
-
 public class BigDataConTest extends MvcTestBase {
 
 	@Test
 	@SuppressWarnings("unchecked")
 	public void behaviourIsReportedWithTheSignedInUser() throws Exception {
-		SupDisUtil.setMapVer("DdFalgSetting-key", "T-bd1-bigdata-bigdataflag", "true");
+		map("/web/dd/falgSetting/saveFalgSetting.json", "tenantCode", "T-bd1", "flagSettingType", "bigdata",
+				"flagSettingCode", "bigdataflag", "flagSettingInfo", "true");
 		Map<String, Object> reply = map("/web/bd/bigdata/userBigdataBehavior.json", "oauthTokenToken",
 				login("bd-user", "T-bd1"), "paramStr", "{\"proappCode\":\"PA-bd\"}");
 		Map<String, Object> behaviour = (Map<String, Object>) reply.get("dataObj");

@@ -15,10 +15,10 @@ public class BjContractproConTest extends MvcTestBase {
 
 	@Test
 	public void theExtensionTakesTheStateOfItsOrder() throws Exception {
-		// the page is read under the api code the order service asks with
-		seed("oc.contract.saveContractPageReDomain", "d", "{\"contractBillcode\":\"CB-A6B1\",\"dataState\":4}");
-		seed("oc.contractpro.saveContractpro", "d", "{\"contractBillcode\":\"CB-A6B1\",\"dataState\":0,\"contractproRemark\":\"own\"}");
-		seed("oc.contractpro.saveContractpro", "d", "{\"contractBillcode\":\"CB-A6B2\",\"dataState\":0,\"contractproRemark\":\"other\"}");
+		// no handler of the program makes orders or their extensions
+		seed("oc.contract.saveContract", "ocContractDomain", "{\"tenantCode\":\"00000000\",\"contractBillcode\":\"CB-A6B1\",\"dataState\":4}");
+		seed("oc.contractpro.saveContractpro", "ocContractproDomain", "{\"tenantCode\":\"00000000\",\"contractBillcode\":\"CB-A6B1\",\"dataState\":0,\"contractproRemark\":\"own\"}");
+		seed("oc.contractpro.saveContractpro", "ocContractproDomain", "{\"tenantCode\":\"00000000\",\"contractBillcode\":\"CB-A6B2\",\"dataState\":0,\"contractproRemark\":\"other\"}");
 		mvc.perform(post("/web/bj/bjContractpro/queryContractproByNbPage.json").param("contractBillcode", "CB-A6B1"))
 				.andExpect(content().string(containsString("\"total\":1")));
 		// the extension records as the back end now holds them

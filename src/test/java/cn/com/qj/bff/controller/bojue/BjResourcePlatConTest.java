@@ -7,8 +7,6 @@ import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.
 
 import org.junit.Test;
 
-import com.yqbsoft.laser.service.suppercore.cache.dis.SupDisUtil;
-
 import cn.com.qj.bff.MvcTestBase;
 
 public class BjResourcePlatConTest extends MvcTestBase {
@@ -18,8 +16,7 @@ public class BjResourcePlatConTest extends MvcTestBase {
 
 	@Test
 	public void thePlatformPublishesGoodsInAKnownClassOnly() throws Exception {
-		SupDisUtil.setMapVer("tmtenant-user-code", TENANT, "TM-A6B");
-		seed("um.user.saveUserinfo", "umUserinfoDomain", "{\"userinfoCode\":\"TM-A6B\",\"tenantCode\":\"" + TENANT + "\",\"userinfoCompname\":\"Plat\"}");
+		platform();
 		seed("rs.pntree.savePntree", "rsPntreeDomain", "{\"pntreeCode\":\"PT-A6B\",\"tenantCode\":\"" + TENANT + "\",\"pntreeName\":\"suits\"}");
 		String token = login("rp-u1", TENANT);
 		mvc.perform(post(URL + "saveResourceGoodJxForPlat.json").param("flag", "jx").param("oauthTokenToken", token)
@@ -34,7 +31,7 @@ public class BjResourcePlatConTest extends MvcTestBase {
 
 	@Test
 	public void refinedGoodsAndVlogsAreListedApart() throws Exception {
-		SupDisUtil.setMapVer("tmtenant-user-code", TENANT, "TM-A6B");
+		platform();
 		seed("rs.resourceGoods.saveResourceGoods", "rsResourceGoodsDomain", "{\"goodsCode\":\"RG-A6B1\",\"goodsName\":\"jx-a\",\"goodsType\":\"17\",\"goodsOrigin\":\"22\",\"goodsPro\":\"01\",\"memberCode\":\"TM-A6B\",\"tenantCode\":\"" + TENANT + "\"}");
 		seed("rs.resourceGoods.saveResourceGoods", "rsResourceGoodsDomain", "{\"goodsCode\":\"RG-A6B2\",\"goodsName\":\"vlog-a\",\"goodsType\":\"17\",\"goodsOrigin\":\"22\",\"goodsPro\":\"02\",\"memberCode\":\"TM-A6B\",\"tenantCode\":\"" + TENANT + "\"}");
 		mvc.perform(post(URL + "queryResourceGoodsJxPageForPlat.json").param("tenantCode", TENANT))
@@ -47,5 +44,11 @@ public class BjResourcePlatConTest extends MvcTestBase {
 				.andExpect(content().string(containsString("\"goodsCode\":\"RG-A6B2\"")));
 		mvc.perform(post(URL + "updateResourceGoodsJxForPlat.json").param("paramStr", "{\"goodsCode\":\"RG-A6B1\"}"))
 				.andExpect(content().string(containsString("文件信息不能为空")));
+	}
+
+	/** The tenant's platform member, as the member service keeps it: no handler of the program opens one. */
+	private void platform() {
+		seed("um.user.saveUserinfo", "umUserinfoDomain", "{\"userinfoCode\":\"TM-A6B\",\"tenantCode\":\"" + TENANT
+				+ "\",\"userinfoCompname\":\"Plat\",\"userinfoQuality\":\"plat\"}");
 	}
 }

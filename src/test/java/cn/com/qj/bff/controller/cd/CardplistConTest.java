@@ -17,4 +17,16 @@ public class CardplistConTest extends MvcTestBase {
 		mvc.perform(post("/web/cd/cardplist/checkCard.json").param("cardpNumber", "CN-T1").param("cardpPass", "pw1"))
 				.andExpect(content().string(containsString("\"memo\":\"card-t1\"")));
 	}
+
+	/** A card's state changes by its id. */
+	@Test
+	public void aCardsStateChanges() throws Exception {
+		mvc.perform(post("/web/cd/cardplist/saveCardplist.json").param("cardpNumber", "CN-T27").param("cardpPass", "pw27"));
+		String id = text(post("/web/cd/cardplist/checkCard.json").param("cardpNumber", "CN-T27").param("cardpPass", "pw27"))
+				.replaceAll(".*\"cardplistId\":(\\d+).*", "$1");
+		mvc.perform(post("/web/cd/cardplist/updateCardplistState.json").param("cardplistId", id).param("dataState", "2")
+				.param("oldDataState", "0"));
+		mvc.perform(post("/web/cd/cardplist/getCardplist.json").param("cardplistId", id))
+				.andExpect(content().string(containsString("\"dataState\":2")));
+	}
 }

@@ -4,9 +4,6 @@ import static org.hamcrest.Matchers.containsString;
 import static org.hamcrest.Matchers.isEmptyString;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 
-import java.util.HashMap;
-import java.util.Map;
-
 import org.junit.Assert;
 import org.junit.Test;
 
@@ -17,20 +14,25 @@ public class CustclueConTest extends MvcTestBase {
 
 	private static final String URL = "/web/ct/custclueCt/";
 
+	/** A clue saved through the clue handler in the tenant T + code; its id. */
+	private String clue(String code) throws Exception {
+		map("/web/ct/custclueCt/saveCustclue.json", "custclueCode", code, "tenantCode", "T" + code);
+		return String.valueOf(first(map("/web/ct/custclueCt/queryCustcluePage.json", "custclueCode", code, "tenantCode",
+				"T" + code)).get("custclueId"));
+	}
+
 	@Test
 	public void aClueIsEditedDistributedToARegionAndDeleted() throws Exception {
-		int id = (int) (System.nanoTime() % 1000000000L);
-		Map<String, Object> clue = new HashMap<>();
-		clue.put("ctCustclueDomain", "{\"custclueId\":" + id + ",\"custclueCode\":\"CC" + id + "\",\"dataState\":0}");
-		bffClient.inInvokeOutMessage("ct.custclue.saveCustclue", "1.0", null, clue);
+		int n = newId();
+		String id = clue("CC" + n);
 
 		mvc.perform(post(URL + "updateCustclue.json").param("custclueId", "" + id).param("memberPname", "east shop"));
 		mvc.perform(post(URL + "getCustclue.json").param("custclueId", "" + id))
-				.andExpect(body(containsString("\"custclueCode\":\"CC" + id + "\"")))
+				.andExpect(body(containsString("\"custclueCode\":\"CC" + n + "\"")))
 				.andExpect(body(containsString("\"memberPname\":\"east shop\"")));
 
 		mvc.perform(post(URL + "doDistributionRegion.json").param("custclueId", "" + id).param("userinfoGroup", "G1"));
-		Assert.assertThat(fetch("ct.custclue.getCustclue", "custclueId", id), containsString("\"dataState\":1"));
+		mvc.perform(post(URL + "getCustclue.json").param("custclueId", id)).andExpect(body(containsString("\"dataState\":1")));
 
 		mvc.perform(post(URL + "deleteCustclue.json").param("custclueId", "" + id));
 		mvc.perform(post(URL + "getCustclue.json").param("custclueId", "" + id)).andExpect(body(isEmptyString()));
@@ -48,9 +50,6 @@ public class CustclueConTest extends MvcTestBase {
 		String code = "NEW" + System.nanoTime();
 		mvc.perform(post(URL + "saveCustclue.json").param("custclueCode", code).param("tenantCode", "T" + code))
 				.andExpect(body(containsString("\"sysRecode\":\"success\"")));
-		Map<String, Object> param = new HashMap<>();
-		param.put("custclueCode", code);
-		Assert.assertThat(String.valueOf(bffClient.inInvokeOutMessage("ct.channelsendBase.getCustrel", "1.0", null, param)
-				.getReObj()), containsString("\"tenantCode\":\"T" + code + "\""));
+		Assert.assertEquals("T" + code, first(map(URL + "queryCustcluePage.json", "custclueCode", code, "tenantCode", "T" + code)).get("tenantCode"));
 	}
 }

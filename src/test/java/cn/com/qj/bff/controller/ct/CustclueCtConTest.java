@@ -13,13 +13,20 @@ public class CustclueCtConTest extends MvcTestBase {
 
 	private static final String URL = "/web/ct/custclueCt/";
 
+	/** A clue saved through the clue handler in the tenant T + code; its id. */
+	private String clue(String code) throws Exception {
+		map("/web/ct/custclueCt/saveCustclue.json", "custclueCode", code, "tenantCode", "T" + code);
+		return String.valueOf(first(map("/web/ct/custclueCt/queryCustcluePage.json", "custclueCode", code, "tenantCode",
+				"T" + code)).get("custclueId"));
+	}
+
 	@Test
 	public void aClueIsHandedOutToAShop() throws Exception {
-		int id = (int) (System.nanoTime() % 1000000000L);
-		seed("ct.custclue.saveCustclue", "ctCustclueDomain", "{\"custclueId\":" + id + ",\"custclueCode\":\"CT" + id + "\"}");
-		mvc.perform(post(URL + "payOutCustclue.json").param("custclueId", "" + id).param("memberPcode", "S" + id)
+		int id = newId();
+		String clueId = clue("CT" + id);
+		mvc.perform(post(URL + "payOutCustclue.json").param("custclueId", clueId).param("memberPcode", "S" + id)
 				.param("memberPname", "west shop")).andExpect(body(containsString("\"sysRecode\":\"success\"")));
-		mvc.perform(post(URL + "getCustclue.json").param("custclueId", "" + id))
+		mvc.perform(post(URL + "getCustclue.json").param("custclueId", clueId))
 				.andExpect(body(containsString("\"memberPcode\":\"S" + id + "\"")))
 				.andExpect(body(containsString("\"memberPname\":\"west shop\"")));
 	}

@@ -5,6 +5,7 @@ import static org.hamcrest.Matchers.isEmptyString;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 
 import org.junit.Test;
+import org.springframework.http.MediaType;
 
 import cn.com.qj.bff.MvcTestBase;
 
@@ -12,6 +13,13 @@ import cn.com.qj.bff.MvcTestBase;
 public class CustcluePfConTest extends MvcTestBase {
 
 	private static final String URL = "/web/ct/custcluePf/";
+
+	/** A clue saved through the clue handler in the tenant T + code; its id. */
+	private String clue(String code) throws Exception {
+		map("/web/ct/custclueCt/saveCustclue.json", "custclueCode", code, "tenantCode", "T" + code);
+		return String.valueOf(first(map("/web/ct/custclueCt/queryCustcluePage.json", "custclueCode", code, "tenantCode",
+				"T" + code)).get("custclueId"));
+	}
 
 	@Test
 	public void onlyTopChannelsAreOfferedAsAreas() throws Exception {
@@ -31,5 +39,18 @@ public class CustcluePfConTest extends MvcTestBase {
 	@Test
 	public void aCustomerWithoutCodeIsNotLookedUp() throws Exception {
 		mvc.perform(post(URL + "getUserInfo.json")).andExpect(body(isEmptyString()));
+	}
+
+	@Test
+	public void twoCluesGoToTheirRegionsFromOneJsonList() throws Exception {
+		int id = newId();
+		String first = clue("PF" + id);
+		String second = clue("PF" + (id + 1));
+		mvc.perform(post(URL + "doDistribution.json").contentType(MediaType.APPLICATION_JSON).content("[{\"custclueId\":" + first
+				+ ",\"userinfoGroup\":\"north\"},{\"custclueId\":" + second + ",\"userinfoGroup\":\"south\"}]"))
+				.andExpect(body(containsString("\"sysRecode\":\"success\"")));
+		mvc.perform(post(URL + "getCustclue.json").param("custclueId", second))
+				.andExpect(body(containsString("\"userinfoGroup\":\"south\""))).andExpect(body(containsString("\"dataState\":1")));
+		mvc.perform(post(URL + "doDistribution.json")).andExpect(body(containsString("\"msg\":\"null\"")));
 	}
 }

@@ -13,12 +13,19 @@ public class CustclueRegionConTest extends MvcTestBase {
 
 	private static final String URL = "/web/ct/custclueReg/";
 
+	/** A clue saved through the clue handler in the tenant T + code; its id. */
+	private String clue(String code) throws Exception {
+		map("/web/ct/custclueCt/saveCustclue.json", "custclueCode", code, "tenantCode", "T" + code);
+		return String.valueOf(first(map("/web/ct/custclueCt/queryCustcluePage.json", "custclueCode", code, "tenantCode",
+				"T" + code)).get("custclueId"));
+	}
+
 	@Test
 	public void aClueIsEditedAndACustomerReadByCode() throws Exception {
-		int id = (int) (System.nanoTime() % 1000000000L);
-		seed("ct.custclue.saveCustclue", "ctCustclueDomain", "{\"custclueId\":" + id + ",\"custclueCode\":\"RG" + id + "\"}");
-		mvc.perform(post(URL + "updateCustclue.json").param("custclueId", "" + id).param("mschannelName", "village 3"));
-		mvc.perform(post(URL + "getCustclue.json").param("custclueId", "" + id))
+		int id = newId();
+		String clueId = clue("RG" + id);
+		mvc.perform(post(URL + "updateCustclue.json").param("custclueId", clueId).param("mschannelName", "village 3"));
+		mvc.perform(post(URL + "getCustclue.json").param("custclueId", clueId))
 				.andExpect(body(containsString("\"mschannelName\":\"village 3\"")));
 		seed("ct.custrel.saveCustrelBatch", "ctCustrelDomainList", "[{\"tenantCode\":\"TRG" + id + "\",\"custrelCode\":\"CR"
 				+ id + "\",\"custrelName\":\"Lee\"}]");

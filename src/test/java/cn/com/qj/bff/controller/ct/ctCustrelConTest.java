@@ -1,6 +1,7 @@
 package cn.com.qj.bff.controller.ct;
 
 import static org.hamcrest.Matchers.containsString;
+import static org.hamcrest.Matchers.equalTo;
 import static org.hamcrest.Matchers.isEmptyString;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 
@@ -17,12 +18,12 @@ public class ctCustrelConTest extends MvcTestBase {
 	@Test
 	public void aRelationIsListedForItsTenantAndItsStateChanged() throws Exception {
 		int id = newId();
-		relation("{\"custrelId\":" + id + ",\"tenantCode\":\"T" + id + "\",\"custrelName\":\"Chen\"}");
+		relation("T" + id, "custrelId", "" + id, "userinfoCode", "U" + id, "companyCode", "C1", "custrelName", "Chen");
 		mvc.perform(post(URL + "queryCustrelPage.json").param("tenantCode", "T" + id).param("company", "any"))
 				.andExpect(body(containsString("\"total\":1")))
 				.andExpect(body(containsString("\"custrelName\":\"Chen\"")));
 		mvc.perform(post(URL + "updateCustrelState.json").param("custrelId", "" + id).param("dataState", "2"));
-		Assert.assertThat(fetch("ct.custrel.getCustrel", "custrelId", id), containsString("\"dataState\":2"));
+		mvc.perform(post(URL + "getCustrel.json").param("custrelId", "" + id)).andExpect(body(containsString("\"dataState\":2")));
 	}
 
 	@Test
@@ -36,8 +37,8 @@ public class ctCustrelConTest extends MvcTestBase {
 	public void aRelationIsRefusedWhereTheCompanyHasItBoundAndANewOneIsSentWithTheUser() throws Exception {
 		int id = newId();
 		String tenant = "T" + id;
-		relation("{\"tenantCode\":\"" + tenant + "\",\"userinfoCode\":\"U1\",\"companyCode\":\"C1\",\"employeeCode\":\"E1\"}");
-		relation("{\"tenantCode\":\"" + tenant + "\",\"userinfoCode\":\"U2\",\"companyCode\":\"C1\",\"departCode\":\"D1\"}");
+		relation(tenant, "userinfoCode", "U1", "companyCode", "C1", "employeeCode", "E1");
+		relation(tenant, "userinfoCode", "U2", "companyCode", "C1", "departCode", "D1");
 		mvc.perform(post(URL + "saveCustrel.json").param("tenantCode", tenant).param("userinfoCode", "U1")
 				.param("companyCode", "C1")).andExpect(body(containsString("已绑定用户")));
 		mvc.perform(post(URL + "saveCustrel.json").param("tenantCode", tenant).param("userinfoCode", "U2")
@@ -54,14 +55,14 @@ public class ctCustrelConTest extends MvcTestBase {
 	public void removingTheLastEmployeeOfACustomerRetiresTheCustomer() throws Exception {
 		int id = newId();
 		String tenant = "T" + id;
-		relation("{\"custrelId\":" + id + ",\"tenantCode\":\"" + tenant + "\",\"custrelCode\":\"CR" + id + "\",\"dataState\":0}");
+		relation(tenant, "custrelId", "" + id, "userinfoCode", "U" + id, "companyCode", "C1", "custrelCode", "CR" + id);
 		mvc.perform(post(URL + "saveCustrelEmp.json").param("tenantCode", tenant).param("custrelEmpId", "" + id)
 				.param("custrelCode", "CR" + id).param("employeeCode", "E" + id));
 		mvc.perform(post(URL + "queryCustrelEmpPage.json").param("tenantCode", tenant))
 				.andExpect(body(containsString("\"total\":1")))
 				.andExpect(body(containsString("\"employeeCode\":\"E" + id + "\"")));
 		mvc.perform(post(URL + "deleteCustrelEmpupdateState.json").param("custrelEmpId", "" + id));
-		Assert.assertThat(fetch("ct.custrel.getCustrel", "custrelId", id), containsString("\"dataState\":-1"));
+		mvc.perform(post(URL + "getCustrel.json").param("custrelId", "" + id)).andExpect(body(containsString("\"dataState\":-1")));
 		mvc.perform(post(URL + "queryCustrelEmpPage.json").param("tenantCode", tenant))
 				.andExpect(body(containsString("\"total\":0")));
 		mvc.perform(post(URL + "deleteCustrelEmpupdateState.json").param("custrelEmpId", "" + id))
@@ -93,8 +94,8 @@ public class ctCustrelConTest extends MvcTestBase {
 		String token = loginAs("UE" + id, tenant);
 		seed("org.employee.saveEmployee", "orgEmployeeDomain", "{\"tenantCode\":\"" + tenant + "\",\"userCode\":\"UE" + id
 				+ "\",\"employeeCode\":\"E" + id + "\"}");
-		relation("{\"tenantCode\":\"" + tenant + "\",\"employeeCode\":\"E" + id + "\",\"custrelName\":\"Zhao\"}");
-		relation("{\"tenantCode\":\"" + tenant + "\",\"employeeCode\":\"other\",\"custrelName\":\"Qian\"}");
+		relation(tenant, "userinfoCode", "UZ" + id, "companyCode", "C1", "employeeCode", "E" + id, "custrelName", "Zhao");
+		relation(tenant, "userinfoCode", "UQ" + id, "companyCode", "C1", "employeeCode", "other", "custrelName", "Qian");
 		mvc.perform(post(URL + "queryCustrelPageByEmployeeForB.json").param("oauthTokenToken", token))
 				.andExpect(body(containsString("\"total\":1")))
 				.andExpect(body(containsString("\"custrelName\":\"Zhao\"")));
@@ -116,7 +117,54 @@ public class ctCustrelConTest extends MvcTestBase {
 				.andExpect(body(containsString("companyCode is null")));
 	}
 
-	private void relation(String json) {
-		seed("ct.custrel.saveCustrelBatch", "ctCustrelDomainList", "[" + json + "]");
+	/** A customer relation saved through the handler by a signed-in user of the tenant. */
+	private void relation(String tenant, String... kv) throws Exception {
+		String[] all = new String[kv.length + 2];
+		all[0] = "oauthTokenToken";
+		all[1] = loginAs("UR" + tenant, tenant);
+		System.arraycopy(kv, 0, all, 2, kv.length);
+		Assert.assertEquals("success", map(URL + "saveCustrel.json", all).get("sysRecode"));
+	}
+
+	/** A company is a parent only where a company names it as its parent. */
+	@Test
+	public void aCompanyIsAParentOnlyWithASubCompany() throws Exception {
+		int id = newId();
+		String tenant = "T" + id;
+		// sub-companies are the organisation service's own records: no handler of the program saves one
+		seed("org.company.saveCompany", "orgCompanyDomain", "{\"tenantCode\":\"" + tenant + "\",\"companyCode\":\"CS" + id
+				+ "\",\"companyPcode\":\"CP" + id + "\"}");
+		mvc.perform(post(URL + "queryCompanyIsF.json").param("tenantCode", tenant).param("companyCode", "CP" + id))
+				.andExpect(body(equalTo("true")));
+		mvc.perform(post(URL + "queryCompanyIsF.json").param("tenantCode", tenant).param("companyCode", "CS" + id))
+				.andExpect(body(equalTo("false")));
+	}
+
+	/**
+	 * A member made a service company (through the program) finds its company in the shared cache: its customers
+	 * without employee, its employees and its sub-companies are listed.
+	 */
+	@Test
+	public void aServiceCompanyListsItsCustomersEmployeesAndSubCompanies() throws Exception {
+		int id = newId();
+		String tenant = "T" + id;
+		String member = (String) map("/web/um/userDealer/saveUserDealer.json", "oauthTokenToken", loginAs("UB" + id, tenant),
+				"userName", "b" + id, "userinfoCompname", "B" + id).get("dataObj");
+		String userinfoId = String.valueOf(first(map("/web/um/userserviceinfo/queryUserinfoPage.json", "tenantCode", tenant,
+				"userinfoCode", member)).get("userinfoId"));
+		mvc.perform(post("/web/um/userserviceinfo/updateUserinfoQualityForPlat.json").param("tenantCode", tenant)
+				.param("userinfoId", userinfoId)).andExpect(body(containsString("\"success\":true")));
+		mvc.perform(post(URL + "saveTCustreToCompany.json").param("tenantCode", tenant).param("userinfoCode", "U" + id)
+				.param("companyCode", member)).andExpect(body(containsString("\"sysRecode\":\"success\"")));
+		String token = login("b" + id, tenant);
+		mvc.perform(post(URL + "queryCustrelPageWithoutEmp.json").param("oauthTokenToken", token))
+				.andExpect(body(containsString("\"userinfoCode\":\"U" + id + "\"")));
+		mvc.perform(post(URL + "queryEmployeePageByCompanyCodeForSmallB.json").param("oauthTokenToken", token))
+				.andExpect(body(containsString("\"total\"")));
+		// sub-companies are the organisation service's own records: no handler of the program saves one
+		seed("org.company.saveCompany", "orgCompanyDomain", "{\"tenantCode\":\"" + tenant + "\",\"companyCode\":\"SUB" + id
+				+ "\",\"companyPcode\":\"" + member + "\"}");
+		mvc.perform(post(URL + "queryCompanyPageForSmallB.json").param("oauthTokenToken", token))
+				.andExpect(body(containsString("\"total\":1"))).andExpect(body(containsString("\"companyCode\":\"SUB" + id + "\"")));
 	}
 }

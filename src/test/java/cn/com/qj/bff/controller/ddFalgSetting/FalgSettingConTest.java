@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import org.junit.Test;
 
 import com.fasterxml.jackson.databind.JsonNode;
-import com.yqbsoft.laser.service.suppercore.cache.dis.SupDisUtil;
 
 import cn.com.qj.bff.MvcTestBase;
 
@@ -45,13 +44,24 @@ public class FalgSettingConTest extends MvcTestBase {
 		assertEquals(null, json("/web/dd/falgSetting/getFlagSettingByParam.json", "flagSettingCode", "x"));
 	}
 
+	/** A saved setting reaches its readers through the shared cache: the tenant's own, else the platform's; changed and deleted. */
 	@Test
 	public void cachedSettingOfTheTenantElseOfThePlatform() throws Exception {
-		SupDisUtil.setMapVer("DdFalgSetting-key", "a4bf5-t-k", "{\"v\":\"own\"}");
-		SupDisUtil.setMapVer("DdFalgSetting-key", "00000000-t-k", "{\"v\":\"plat\"}");
+		json("/web/dd/falgSetting/saveFalgSetting.json", "tenantCode", "a4bf5", "flagSettingType", "t", "flagSettingCode", "k",
+				"flagSettingInfo", "{\"v\":\"own\"}");
+		json("/web/dd/falgSetting/saveFalgSetting.json", "tenantCode", "00000000", "flagSettingType", "t", "flagSettingCode", "k",
+				"flagSettingInfo", "{\"v\":\"plat\"}");
 		assertEquals("{\"v\":\"own\"}", json("/web/dd/falgSetting/getFlagSettingByParam.json", "tenantCode", "a4bf5",
 				"flagSettingType", "t", "flagSettingCode", "k").get("dataObj").asText());
 		assertEquals("{\"v\":\"plat\"}", json("/web/dd/falgSetting/getFlagSettingByParam.json", "tenantCode", "a4bf6",
+				"flagSettingType", "t", "flagSettingCode", "k").get("dataObj").asText());
+		String id = json("/web/dd/falgSetting/queryFalgSettingPage.json", "tenantCode", "a4bf5").get("list").get(0)
+				.get("flagSettingId").asText();
+		json("/web/dd/falgSetting/updateFalgSetting.json", "tenantCode", "a4bf5", "flagSettingId", id, "flagSettingInfo", "changed");
+		assertEquals("changed", json("/web/dd/falgSetting/getFlagSettingByParam.json", "tenantCode", "a4bf5",
+				"flagSettingType", "t", "flagSettingCode", "k").get("dataObj").asText());
+		json("/web/dd/falgSetting/deleteFalgSetting.json", "flagSettingId", id);
+		assertEquals("{\"v\":\"plat\"}", json("/web/dd/falgSetting/getFlagSettingByParam.json", "tenantCode", "a4bf5",
 				"flagSettingType", "t", "flagSettingCode", "k").get("dataObj").asText());
 	}
 
@@ -65,5 +75,17 @@ public class FalgSettingConTest extends MvcTestBase {
 		JsonNode own = json("/web/dd/falgSetting/queryOrderMenuBar.json", "tenantCode", "a4bf8").get("dataObj");
 		assertEquals(1, own.size());
 		assertEquals("Open", own.get(0).get("title").asText());
+	}
+
+	@Test
+	public void savedSettingKeepsItsExtraValueAndShowsItsState() throws Exception {
+		json("/web/dd/falgSetting/saveFalgSetting.json", "tenantCode", "d21f", "flagSettingCode", "creditRate",
+				"flagSettingPro", "10");
+		String id = json("/web/dd/falgSetting/queryFalgSettingPage.json", "tenantCode", "d21f").get("list").get(0)
+				.get("flagSettingId").asText();
+		json("/web/dd/falgSetting/updateFalgSettingState.json", "flagSettingId", id, "dataState", "1", "oldDataState", "0");
+		JsonNode setting = json("/web/dd/falgSetting/getFalgSetting.json", "flagSettingId", id);
+		assertEquals("10", setting.get("flagSettingPro").asText());
+		assertEquals(1, setting.get("dataState").asInt());
 	}
 }

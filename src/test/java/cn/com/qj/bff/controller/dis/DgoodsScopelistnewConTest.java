@@ -24,4 +24,16 @@ public class DgoodsScopelistnewConTest extends MvcTestBase {
 		assertEquals("error", json("/web/dis/dgoodsScopelistnew/updateDgoodsScopelistnewState.json",
 				"dgoodsScopelistnewId", "").get("sysRecode").asText());
 	}
+
+	@Test
+	public void savedScopeLineKeepsItsCodeAndShowsItsState() throws Exception {
+		json("/web/dis/dgoodsScopelistnew/saveDgoodsScopelistnew.json", "tenantCode", "d21s", "dgoodsScopelistnewCode", "D21S");
+		String id = json("/web/dis/dgoodsScopelistnew/queryDgoodsScopelistnewPage.json", "tenantCode", "d21s").get("list").get(0)
+				.get("dgoodsScopelistnewId").asText();
+		json("/web/dis/dgoodsScopelistnew/updateDgoodsScopelistnewState.json", "dgoodsScopelistnewId", id, "dataState", "1",
+				"oldDataState", "0");
+		JsonNode line = json("/web/dis/dgoodsScopelistnew/getDgoodsScopelistnew.json", "dgoodsScopelistnewId", id);
+		assertEquals("D21S", line.get("dgoodsScopelistnewCode").asText());
+		assertEquals(1, line.get("dataState").asInt());
+	}
 }

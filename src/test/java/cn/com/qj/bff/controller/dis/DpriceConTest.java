@@ -32,4 +32,26 @@ public class DpriceConTest extends MvcTestBase {
 		assertEquals("paramStr is null", json("/web/dis/dprice/saveBatchDpriceAndConf.json", "paramStr", "").get("msg").asText());
 		assertEquals("发布的内容为空!", json("/web/dis/dprice/saveBatchDpriceAndConf.json", "paramStr", "[]").get("msg").asText());
 	}
+
+	@Test
+	public void priceLinesAreListedByTheirPriceAndChangedByTheirId() throws Exception {
+		String token = login("dprice21", "d21p");
+		json("/web/dis/dprice/saveDisDpriceConfByJson.json", "oauthTokenToken", token, "paramStr",
+				"[{\"dpriceCode\":\"D21P\",\"dpriceConfCode\":\"D21C\",\"dpriceConfValue\":\"SKU1\",\"dpriceConfPrice\":9}]");
+		JsonNode line = json("/web/dis/dprice/queryDpriceConfPage.json", "tenantCode", "d21p", "dpriceCode", "D21P").get("list").get(0);
+		assertEquals("D21C", line.get("dpriceConfCode").asText());
+		String id = line.get("dpriceConfId").asText();
+		json("/web/dis/dprice/updateDpriceConf.json", "dpriceConfId", id, "dpriceConfTerm", ">=");
+		assertEquals(">=", json("/web/dis/dprice/getDpriceConf.json", "dpriceConfId", id).get("dpriceConfTerm").asText());
+	}
+
+	@Test
+	public void stateChangeOfAPriceShows() throws Exception {
+		json("/web/dis/dprice/saveDprice.json", "tenantCode", "d21q", "dpriceCode", "D21Q");
+		String id = json("/web/dis/dprice/queryDpricePage.json", "tenantCode", "d21q").get("list").get(0).get("dpriceId").asText();
+		json("/web/dis/dprice/updateDpriceState.json", "dpriceConfId", id, "dataState", "1", "oldDataState", "0");
+		JsonNode price = json("/web/dis/dprice/getDprice.json", "dpriceConfId", id);
+		assertEquals("D21Q", price.get("dpriceCode").asText());
+		assertEquals(1, price.get("dataState").asInt());
+	}
 }

@@ -3,28 +3,18 @@ package cn.com.qj.bff.controller.file;
 import static org.junit.Assert.assertEquals;
 
 import org.junit.Test;
-import org.springframework.beans.factory.annotation.Autowired;
 
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
 import cn.com.qj.bff.MvcTestBase;
-import cn.com.qj.bff.domain.fm.FmMfileReDomain;
-import cn.com.qj.bff.service.fm.FmMfileService;
 
 public class UsermfileConTest extends MvcTestBase {
 
-	@Autowired
-	private FmMfileService fmMfileService;
-
-	/** A menu download of the tenant, as the back end holds it; its code. */
-	private String menuDownload(String tenantCode) {
-		FmMfileReDomain mfile = new FmMfileReDomain();
-		mfile.setTenantCode(tenantCode);
-		mfile.setMfileQcon("0 0 1 * * *");
-		mfile.setMfileUrl("/export/orders");
-		mfile.setMfileOpcode("{\"orderType\":\"02\"}");
-		return (String) fmMfileService.saveMfile(mfile).getDataObj();
+	/** A menu download of the tenant, saved through its handler; its code. */
+	private String menuDownload(String tenantCode) throws Exception {
+		return json("/web/fm/mfile/saveMfile.json", "tenantCode", tenantCode, "mfileQcon", "0 0 1 * * *",
+				"mfileUrl", "/export/orders", "mfileOpcode", "{\"orderType\":\"02\"}").get("dataObj").asText();
 	}
 
 	@Test
@@ -59,5 +49,16 @@ public class UsermfileConTest extends MvcTestBase {
 		assertEquals(1, page.get("total").asInt());
 		assertEquals("success", json("/web/fm/usermfile/updateUsermfileList.json", "tenantCode", "a4bu3")
 				.get("sysRecode").asText());
+	}
+
+	@Test
+	public void savedRequestIsFoundByItsIdAndShowsItsState() throws Exception {
+		json("/web/fm/usermfile/saveUsermfile.json", "tenantCode", "d21u", "mfileCode", "D21U", "usermfileUrl", "/u/d21");
+		String id = json("/web/fm/usermfile/queryUsermfilePage.json", "tenantCode", "d21u").get("list").get(0)
+				.get("usermfileId").asText();
+		json("/web/fm/usermfile/updateUsermfileState.json", "usermfileId", id, "dataState", "2", "oldDataState", "0");
+		JsonNode usermfile = json("/web/fm/usermfile/getUsermfile.json", "usermfileId", id);
+		assertEquals("/u/d21", usermfile.get("usermfileUrl").asText());
+		assertEquals(2, usermfile.get("dataState").asInt());
 	}
 }

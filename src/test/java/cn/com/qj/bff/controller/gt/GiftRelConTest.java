@@ -32,13 +32,14 @@ public class GiftRelConTest extends MvcTestBase {
 
 	@Test
 	public void aUserSeesTheGoodsOfHisOwnGiftOnly() throws Exception {
-		seed("um.user.saveUser", "umUserDomain", "{\"userName\":\"gr-u1\",\"tenantCode\":\"00000000\",\"userPcode\":\"GR-M1\"}");
+		// a member's gifts come from card activation (cd), not a gift handler
 		seed("gt.giftUser.saveGiftUser", "gtGiftUserDomain", "{\"giftUserCode\":\"GU-T1\",\"giftCode\":\"G-T1\",\"memberBcode\":\"GR-M1\",\"tenantCode\":\"00000000\"}");
 		seed("gt.giftUser.saveGiftUser", "gtGiftUserDomain", "{\"giftUserCode\":\"GU-T2\",\"giftCode\":\"G-T2\",\"memberBcode\":\"GR-M2\",\"tenantCode\":\"00000000\"}");
-		seed("gt.giftRel.saveGiftRel", "gtGiftRelDomain", "{\"giftCode\":\"G-T1\",\"tenantCode\":\"00000000\",\"goodsName\":\"tea\"}");
-		seed("gt.giftRel.saveGiftRel", "gtGiftRelDomain", "{\"giftCode\":\"G-T2\",\"tenantCode\":\"00000000\",\"goodsName\":\"wine\"}");
-		seed("gt.giftRel.saveGiftRel", "gtGiftRelDomain", "{\"giftCode\":\"G-T1\",\"tenantCode\":\"00000000\",\"goodsName\":\"milk\"}");
-		String token = login("gr-u1", "00000000");
+		for (String[] rel : new String[][] { { "G-T1", "tea" }, { "G-T2", "wine" }, { "G-T1", "milk" } }) {
+			mvc.perform(post(URL + "saveGiftRel.json").param("tenantCode", "00000000").param("giftCode", rel[0])
+					.param("goodsName", rel[1]));
+		}
+		String token = signIn("gr-u1", "00000000", "userPcode", "GR-M1");
 		mvc.perform(post(URL + "queryGiftRelByUser.json").param("giftUserCode", "GU-T1").param("oauthTokenToken", token))
 				.andExpect(content().string(containsString("\"total\":2")));
 		try {

@@ -64,4 +64,27 @@ public class IdorderComConTest extends MvcTestBase {
 				containsString("\"success\":true"));
 		assertThat(imported(tenant), not(containsString("S1")));
 	}
+
+	/** Each row of a flash-sale (kill) sheet becomes an import record of a promotion of type 0007. */
+	@Test
+	public void eachFlashSaleRowBecomesAPromotionImportRecord() throws Exception {
+		String tenant = "TIdpm" + System.nanoTime();
+		XSSFWorkbook wb = new XSSFWorkbook();
+		Sheet sheet = wb.createSheet();
+		sheet.createRow(0).createCell(0).setCellValue("kill");
+		sheet.createRow(1).createCell(0).setCellValue("channel");
+		for (int i = 1; i <= 2; i++) {
+			Row row = sheet.createRow(1 + i);
+			row.createCell(4).setCellValue("PK" + i);
+			row.createCell(5).setCellValue("Sale " + i);
+		}
+		ByteArrayOutputStream out = new ByteArrayOutputStream();
+		wb.write(out);
+		assertThat(text(multipart(URL).file(new MockMultipartFile("file", "kill.xlsx", null, out.toByteArray()))
+				.param("type", "IdIdpmDomain-kill").param("tenantCode", tenant)), containsString("\"success\":true"));
+		String records = fetch("id.idpm.queryIdpmPage", "map", "{\"tenantCode\":\"" + tenant + "\"}");
+		assertThat(records, containsString("\"total\":2"));
+		assertThat(records, containsString("\"idpmOpcode\":\"PK2\""));
+		assertThat(records, containsString("\\\"pbCode\\\":\\\"0007\\\""));
+	}
 }

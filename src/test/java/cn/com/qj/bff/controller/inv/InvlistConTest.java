@@ -18,7 +18,7 @@ public class InvlistConTest extends MvcTestBase {
 		String id = "" + System.nanoTime();
 		String tenant = "TInvlist" + id;
 		String token = signIn("i" + id, tenant, "userPcode", "P" + id);
-		text(post(URL + "saveInvlist.json").param("oauthTokenToken", token).param("paramStr", "{\"invlistOpamt\":100,\"invlistOpcode\":\"OC"
+		text(post(URL + "saveInvlist.json").param("oauthTokenToken", token).param("paramStr", "{\"invlistOpamt\":100,\"userinvType\":\"2\",\"invlistOpcode\":\"OC"
 				+ id + "\",\"invUserinvDomain\":{\"userinvName\":\"Acme Ltd\"}}"));
 		String page = text(post(URL + "queryInvlistPage.json").param("tenantCode", tenant));
 		assertThat(page, containsString("\"total\":1"));

@@ -21,9 +21,12 @@ public class MnsblistConTest extends MvcTestBase {
 		mvc.perform(post(URL + "queryMnsblistPageStr.json").param("oauthTokenToken", token))
 				.andExpect(body(containsString("\"total\":1")))
 				.andExpect(body(containsString("\"tenantCode\":\"" + tenant + "\"")));
-		seed("mns.mnslist.saveMnslist", "mnsMnslistDomainBean", "{\"mnslistId\":" + id + ",\"dataState\":0}");
-		mvc.perform(post(URL + "updateMnslistStateStr.json").param("mnslistId", "" + id));
-		Assert.assertThat(fetch("mns.mnslist.getMnslist", "mnslistId", id), containsString("\"dataState\":-1"));
+		mvc.perform(post("/web/mns/mnslist/saveMnslist.json").param("tenantCode", tenant).param("mnslistSubject", "S" + id));
+		String mnslistId = String.valueOf(first(map("/web/mns/mnslist/queryMnslistPage.json", "tenantCode", tenant,
+				"mnslistSubject", "S" + id)).get("mnslistId"));
+		mvc.perform(post(URL + "updateMnslistStateStr.json").param("mnslistId", mnslistId));
+		mvc.perform(post("/web/mns/mnslist/getMnslist.json").param("mnslistId", mnslistId))
+				.andExpect(body(containsString("\"dataState\":-1")));
 	}
 
 	@Test

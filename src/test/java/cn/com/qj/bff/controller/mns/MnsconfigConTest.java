@@ -34,12 +34,12 @@ public class MnsconfigConTest extends MvcTestBase {
 	public void theTemplatesOfTheWeChatConfigsOfABusinessTypeAreListed() throws Exception {
 		int id = newId();
 		String tenant = "T" + id;
-		seed("mns.mnsconfig.saveMnsconfig", "mnsMnsconfigDomainBean", "{\"tenantCode\":\"" + tenant
-				+ "\",\"mnschannelCode\":\"0006\",\"mnsconfigBustype\":\"reg\",\"mnstemplateCode\":\"W" + id + "\"}");
-		seed("mns.mnsconfig.saveMnsconfig", "mnsMnsconfigDomainBean", "{\"tenantCode\":\"" + tenant
-				+ "\",\"mnschannelCode\":\"0001\",\"mnsconfigBustype\":\"reg\",\"mnstemplateCode\":\"S" + id + "\"}");
-		seed("mns.mnstemplate.saveMnstemplate", "mnsMnstemplateDomainBean", "{\"tenantCode\":\"" + tenant
-				+ "\",\"mnstemplateCode\":\"W" + id + "\",\"memo\":\"welcome\"}");
+		mvc.perform(post(URL + "saveMnsconfig.json").param("tenantCode", tenant).param("mnschannelCode", "0006")
+				.param("mnsconfigBustype", "reg").param("mnstemplateCode", "W" + id));
+		mvc.perform(post(URL + "saveMnsconfig.json").param("tenantCode", tenant).param("mnschannelCode", "0001")
+				.param("mnsconfigBustype", "reg").param("mnstemplateCode", "S" + id));
+		mvc.perform(post("/web/mns/mnstemplate/saveMnstemplate.json").param("oauthTokenToken", loginAs("UW" + id, tenant))
+				.param("mnstemplateCode", "W" + id).param("memo", "welcome"));
 		mvc.perform(post(URL + "queryMnstemplateTPage.json").param("tenantCode", tenant).param("mnsconfigBustype", "reg"))
 				.andExpect(body(containsString("\"total\":1")))
 				.andExpect(body(containsString("\"memo\":\"welcome\"")));

@@ -1,6 +1,7 @@
 package cn.com.qj.bff.controller.mns;
 
 import static org.hamcrest.Matchers.containsString;
+import static org.hamcrest.Matchers.not;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 
 import org.junit.Test;
@@ -29,8 +30,26 @@ public class MnsmemlistConTest extends MvcTestBase {
 
 	@Test
 	public void aTenantWithoutEntriesSeesThoseOfTheDefaultTenant() throws Exception {
-		seed("mns.mnsmemlist.saveMnsmemlist", "mnsMnsmemlistDomain", "{\"tenantCode\":\"00000000\",\"memberCode\":\"DEF\"}");
-		mvc.perform(post(URL + "queryMnsmemlistPage.json").param("tenantCode", "T" + newId()))
-				.andExpect(body(containsString("\"memberCode\":\"DEF\"")));
+		int id = newId();
+		mvc.perform(post(URL + "saveMnsmemlist.json").param("oauthTokenToken", loginAs("DEF" + id, "00000000")));
+		mvc.perform(post(URL + "queryMnsmemlistPage.json").param("tenantCode", "T" + id))
+				.andExpect(body(containsString("\"memberCode\":\"PDEF" + id + "\"")));
+	}
+
+	/** An entry is fetched, its state changed and deleted by its id. */
+	@Test
+	public void anEntryIsFetchedChangedAndDeletedByItsId() throws Exception {
+		int id = newId();
+		String tenant = "T" + id;
+		mvc.perform(post(URL + "saveMnsmemlist.json").param("oauthTokenToken", loginAs("UN" + id, tenant)));
+		String entry = text(post(URL + "queryMnsmemlistPage.json").param("tenantCode", tenant))
+				.replaceAll(".*\"mnsmemlistId\":(\\d+).*", "$1");
+		mvc.perform(post(URL + "getMnsmemlist.json").param("MnsMnsmemlistId", entry))
+				.andExpect(body(containsString("\"memberCode\":\"PUN" + id + "\"")));
+		mvc.perform(post(URL + "updateMnsmemlistState.json").param("MnsMnsmemlistId", entry).param("dataState", "1"));
+		mvc.perform(post(URL + "getMnsmemlist.json").param("MnsMnsmemlistId", entry)).andExpect(body(containsString("\"dataState\":1")));
+		mvc.perform(post(URL + "deleteMnsmemlist.json").param("MnsMnsmemlistId", entry));
+		mvc.perform(post(URL + "queryMnsmemlistPage.json").param("tenantCode", tenant))
+				.andExpect(body(not(containsString("PUN" + id))));
 	}
 }

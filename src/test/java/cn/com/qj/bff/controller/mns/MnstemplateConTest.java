@@ -3,6 +3,9 @@ package cn.com.qj.bff.controller.mns;
 import static org.hamcrest.Matchers.containsString;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 
+import java.util.List;
+import java.util.Map;
+
 import org.junit.Assert;
 import org.junit.Test;
 
@@ -31,8 +34,8 @@ public class MnstemplateConTest extends MvcTestBase {
 	@Test
 	public void theReasonOfARefusedTemplateIsItsMemo() throws Exception {
 		int id = newId();
-		seed("mns.mnstemplate.saveMnstemplate", "mnsMnstemplateDomainBean", "{\"tenantCode\":\"T" + id
-				+ "\",\"mnstemplateCode\":\"M" + id + "\",\"memo\":\"bad sign\"}");
+		mvc.perform(post(URL + "saveMnstemplate.json").param("oauthTokenToken", loginAs("UR" + id, "T" + id))
+				.param("mnstemplateCode", "M" + id).param("memo", "bad sign"));
 		mvc.perform(post(URL + "getOverReason.json").param("tenantCode", "T" + id).param("mnstemplateCode", "M" + id))
 				.andExpect(body(containsString("\"msg\":\"bad sign\"")));
 		mvc.perform(post(URL + "getOverReason.json").param("tenantCode", "T" + id).param("mnstemplateCode", "none"))
@@ -43,10 +46,15 @@ public class MnstemplateConTest extends MvcTestBase {
 	@Test
 	public void severalTemplatesAreDeletedByTheirIds() throws Exception {
 		int id = newId();
-		seed("mns.mnstemplate.saveMnstemplate", "mnsMnstemplateDomainBean", "[{\"mnstemplateId\":" + id
-				+ "},{\"mnstemplateId\":" + (id + 1) + "}]");
-		mvc.perform(post(URL + "deleteMnstemplateStr.json").param("mnstemplateIdStr", id + "," + (id + 1)));
-		Assert.assertEquals("null", fetch("mns.mnstemplate.getMnstemplate", "mnstemplateId", id));
-		Assert.assertEquals("null", fetch("mns.mnstemplate.getMnstemplate", "mnstemplateId", id + 1));
+		String token = loginAs("UD" + id, "T" + id);
+		mvc.perform(post(URL + "saveMnstemplate.json").param("oauthTokenToken", token));
+		mvc.perform(post(URL + "saveMnstemplate.json").param("oauthTokenToken", token));
+		List<Map<String, Object>> saved = list(URL + "queryMnstemplatePageStr.json", "oauthTokenToken", token);
+		Assert.assertEquals(2, saved.size());
+		String first = String.valueOf(saved.get(0).get("mnstemplateId"));
+		String second = String.valueOf(saved.get(1).get("mnstemplateId"));
+		mvc.perform(post(URL + "deleteMnstemplateStr.json").param("mnstemplateIdStr", first + "," + second));
+		Assert.assertEquals("", text(post(URL + "getMnstemplate.json").param("mnstemplateId", first)));
+		Assert.assertEquals("", text(post(URL + "getMnstemplate.json").param("mnstemplateId", second)));
 	}
 }

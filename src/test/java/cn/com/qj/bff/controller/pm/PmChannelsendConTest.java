@@ -1,11 +1,11 @@
 package cn.com.qj.bff.controller.pm;
 
 import static org.hamcrest.Matchers.containsString;
+import static org.junit.Assert.assertEquals;
 import static org.hamcrest.Matchers.isEmptyString;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.content;
 
-import java.util.HashMap;
 import java.util.Map;
 
 import org.junit.Test;
@@ -22,13 +22,13 @@ public class PmChannelsendConTest extends MvcTestBase {
 
 	@Test
 	public void aSentRecordComesBackAndItsStateChanges() throws Exception {
-		// savePmChannelsend reads the saved record from the reply, which the stand-in gives as a code only
-		Map<String, Object> param = new HashMap<>();
-		param.put("pmChannelsendDomain", "{\"channelsendCode\":\"CSD-T1\",\"channelsendTxt\":\"hello\",\"tenantCode\":\"00000000\"}");
-		bffClient.inInvokeOutMessage("pm.channelsend.saveChannelsend", "1.0", null, param);
-		String id = idIn(mvc.perform(post(URL + "queryPmChannelsendPage.json").param("channelsendCode", "CSD-T1"))
+		// the save answers the record as stored
+		Map<String, Object> saved = map(URL + "savePmChannelsend.json", "channelsendCode", "CSD-T1", "channelsendTxt", "hello");
+		assertEquals("hello", saved.get("channelsendTxt"));
+		String id = String.valueOf(saved.get("channelsendId"));
+		mvc.perform(post(URL + "queryPmChannelsendPage.json").param("channelsendCode", "CSD-T1"))
 				.andExpect(content().string(containsString("\"total\":1")))
-				.andReturn().getResponse().getContentAsString(), "channelsendId");
+				.andExpect(content().string(containsString("\"channelsendId\":" + id)));
 		mvc.perform(post(URL + "getPmChannelsend.json").param("channelsendId", id))
 				.andExpect(content().string(containsString("\"channelsendTxt\":\"hello\"")));
 		mvc.perform(post(URL + "updatePmChannelsendState.json").param("channelsendId", id).param("dataState", "2"))
@@ -55,9 +55,7 @@ public class PmChannelsendConTest extends MvcTestBase {
 	@Test
 	public void theSendTypeChoosesBetweenSendsAndTheirBackups() throws Exception {
 		mvc.perform(post(URL + "savePmChannelsendBak.json").param("channelsendCode", "CSD-T2").param("channelsendTxt", "bak-t2"));
-		Map<String, Object> param = new HashMap<>();
-		param.put("pmChannelsendDomain", "{\"channelsendCode\":\"CSD-T2\",\"channelsendTxt\":\"live-t2\",\"tenantCode\":\"00000000\"}");
-		bffClient.inInvokeOutMessage("pm.channelsend.saveChannelsend", "1.0", null, param);
+		map(URL + "savePmChannelsend.json", "channelsendCode", "CSD-T2", "channelsendTxt", "live-t2");
 		mvc.perform(post(URL + "queryChannelsendAndBakPage.json").param("sendType", "bak").param("channelsendCode", "CSD-T2"))
 				.andExpect(content().string(containsString("\"total\":1")));
 		mvc.perform(post(URL + "queryChannelsendAndBakPage.json").param("sendType", "now").param("channelsendCode", "CSD-T2"))

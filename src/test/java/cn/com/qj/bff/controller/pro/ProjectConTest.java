@@ -59,4 +59,17 @@ public class ProjectConTest extends MvcTestBase {
 		assertEquals(1, page.get("total").asInt());
 		assertEquals("plan.pdf", page.get("list").get(0).get("projectFilename").asText());
 	}
+
+	@Test
+	public void eachProjectListsOnlyItsOwnFiles() throws Exception {
+		json("/web/pro/project/saveProjectFile.json", "projectCode", "D21P1", "projectFilename", "a.png");
+		json("/web/pro/project/saveProjectFile.json", "projectCode", "D21P2", "projectFilename", "b.png");
+		JsonNode page = json("/web/pro/project/queryProjectFileBycode.json", "projectCode", "D21P1");
+		assertEquals(1, page.get("total").asInt());
+		String id = page.get("list").get(0).get("projectFileId").asText();
+		json("/web/pro/project/updateProjectFileState.json", "paramStr", "[" + id + "]");
+		JsonNode file = json("/web/pro/project/queryProjectFilePage.json", "projectCode", "D21P1").get("list").get(0);
+		assertEquals("a.png", file.get("projectFilename").asText());
+		assertEquals(4, file.get("dataState").asInt());
+	}
 }

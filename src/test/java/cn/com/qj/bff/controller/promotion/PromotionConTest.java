@@ -5,12 +5,7 @@ import static org.hamcrest.Matchers.not;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.content;
 
-import java.util.HashMap;
-import java.util.Map;
-
 import org.junit.Test;
-
-import com.yqbsoft.laser.service.suppercore.cache.dis.SupDisUtil;
 
 import cn.com.qj.bff.MvcTestBase;
 
@@ -18,9 +13,10 @@ public class PromotionConTest extends MvcTestBase {
 
 	private static final String URL = "/web/pm/promotion/";
 
-	/** A promotion as the promotion service keeps it (saves go through the channel-send service). */
-	private void stored(String json) {
-		seed("pm.PmPromotion.savePromotion", "pmPromotionDomain", json);
+	/** A promotion saved through the handler by the signed-in member. */
+	private void stored(String token, String json) throws Exception {
+		mvc.perform(post(URL + "savePromotion.json").param("oauthTokenToken", token).param("paramStr", json))
+				.andExpect(content().string(containsString("\"success\":true")));
 	}
 
 	@Test
@@ -35,15 +31,13 @@ public class PromotionConTest extends MvcTestBase {
 
 	@Test
 	public void aPromotionComesBackByIdAndInItsMembersListOfItsKind() throws Exception {
-		stored("{\"promotionId\":9101,\"promotionName\":\"PR-Q1\",\"pbCode\":\"0002\",\"promotionOrgin\":0,\"memberCode\":\"PR-M2\"}");
-		stored("{\"promotionId\":9102,\"promotionName\":\"PR-Q1\",\"pbCode\":\"0006\",\"promotionOrgin\":0,\"memberCode\":\"PR-M2\"}");
-		stored("{\"promotionId\":9103,\"promotionName\":\"PR-Q1\",\"pbCode\":\"0002\",\"promotionOrgin\":0,\"memberCode\":\"PR-M9\"}");
+		String token = signIn("pr-u2", "00000000", "userPcode", "PR-M2");
+		stored(token, "{\"promotionId\":9101,\"promotionName\":\"PR-Q1\",\"pbCode\":\"0002\",\"promotionOrgin\":0}");
+		stored(token, "{\"promotionId\":9102,\"promotionName\":\"PR-Q1\",\"pbCode\":\"0006\",\"promotionOrgin\":0}");
+		stored(signIn("pr-u9m", "00000000", "userPcode", "PR-M9"),
+				"{\"promotionId\":9103,\"promotionName\":\"PR-Q1\",\"pbCode\":\"0002\",\"promotionOrgin\":0}");
 		mvc.perform(post(URL + "getPromotion.json").param("promotionId", "9102"))
 				.andExpect(content().string(containsString("\"promotionName\":\"PR-Q1\"")));
-		Map<String, Object> user = new HashMap<>();
-		user.put("umUserDomain", "{\"userName\":\"pr-u2\",\"tenantCode\":\"00000000\",\"userPcode\":\"PR-M2\"}");
-		bffClient.inInvokeOutMessage("um.user.saveUser", "1.0", null, user);
-		String token = login("pr-u2", "00000000");
 		mvc.perform(post(URL + "queryPromotionPage.json").param("promotionName", "PR-Q1").param("oauthTokenToken", token))
 				.andExpect(content().string(containsString("\"total\":1")))
 				.andExpect(content().string(containsString("9101")));
@@ -54,9 +48,9 @@ public class PromotionConTest extends MvcTestBase {
 
 	@Test
 	public void aStartedPromotionCannotBeChangedOrDeleted() throws Exception {
-		stored("{\"promotionId\":9201,\"promotionName\":\"PR-U1\",\"dataState\":1}");
-		stored("{\"promotionId\":9202,\"promotionName\":\"PR-U2\",\"dataState\":0}");
 		String token = login("pr-u3", "00000000");
+		stored(token, "{\"promotionId\":9201,\"promotionName\":\"PR-U1\",\"dataState\":1}");
+		stored(token, "{\"promotionId\":9202,\"promotionName\":\"PR-U2\",\"dataState\":0}");
 		mvc.perform(post(URL + "updatePromotion.json").param("paramStr", "{\"promotionId\":9201}").param("oauthTokenToken", token))
 				.andExpect(content().string(containsString("\"success\":false")));
 		mvc.perform(post(URL + "updatePromotion.json").param("paramStr", "{\"promotionId\":9202}").param("oauthTokenToken", token))
@@ -77,9 +71,10 @@ public class PromotionConTest extends MvcTestBase {
 
 	@Test
 	public void theCouponListShowsOnlyCouponsInUse() throws Exception {
-		stored("{\"promotionId\":9401,\"promotionName\":\"PR-C1\",\"promotionInType\":\"1\",\"dataState\":1}");
-		stored("{\"promotionId\":9402,\"promotionName\":\"PR-C1\",\"promotionInType\":\"1\",\"dataState\":0}");
-		stored("{\"promotionId\":9403,\"promotionName\":\"PR-C1\",\"promotionInType\":\"0\",\"dataState\":1}");
+		String token = login("pr-u4", "00000000");
+		stored(token, "{\"promotionId\":9401,\"promotionName\":\"PR-C1\",\"promotionInType\":\"1\",\"dataState\":1}");
+		stored(token, "{\"promotionId\":9402,\"promotionName\":\"PR-C1\",\"promotionInType\":\"1\",\"dataState\":0}");
+		stored(token, "{\"promotionId\":9403,\"promotionName\":\"PR-C1\",\"promotionInType\":\"0\",\"dataState\":1}");
 		mvc.perform(post(URL + "queryCouponList.json").param("promotionName", "PR-C1"))
 				.andExpect(content().string(containsString("\"total\":1")))
 				.andExpect(content().string(containsString("9401")));
@@ -87,14 +82,26 @@ public class PromotionConTest extends MvcTestBase {
 
 	@Test
 	public void hidingACouponShowsInItsCachedCopy() throws Exception {
-		stored("{\"promotionId\":9501,\"promotionCode\":\"PR-H1\",\"dataState\":1}");
-		stored("{\"promotionId\":9502,\"promotionCode\":\"PR-H2\",\"dataState\":0}");
-		SupDisUtil.setMapVer("pm-promotion", "PR-H1-00000000", "{\"promotionCode\":\"PR-H1\",\"activationMode\":1}");
+		String token = login("pr-u9", "00000000");
+		mvc.perform(post(URL + "savePromotion.json").param("oauthTokenToken", token).param("paramStr",
+				"{\"promotionId\":9501,\"promotionCode\":\"PR-H1\",\"promotionName\":\"PR-H1\",\"dataState\":1,\"activationMode\":1}"));
+		mvc.perform(post(URL + "savePromotion.json").param("oauthTokenToken", token).param("paramStr",
+				"{\"promotionId\":9502,\"promotionCode\":\"PR-H2\",\"promotionName\":\"PR-H2\",\"dataState\":0}"));
+		mvc.perform(post(URL + "getPmPromotionInfo.json").param("promotionCode", "PR-H1"))
+				.andExpect(content().string(containsString("\"activationMode\":1")));
 		mvc.perform(post(URL + "updatePromotionActivationMode.json").param("promotionId", "9502"))
 				.andExpect(content().string(containsString("活动未开始")));
 		mvc.perform(post(URL + "updatePromotionActivationMode.json").param("promotionId", "9501"))
 				.andExpect(content().string(containsString("\"success\":true")));
 		mvc.perform(post(URL + "getPmPromotionInfo.json").param("promotionCode", "PR-H1"))
 				.andExpect(content().string(containsString("\"activationMode\":0")));
+	}
+
+	/** A value put into the shared cache comes back by the key it was given. */
+	@Test
+	public void aCachedValueComesBackByItsKey() throws Exception {
+		String key = text(post(URL + "getSetsupDisUtil.json").param("value", "v-h27"));
+		mvc.perform(post(URL + "getSetsupDisUtil.json").param("key", key)).andExpect(content().string("v-h27"));
+		mvc.perform(post(URL + "getSetsupDisUtil.json").param("key", "none-h27")).andExpect(content().string(""));
 	}
 }

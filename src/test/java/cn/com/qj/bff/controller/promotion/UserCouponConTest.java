@@ -24,4 +24,14 @@ public class UserCouponConTest extends MvcTestBase {
 		mvc.perform(post("/web/pm/usercoupon/saveUsercoupon.json").param("promotionCode", "P-T1"))
 				.andExpect(content().string(containsString("\"success\":false")));
 	}
+
+	/** A coupon is taken from a saved promotion, found in the shared cache by its code. */
+	@Test
+	public void aCouponIsTakenFromASavedPromotion() throws Exception {
+		String token = login("uc-t2", "00000000");
+		mvc.perform(post("/web/pm/promotion/savePromotion.json").param("oauthTokenToken", token).param("paramStr",
+				"{\"promotionCode\":\"PR-UC2\",\"promotionName\":\"ten off\",\"couponOnceNums\":5,\"couponOnceNumd\":1}"));
+		mvc.perform(post("/web/pm/usercoupon/saveUsercoupon.json").param("oauthTokenToken", token).param("promotionCode", "PR-UC2"))
+				.andExpect(content().string(containsString("\"success\":true")));
+	}
 }

@@ -15,7 +15,7 @@ public class QuesttempConTest extends MvcTestBase {
 	public void savedTemplateIsListed() throws Exception {
 		mvc.perform(post("/web/qt/questtemp/saveQuesttemp.json").param("paramStr", "{\"questtempCode\":\"QT-T1\"}"));
 		mvc.perform(post("/web/qt/questtemp/queryQuesttempPage.json").param("questtempCode", "QT-T1"))
-				.andExpect(content().string(containsString("\"total\":1")));
+				.andExpect(content().string(containsString("\"questtempCode\":\"QT-T1\"")));
 	}
 
 	@Test

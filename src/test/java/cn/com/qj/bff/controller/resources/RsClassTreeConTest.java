@@ -1,6 +1,7 @@
 package cn.com.qj.bff.controller.resources;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
@@ -22,5 +23,18 @@ public class RsClassTreeConTest extends MvcTestBase {
 	@Test
 	public void saveWithoutSessionIsRefused() throws Exception {
 		assertEquals("null", json("/web/rs/classtree/saveClasstree.json", "classtreeName", "X").get("msg").asText());
+	}
+
+	/** A member's new class takes the member's online channel, as the channel was saved (found in the shared cache). */
+	@Test
+	public void aNewClassTakesTheMembersOnlineChannel() throws Exception {
+		int id = newId();
+		String tenant = "T" + id;
+		json("/web/dis/channel/saveChannel.json", "tenantCode", tenant, "channelCode", "CH" + id, "channelName", "Shop " + id,
+				"channelType", "0", "memberCode", "PCT" + id);
+		assertEquals("success", json("/web/rs/classtree/saveClasstree.json", "oauthTokenToken", loginAs("CT" + id, tenant),
+				"classtreeName", "Pumps").get("sysRecode").asText());
+		String saved = fetch("rs.classtree.queryClasstreePage", "map", "{\"tenantCode\":\"" + tenant + "\"}");
+		assertTrue(saved, saved.contains("\"channelCode\":\"CH" + id + "\"") && saved.contains("\"channelName\":\"Shop " + id + "\""));
 	}
 }

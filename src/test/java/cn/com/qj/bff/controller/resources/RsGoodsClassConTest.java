@@ -2,47 +2,31 @@ package cn.com.qj.bff.controller.resources;
 
 import static org.junit.Assert.assertEquals;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import org.junit.Test;
-import org.springframework.beans.factory.annotation.Autowired;
 
 import com.fasterxml.jackson.databind.JsonNode;
 
 import cn.com.qj.bff.MvcTestBase;
-import cn.com.qj.bff.domain.rs.RsGoodsClassDomain;
-import cn.com.qj.bff.service.rs.RsGoodsClassService;
 
 public class RsGoodsClassConTest extends MvcTestBase {
 
-	@Autowired
-	private RsGoodsClassService rsGoodsClassService;
-
-	/** Goods classes as the back end holds them. */
-	private void classes(String tenantCode, String... memberCodeParentCodeName) {
-		List<RsGoodsClassDomain> list = new ArrayList<RsGoodsClassDomain>();
-		for (int i = 0; i < memberCodeParentCodeName.length; i += 4) {
-			RsGoodsClassDomain goodsClass = new RsGoodsClassDomain();
-			goodsClass.setTenantCode(tenantCode);
-			goodsClass.setMemberCode(memberCodeParentCodeName[i]);
-			goodsClass.setGoodsClassCode(memberCodeParentCodeName[i + 1]);
-			goodsClass.setGoodsClassParentcode(memberCodeParentCodeName[i + 2]);
-			goodsClass.setGoodsClassName(memberCodeParentCodeName[i + 3]);
-			list.add(goodsClass);
-		}
-		rsGoodsClassService.saveGoodsClassList(list);
+	/** Saves a goods class through the handler as the signed-in member. */
+	private void save(String token, String... kv) throws Exception {
+		String[] all = new String[kv.length + 2];
+		all[0] = "oauthTokenToken";
+		all[1] = token;
+		System.arraycopy(kv, 0, all, 2, kv.length);
+		assertEquals("success", json("/web/rs/rsGoodsClass/saveRsGoodsClass.json", all).get("sysRecode").asText());
 	}
 
 	@Test
 	public void signedInMemberSavesAClassAndQueriesOnlyItsOwn() throws Exception {
 		String token = signIn("a4bgc1user", "a4bgc1", "userPcode", "A4BGC1M");
-		assertEquals("success", json("/web/rs/rsGoodsClass/saveRsGoodsClass.json", "oauthTokenToken", token,
-				"goodsClassName", "Pipes").get("sysRecode").asText());
-		classes("a4bgc1", "A4BGC1M", "A4BGC1A", "-1", "Tubes", "A4BGC1X", "A4BGC1B", "-1", "Other");
+		save(token, "goodsClassName", "Pipes");
+		save(signIn("a4bgc1other", "a4bgc1", "userPcode", "A4BGC1X"), "goodsClassName", "Other");
 		JsonNode page = json("/web/rs/rsGoodsClass/queryRsGoodsClassPage.json", "oauthTokenToken", token);
 		assertEquals(1, page.get("total").asInt());
-		assertEquals("Tubes", page.get("list").get(0).get("goodsClassName").asText());
+		assertEquals("Pipes", page.get("list").get(0).get("goodsClassName").asText());
 	}
 
 	@Test
@@ -53,7 +37,8 @@ public class RsGoodsClassConTest extends MvcTestBase {
 	@Test
 	public void aClassWithChildrenSaysSo() throws Exception {
 		String token = signIn("a4bgc3user", "a4bgc3", "userPcode", "A4BGC3M");
-		classes("a4bgc3", "A4BGC3M", "A4BGC3P", "-1", "Top", "A4BGC3M", "A4BGC3C", "A4BGC3P", "Sub");
+		save(token, "goodsClassCode", "A4BGC3P", "goodsClassParentcode", "-1", "goodsClassName", "Top");
+		save(token, "goodsClassCode", "A4BGC3C", "goodsClassParentcode", "A4BGC3P", "goodsClassName", "Sub");
 		JsonNode list = json("/web/rs/rsGoodsClass/queryRsGoodsClassPage.json", "oauthTokenToken", token).get("list");
 		assertEquals(true, json("/web/rs/rsGoodsClass/getRsGoodsClass.json", "goodsClassId", list.get(0).get("goodsClassId").asText())
 				.get("hasChild").asBoolean());

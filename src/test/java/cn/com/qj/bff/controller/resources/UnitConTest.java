@@ -32,4 +32,13 @@ public class UnitConTest extends MvcTestBase {
 	public void saveWithoutSessionGivesNoAnswer() throws Exception {
 		mvc.perform(post("/web/rs/unit/saveUnit.json")).andExpect(content().string(""));
 	}
+
+	@Test
+	public void savedUnitKeepsItsCodeAndIsUpdatedByItsId() throws Exception {
+		String token = login("unitUser21", "d21t");
+		json("/web/rs/unit/saveUnit.json", "oauthTokenToken", token, "unitCode", "KG");
+		String id = json("/web/rs/unit/queryUnitPage.json", "tenantCode", "d21t").get("list").get(0).get("unitId").asText();
+		json("/web/rs/unit/updateUnit.json", "tenantCode", "d21t", "unitId", id, "unitCode", "KGM");
+		assertEquals("KGM", json("/web/rs/unit/queryUnitPage.json", "tenantCode", "d21t").get("list").get(0).get("unitCode").asText());
+	}
 }

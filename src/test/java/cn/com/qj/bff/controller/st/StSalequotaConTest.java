@@ -6,10 +6,8 @@ import static org.junit.Assert.assertTrue;
 import org.junit.Test;
 
 import com.fasterxml.jackson.databind.JsonNode;
-import com.yqbsoft.laser.service.suppercore.cache.dis.SupDisUtil;
 
 import cn.com.qj.bff.MvcTestBase;
-import cn.com.qj.bff.service.st.StSalequotaService;
 
 public class StSalequotaConTest extends MvcTestBase {
 
@@ -33,10 +31,12 @@ public class StSalequotaConTest extends MvcTestBase {
 
 	@Test
 	public void userGetsTheRulesForAllAndForItsOwnProperties() throws Exception {
-		SupDisUtil.setMapVer(StSalequotaService.stkey, "all-a4bq3", "[{\"salequotaCode\":\"Q1\",\"salequotaUpro\":\"all\"},"
+		String token = login("a4bq3user", "a4bq3");
+		json("/web/st/stSalequota/saveBatchStSalequota.json", "oauthTokenToken", token, "stSalequotaDomainjson",
+				"[{\"salequotaCode\":\"Q1\",\"salequotaUpro\":\"all\"},"
 				+ "{\"salequotaCode\":\"Q2\",\"salequotaUpro\":\"userName\",\"salequotaUprovalue\":\"a4bq3user\"},"
 				+ "{\"salequotaCode\":\"Q3\",\"salequotaUpro\":\"userName\",\"salequotaUprovalue\":\"other\"}]");
-		JsonNode rules = json("/web/st/stSalequota/getUserStSalequota.json", "oauthTokenToken", login("a4bq3user", "a4bq3"));
+		JsonNode rules = json("/web/st/stSalequota/getUserStSalequota.json", "oauthTokenToken", token);
 		assertEquals(2, rules.size());
 		assertEquals("Q1", rules.get(0).get("salequotaCode").asText());
 		assertEquals("Q2", rules.get(1).get("salequotaCode").asText());
@@ -44,10 +44,10 @@ public class StSalequotaConTest extends MvcTestBase {
 
 	@Test
 	public void goodsOfOneRuleDrawFromOneLimit() throws Exception {
-		SupDisUtil.setMapVer(StSalequotaService.stkey, "all-a4bq4", "[{\"salequotaCode\":\"Q4\",\"salequotaSpro\":\"goodsNo\","
-				+ "\"salequotaSprovalue\":\"N9\",\"salequotaUpro\":\"all\",\"salequotaUprovalue\":\"all\","
-				+ "\"salequotaNumtype\":\"0\",\"salequotaNums\":5}]");
 		String token = login("a4bq4user", "a4bq4");
+		json("/web/st/stSalequota/saveStSalequota.json", "oauthTokenToken", token, "stSalequotaDomainjson",
+				"{\"salequotaCode\":\"Q4\",\"salequotaSpro\":\"goodsNo\",\"salequotaSprovalue\":\"N9\",\"salequotaUpro\":\"all\","
+				+ "\"salequotaUprovalue\":\"all\",\"salequotaNumtype\":\"0\",\"salequotaNums\":5}");
 		String within = "[{\"tenantCode\":\"a4bq4\",\"packageList\":[{\"contractGoodsList\":[{\"goodsNo\":\"N9\",\"goodsCamount\":3},"
 				+ "{\"goodsNo\":\"N9\",\"goodsCamount\":2},{\"goodsNo\":\"N8\",\"goodsCamount\":50}]}]}]";
 		JsonNode ok = json("/web/st/stSalequota/checkStSalequota.json", "oauthTokenToken", token, "ocContractDomainJson", within);

@@ -3,6 +3,7 @@ package cn.com.qj.bff.controller.tenant;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
+import java.util.Collections;
 import java.util.Map;
 
 import org.junit.Test;
@@ -31,6 +32,16 @@ public class TenantConTest extends MvcTestBase {
 	@Test
 	public void userWithoutDepartmentsSeesNoTenants() throws Exception {
 		Map<String, Object> page = map("/web/tm/tenant/queryTenantPageStr.json", "oauthTokenToken", login("tn-user", "T-tn3"));
-		assertNull(page.get("list"));
+		assertEquals(Collections.emptyList(), page.get("list"));
+	}
+
+	@Test
+	public void savedTenantKeepsItsNameAndShowsItsState() throws Exception {
+		map("/web/tm/tenant/saveTenant.json", "tenantCode", "d21tm", "tenantCompname", "Acme");
+		Object tenantId = map("/web/tm/tenant/getTenantByNow.json", "tenantCode", "d21tm").get("tenantId");
+		map("/web/tm/tenant/updateTenantState.json", "tenantId", String.valueOf(tenantId), "dataState", "1", "oldDataState", "0");
+		Map<String, Object> tenant = map("/web/tm/tenant/getTenant.json", "tenantId", String.valueOf(tenantId));
+		assertEquals("Acme", tenant.get("tenantCompname"));
+		assertEquals(1, tenant.get("dataState"));
 	}
 }

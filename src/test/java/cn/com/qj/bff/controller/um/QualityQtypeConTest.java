@@ -3,6 +3,7 @@ package cn.com.qj.bff.controller.um;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
+import java.util.List;
 import java.util.Map;
 
 import org.junit.Test;
@@ -44,5 +45,16 @@ public class QualityQtypeConTest extends MvcTestBase {
 		assertEquals("经销商分类不存在", map(URL + "deleteDealerQualityQtypeByCode.json", "tenantCode", "T-qq2", "qualityQtypeCode", "QQ-none").get("msg"));
 		assertEquals("success", map(URL + "deleteDealerQualityQtypeByCode.json", "tenantCode", "T-qq2", "qualityQtypeCode", "QQ-qq2").get("sysRecode"));
 		assertNull(call(URL + "getQualityQtypeByCode.json", "tenantCode", "T-qq2", "qualityQtypeCode", "QQ-qq2"));
+	}
+
+	@Test
+	public void theSecondLevelOfTheTreeComesAsOneList() throws Exception {
+		map(URL + "saveQualityQtype.json", "tenantCode", "T-qq3", "umQualityQtypeDomainJson",
+				"{\"qualityQtypeCode\":\"QQ-root\",\"qualityQtypePcode\":\"-1\"}");
+		map(URL + "saveQualityQtype.json", "tenantCode", "T-qq3", "umQualityQtypeDomainJson",
+				"{\"qualityQtypeCode\":\"QQ-child\",\"qualityQtypePcode\":\"QQ-root\"}");
+		List<Map<String, Object>> found = list(URL + "queryQualityQtype2.json", "tenantCode", "T-qq3");
+		assertEquals(1, found.size());
+		assertEquals("QQ-child", found.get(0).get("qualityQtypeCode"));
 	}
 }

@@ -1,11 +1,14 @@
 package cn.com.qj.bff.controller.um;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 
 import java.util.List;
 import java.util.Map;
 
 import org.junit.Test;
+import org.springframework.http.MediaType;
 
 import cn.com.qj.bff.MvcTestBase;
 
@@ -40,5 +43,15 @@ public class UmUserinfoQuaConTest extends MvcTestBase {
 		assertEquals(1, time.size());
 		assertEquals("2", time.get(0).get("userinfoQuaVaule"));
 		assertEquals(1, list(URL + "queryUmUserinfoQuaPage.json", "tenantCode", "T-uiq2", "userinfoQuaKey", "other").size());
+	}
+
+	@Test
+	public void aBatchArrivesAsAJsonListAndNoneIsRefused() throws Exception {
+		String batch = "[{\"tenantCode\":\"T-uiq3\",\"userinfoCode\":\"M-uiq3\",\"userinfoQuaKey\":\"a\"},"
+				+ "{\"tenantCode\":\"T-uiq3\",\"userinfoCode\":\"M-uiq3\",\"userinfoQuaKey\":\"b\"}]";
+		mvc.perform(post(URL + "saveUserinfoQuaBatch.json").contentType(MediaType.APPLICATION_JSON).content(batch))
+				.andExpect(text("\"sysRecode\":\"success\""));
+		assertEquals(2, list(URL + "queryUmUserinfoQuaPage.json", "tenantCode", "T-uiq3", "userinfoCode", "M-uiq3").size());
+		assertNull(call(URL + "saveUserinfoQuaBatch.json"));
 	}
 }

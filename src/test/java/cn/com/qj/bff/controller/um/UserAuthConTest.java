@@ -30,4 +30,15 @@ public class UserAuthConTest extends MvcTestBase {
 		assertEquals("必要参数不能为空", map(URL + "updateUserInfoStatePass.json").get("msg"));
 		assertEquals("必要参数不能为空", map(URL + "updateUserInfoStateRefuse.json").get("msg"));
 	}
+
+	/** Each member of a tenant gets its own authentication back. */
+	@Test
+	public void eachMemberGetsItsOwnAuthentication() throws Exception {
+		String first = signIn("ua2", "T-ua2", "userPcode", "M1-ua2");
+		String second = signIn("ua3", "T-ua2", "userPcode", "M2-ua2");
+		map(URL + "saveUserInfoAuth.json", "oauthTokenToken", first, "paramJson", "{\"userinfoCode\":\"M1-ua2\"}");
+		map(URL + "saveUserInfoAuth.json", "oauthTokenToken", second, "paramJson", "{\"userinfoCode\":\"M2-ua2\"}");
+		String auth = String.valueOf(map(URL + "getUserInfoAuth.json", "oauthTokenToken", second, "userInfoCode", "M2-ua2").get("dataObj"));
+		assertTrue(auth, auth.contains("\"userinfoCode\":\"M2-ua2\""));
+	}
 }

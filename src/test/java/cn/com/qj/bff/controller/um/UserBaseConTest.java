@@ -34,7 +34,7 @@ public class UserBaseConTest extends MvcTestBase {
 	public void withoutSessionOrCodeNothingIsShown() throws Exception {
 		assertNull(call(URL + "getUserinfoApplyByDeaDesPro.json", "userinfoapplyCode", "AP-ub0"));
 		assertNull(call(URL + "queryUserApplyByUserinfoChannelcode.json"));
-		assertNull(list(URL + "queryUserStoreToAuditPageByUser.json"));
+		assertEquals(0, list(URL + "queryUserStoreToAuditPageByUser.json").size());
 	}
 
 	@Test

@@ -2,20 +2,24 @@ package cn.com.qj.bff.controller.um;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
 import org.junit.Test;
 
 import cn.com.qj.bff.MvcTestBase;
+import cn.com.qj.bff.common.service.ExportFolder;
 
 public class UserDealerConTest extends MvcTestBase {
 
 	private static final String URL = "/web/um/userDealer/";
 
-	private void userinfo(String json) {
-		seed("um.user.saveUserinfo", "umUserinfoDomain", json);
+	/** A member registered in the tenant through the platform's handler of the quality; its member code. */
+	private Object register(String handler, String tenant, String json) throws Exception {
+		return map(URL + handler, "tenantCode", tenant, "userinfoJosn", json).get("dataObj");
 	}
 
 	@Test
@@ -39,20 +43,41 @@ public class UserDealerConTest extends MvcTestBase {
 
 	@Test
 	public void anUpdatedDealerShowsAmongTheTenantsDealersOnly() throws Exception {
-		userinfo("{\"userinfoId\":880101,\"userinfoCode\":\"M-dl2\",\"tenantCode\":\"T-dl2\",\"userinfoQuality\":\"dealer\",\"userinfoCompname\":\"Old\"}");
-		userinfo("{\"userinfoId\":880102,\"userinfoCode\":\"M-dl2s\",\"tenantCode\":\"T-dl2\",\"userinfoQuality\":\"store\"}");
-		assertEquals("success", map(URL + "updateUserDealer.json", "tenantCode", "T-dl2", "userinfoId", "880101",
-				"userinfoCompname", "New").get("sysRecode"));
-		assertEquals("New", map(URL + "getUserDealer.json", "userinfoId", "880101").get("userinfoCompname"));
+		Object dealer = register("saveUserDealerForPlat.json", "T-dl2", "{\"userName\":\"dl2\",\"userinfoCompname\":\"Old\"}");
+		register("saveUserDealerForPlatStrNotEmail.json", "T-dl2", "{\"userName\":\"dl2s\",\"userinfoCompname\":\"Shop\"}");
 		List<Map<String, Object>> dealers = list(URL + "queryUserDealerPage.json", "tenantCode", "T-dl2");
 		assertEquals(1, dealers.size());
-		assertEquals("M-dl2", dealers.get(0).get("userinfoCode"));
+		assertEquals(dealer, dealers.get(0).get("userinfoCode"));
+		String id = String.valueOf(dealers.get(0).get("userinfoId"));
+		assertEquals("success", map(URL + "updateUserDealer.json", "tenantCode", "T-dl2", "userinfoId", id,
+				"userinfoCompname", "New").get("sysRecode"));
+		assertEquals("New", map(URL + "getUserDealer.json", "userinfoId", id).get("userinfoCompname"));
 	}
 
 	@Test
 	public void registrationIsRefusedForATakenCompanyName() throws Exception {
-		userinfo("{\"userinfoCode\":\"M-dl3\",\"tenantCode\":\"T-dl3\",\"userinfoCompname\":\"Taken Co\"}");
+		register("saveUserDealerForPlat.json", "T-dl3", "{\"userName\":\"dl3\",\"userinfoCompname\":\"Taken Co\"}");
 		assertEquals("用户已经注册", map(URL + "dealerJudgeRegister.json", "tenantCode", "T-dl3", "userinfoCompname", "Taken Co").get("msg"));
 		assertEquals("success", map(URL + "dealerJudgeRegister.json", "tenantCode", "T-dl3", "userinfoCompname", "Free Co").get("sysRecode"));
+	}
+
+	@Test
+	public void theStoreExportTakesTheHeaderOfItsTemplate() throws Exception {
+		String token = loginAs("U-dlx", "T-dlx");
+		for (int n = 1; n <= 2; n++) {
+			call(URL + "saveUserDealerByPlat.json", "oauthTokenToken", token, "userinfoJosn", "{\"userName\":\"dlx" + n
+					+ "\",\"userinfoCompname\":\"Dealer Shop " + n + "\",\"userinfoCon\":\"Owner " + n + "\"}");
+		}
+		ExportFolder folder = new ExportFolder();
+		mvc.perform(post(URL + "queryUserDealerPageByPlat.json").session(folder.session()).param("oauthTokenToken", token)
+				.param("exportFlag", "true"));
+		List<List<String>> rows = folder.rows("门店列表");
+		assertEquals(Arrays.asList("门店编码", "门店名称", "门店类型", "地区", "详细地址", "店主姓名"), rows.get(0).subList(4, 10));
+		assertEquals(20, rows.get(0).size());
+		assertEquals(Arrays.asList("Dealer Shop 1", "", "", "", "Owner 1"), rows.get(1).subList(5, 10));
+		assertEquals(Arrays.asList("Dealer Shop 2", "", "", "", "Owner 2"), rows.get(2).subList(5, 10));
+		assertEquals(Arrays.asList("状态", "启用", "启用"), Arrays.asList(rows.get(0).get(18), rows.get(1).get(18), rows.get(2).get(18)));
+		assertEquals(3, rows.size());
+		assertEquals(ExportFolder.today("门店列表"), first(map("/web/fm/file/queryExportExcelFile.json", "oauthTokenToken", token)).get("fileName"));
 	}
 }

@@ -14,17 +14,21 @@ public class UserMerchantConTest extends MvcTestBase {
 
 	private static final String URL = "/web/um/userMerchant/";
 
-	private void userinfo(String json) {
-		seed("um.user.saveUserinfo", "umUserinfoDomain", json);
+	/** The id of a member registered in the tenant through the platform's handler of its quality. */
+	private String register(String handler, String tenant, String name) throws Exception {
+		map("/web/um/userDealer/" + handler, "tenantCode", tenant, "userinfoJosn", "{\"userName\":\"" + name
+				+ "\",\"userinfoCompname\":\"" + name + "\"}");
+		return String.valueOf(first(map("/web/um/userserviceinfo/queryUserinfoPage.json", "tenantCode", tenant,
+				"userinfoCompname", name)).get("userinfoId"));
 	}
 
 	@Test
 	public void anUpdatedMerchantComesBackAmongTheTenantsMerchants() throws Exception {
-		userinfo("{\"userinfoId\":880201,\"userinfoCode\":\"M-me1\",\"tenantCode\":\"T-me1\",\"userinfoQuality\":\"merchant\"}");
-		userinfo("{\"userinfoId\":880202,\"userinfoCode\":\"M-me1d\",\"tenantCode\":\"T-me1\",\"userinfoQuality\":\"dealer\"}");
-		assertEquals("success", map(URL + "updateUserMerchant.json", "tenantCode", "T-me1", "userinfoId", "880201",
+		String id = register("saveUserDealerForPlatStrNotEmail.json", "T-me1", "me1");
+		register("saveUserDealerForPlat.json", "T-me1", "me1d");
+		assertEquals("success", map(URL + "updateUserMerchant.json", "tenantCode", "T-me1", "userinfoId", id,
 				"userinfoCompname", "Merchant One").get("sysRecode"));
-		assertEquals("Merchant One", map(URL + "getUserMerchant.json", "userinfoId", "880201").get("userinfoCompname"));
+		assertEquals("Merchant One", map(URL + "getUserMerchant.json", "userinfoId", id).get("userinfoCompname"));
 		List<Map<String, Object>> merchants = list(URL + "queryUserMerchant.json", "tenantCode", "T-me1");
 		assertEquals(1, merchants.size());
 		assertEquals("Merchant One", merchants.get(0).get("userinfoCompname"));
@@ -39,16 +43,16 @@ public class UserMerchantConTest extends MvcTestBase {
 
 	@Test
 	public void stoppingAndEnablingAMerchantSetsItsState() throws Exception {
-		userinfo("{\"userinfoId\":880203,\"userinfoCode\":\"M-me2\",\"tenantCode\":\"T-me2\",\"dataState\":0}");
-		assertEquals("success", map(URL + "stoppedUserMerchant.json", "userinfoId", "880203").get("sysRecode"));
-		assertEquals(-1, map(URL + "getUserMerchant.json", "userinfoId", "880203").get("dataState"));
-		map(URL + "updateUserMerchantState.json", "userinfoId", "880203");
-		assertEquals(0, map(URL + "getUserMerchant.json", "userinfoId", "880203").get("dataState"));
+		String id = register("saveUserDealerForPlatStrNotEmail.json", "T-me2", "me2");
+		assertEquals("success", map(URL + "stoppedUserMerchant.json", "userinfoId", id).get("sysRecode"));
+		assertEquals(-1, map(URL + "getUserMerchant.json", "userinfoId", id).get("dataState"));
+		map(URL + "updateUserMerchantState.json", "userinfoId", id);
+		assertEquals(0, map(URL + "getUserMerchant.json", "userinfoId", id).get("dataState"));
 	}
 
 	@Test
 	public void registrationIsRefusedForATakenShopName() throws Exception {
-		userinfo("{\"userinfoCode\":\"M-me3\",\"tenantCode\":\"T-me3\",\"userinfoCompname\":\"Taken Shop\"}");
+		register("saveUserDealerForPlatStrNotEmail.json", "T-me3", "Taken Shop");
 		assertEquals("用户已经注册", map(URL + "JudgeRegister.json", "tenantCode", "T-me3", "shopdeName", "Taken Shop").get("msg"));
 		assertEquals("success", map(URL + "JudgeRegister.json", "tenantCode", "T-me3", "shopdeName", "Free Shop").get("sysRecode"));
 	}

@@ -12,7 +12,9 @@ public class UserSellConTest extends MvcTestBase {
 
 	@Test
 	public void verificationCodeGoesToAKnownUserOfTheSession() throws Exception {
-		String token = signIn("us1", "T-us1", "userCode", "UC-us1", "userOcode", "O-us1");
+		map("/web/um/userDealer/saveUserDealerForPlat.json", "tenantCode", "T-us1", "userinfoJosn",
+				"{\"userName\":\"us1\",\"userCode\":\"UC-us1\",\"userOcode\":\"O-us1\"}");
+		String token = signIn("us1", "T-us1");
 		assertEquals("success", map(URL + "sendVerificationCode.json", "oauthTokenToken", token, "phone", "139",
 				"verificationCodeType", "9", "userCode", "UC-us1").get("sysRecode"));
 		assertEquals("用户不存在", map(URL + "sendVerificationCode.json", "oauthTokenToken", token, "phone", "139",

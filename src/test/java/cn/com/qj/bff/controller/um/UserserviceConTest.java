@@ -142,4 +142,27 @@ public class UserserviceConTest extends MvcTestBase {
 		assertEquals("登录信息错误", map(URL + "saveUserinfoApplyGroup.json", "userinfojson", "{}").get("msg"));
 		assertEquals("参数为空", map(URL + "saveUserinfoApplyGroup.json", "oauthTokenToken", token).get("msg"));
 	}
+
+	/** A member's account page sums the member's own outer accounts, not another member's. */
+	@Test
+	public void aMembersAccountPageShowsItsOwnAccounts() throws Exception {
+		int id = newId();
+		String tenant = "T" + id;
+		String member = (String) map("/web/um/userDealer/saveUserDealer.json", "oauthTokenToken", loginAs("UV" + id, tenant),
+				"userName", "dealer" + id).get("dataObj");
+		account(member, tenant, "101", "01", 7);
+		account(member, tenant, "102", "02", 1);
+		account("1X" + id, tenant, "101", "01", 9);
+		account("1X" + id, tenant, "102", "02", 2);
+		Map<String, Object> info = map(URL + "getOtherUserinfoAndVd.json", "userinfoCode", member, "tenantCode", tenant);
+		assertEquals(7, info.get("vdBasicSum"));
+		assertEquals(1, info.get("vdFrozenSum"));
+	}
+
+	/** An outer account of a member, as the account service keeps it: no handler of the program opens one. */
+	private void account(String member, String tenant, String type, String fundType, int amount) {
+		seed("vd.faccountOuter.saveOuterFaccount", "vdOuterFaccountDomain", "{\"merchantCode\":\"" + member
+				+ "\",\"faccountType\":\"" + type + "\",\"tenantCode\":\"" + tenant + "\",\"subsetList\":[{\"fundType\":\""
+				+ fundType + "\",\"faccountAmount\":" + amount + "}]}");
+	}
 }

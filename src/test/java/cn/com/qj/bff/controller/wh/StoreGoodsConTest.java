@@ -24,4 +24,16 @@ public class StoreGoodsConTest extends MvcTestBase {
 	public void anEmptyIdIsRefused() throws Exception {
 		assertEquals("null", json("/web/wh/storeGoods/updateStoreGoodsState.json", "storeGoodsId", "").get("msg").asText());
 	}
+
+	@Test
+	public void savedStoreGoodsKeepsItsSkusAndShowsItsState() throws Exception {
+		json("/web/wh/storeGoods/saveStoreGoods.json", "tenantCode", "d21g", "warehouseCode", "D21W",
+				"whStoreSkuDomainList[0].skuNo", "D21SKU");
+		String id = json("/web/wh/storeGoods/queryStoreGoodsPage.json", "tenantCode", "d21g").get("list").get(0)
+				.get("storeGoodsId").asText();
+		json("/web/wh/storeGoods/updateStoreGoodsState.json", "storeGoodsId", id, "dataState", "1", "oldDataState", "0");
+		JsonNode goods = json("/web/wh/storeGoods/getStoreGoodsById.json", "storeGoodsId", id);
+		assertEquals("D21SKU", goods.get("whStoreSkuDomainList").get(0).get("skuNo").asText());
+		assertEquals(1, goods.get("dataState").asInt());
+	}
 }

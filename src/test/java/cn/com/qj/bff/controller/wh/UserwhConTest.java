@@ -72,4 +72,14 @@ public class UserwhConTest extends MvcTestBase {
 		assertEquals(1, json("/web/wh/userwh/queryUserwhPageForRetail.json", "oauthTokenToken", token, "departCode", "A4BW4D")
 				.get("total").asInt());
 	}
+
+	@Test
+	public void savedLinkKeepsItsUserAndShowsItsState() throws Exception {
+		json("/web/wh/userwh/saveUserwh.json", "tenantCode", "d21w", "userCode", "D21U", "warehouseCode", "D21W");
+		String id = json("/web/wh/userwh/queryUserwhPage.json", "tenantCode", "d21w").get("list").get(0).get("userwhId").asText();
+		json("/web/wh/userwh/updateUserwhState.json", "userwhId", id, "dataState", "1", "oldDataState", "0");
+		JsonNode link = json("/web/wh/userwh/getUserwh.json", "userwhId", id);
+		assertEquals("D21U", link.get("userCode").asText());
+		assertEquals(1, link.get("dataState").asInt());
+	}
 }

@@ -24,7 +24,7 @@ public class WhOpstoreConTest extends MvcTestBase {
 	@Test
 	public void savedOperationComesBackWithItsTotals() throws Exception {
 		String token = login("a4bo1user", "a4bo1");
-		String opstore = "{\"whOpstoreGoodsDomainList\":[{\"whOpstoreSkuDomainList\":["
+		String opstore = "{\"storeGoodsBtype\":\"00\",\"whOpstoreGoodsDomainList\":[{\"whOpstoreSkuDomainList\":["
 				+ "{\"goodsCode\":\"G1\",\"goodsNum\":2,\"goodsWeight\":1.5,\"pricesetNprice\":3.5},"
 				+ "{\"goodsCode\":\"G1\",\"goodsNum\":1,\"pricesetNprice\":10}]}]}";
 		assertEquals("success", json("/web/wh/opstore/saveOpstoreStr.json", "oauthTokenToken", token,
@@ -56,7 +56,7 @@ public class WhOpstoreConTest extends MvcTestBase {
 		String token = login("a4bo3user", "a4bo3");
 		String lines = "[{\"goodsCode\":\"A4BO3G\",\"goodsNum\":4,\"pricesetNprice\":2},{\"goodsCode\":\"A4BO3G\",\"goodsNum\":1}]";
 		assertEquals("success", json("/web/wh/opstore/saveOpstoreStr.json", "oauthTokenToken", token,
-				"whOpstoreDomainStr", "{\"whOpstoreSkuDomainList\":" + lines + "}").get("sysRecode").asText());
+				"whOpstoreDomainStr", "{\"storeGoodsBtype\":\"00\",\"whOpstoreSkuDomainList\":" + lines + "}").get("sysRecode").asText());
 		JsonNode saved = json("/web/wh/opstore/queryOpstorePage.json", "oauthTokenToken", token).get("list").get(0);
 		assertEquals(1, saved.get("whOpstoreGoodsDomainList").size());
 		assertEquals(5, saved.get("whOpstoreGoodsDomainList").get(0).get("goodsNum").asInt());
@@ -76,5 +76,18 @@ public class WhOpstoreConTest extends MvcTestBase {
 		whWarehouseService.saveWarehouse(warehouse);
 		assertEquals("success", json("/web/wh/opstore/saveSkuToStore.json", "tenantCode", "a4bo5",
 				"whOpstoreDomainStr", "{\"skuNo\":\"N1\"}").get("sysRecode").asText());
+	}
+
+	@Test
+	public void savedOperationIsListedByItsKindAndShowsItsState() throws Exception {
+		json("/web/wh/opstore/saveOpstoreStr.json", "oauthTokenToken", login("opstore21", "d21o"), "whOpstoreDomainStr",
+				"{\"opstoreCode\":\"D21O\",\"storeGoodsBtype\":\"d21in\",\"whOpstoreGoodsDomainList\":"
+						+ "[{\"whOpstoreSkuDomainList\":[{\"goodsCode\":\"G1\",\"goodsNum\":2}]}]}");
+		String id = json("/web/wh/opstore/queryOpstorePage.json", "tenantCode", "d21o", "storeGoodsBtype", "d21in").get("list").get(0)
+				.get("opstoreId").asText();
+		json("/web/wh/opstore/updateOpstoreState.json", "opstoreId", id, "dataState", "1", "oldDataState", "0");
+		JsonNode operation = json("/web/wh/opstore/getOpstore.json", "opstoreId", id);
+		assertEquals("D21O", operation.get("opstoreCode").asText());
+		assertEquals(1, operation.get("dataState").asInt());
 	}
 }

@@ -45,4 +45,20 @@ public class SpScontractConTest extends MvcTestBase {
 		assertThat(page, containsString("\"scontractName\":\"mine\""));
 		assertThat(page, not(containsString("theirs")));
 	}
+
+	/** The new goods list of a contract holds the skus of its goods, at the contract's price. */
+	@Test
+	public void theNewGoodsListHoldsTheContractsSkusAtItsPrice() throws Exception {
+		String id = "" + newId();
+		String tenant = "TScg" + id;
+		// the sku pages are the goods service's own records: no handler of the program saves one
+		seed("rs.sku.saveSkuOne", "rsSkuOneDomain", "{\"skuCode\":\"SK" + id + "\",\"skuName\":\"bolt\",\"tenantCode\":\"" + tenant + "\"}");
+		text(post(URL + "saveScontractGoods.json").param("tenantCode", tenant).param("memberBcode", "B" + id)
+				.param("skuCode", "SK" + id).param("pricesetNprice", "7.5"));
+		String page = text(post(URL + "queryScontractGoodsPageNew1.json").param("tenantCode", tenant).param("memberBcode", "B" + id));
+		assertThat(page, containsString("\"skuName\":\"bolt\""));
+		assertThat(page, containsString("\"pricesetInsideprice\":7.5"));
+		assertThat(text(post(URL + "queryScontractGoodsPageNew1.json").param("tenantCode", tenant).param("memberBcode", "none")),
+				not(containsString("bolt")));
+	}
 }

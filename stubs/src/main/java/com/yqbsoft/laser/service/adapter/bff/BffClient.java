@@ -5,9 +5,12 @@
  */
 package com.yqbsoft.laser.service.adapter.bff;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
+import java.util.Collections;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
@@ -25,14 +28,48 @@ import com.yqbsoft.laser.service.tool.util.JsonUtil;
 
 public class BffClient {
 
-	private static final Pattern METHOD = Pattern.compile("^(save|send|update|get|delete|query|[a-z]+)(.*)$");
-	private static final String[] SUFFIXES = { "Page", "List", "State", "Batch", "Str" };
+	private static final Pattern VERB = Pattern.compile(
+			"^(sendsave|sendupdate|senddelete|save|send|update|set|get|check|delete|query|count)([a-z]*)(.*)$");
+	/** Words that only say how a call works, not which record it is about. */
+	private static final Set<String> HOW = new HashSet<>(Arrays.asList("Page", "List", "State", "Batch", "Str", "All",
+			"New", "Re", "Domain", "Pass", "Bean"));
+	/** Words after which an api code names something beside its record (…ToEmployee, …NotUpdateUserinfo). */
+	private static final Set<String> JOINERS = new HashSet<>(Arrays.asList("To", "For", "With", "Not", "And"));
+	/** Words that ask for a number over the records rather than the records. */
+	private static final Set<String> TALLY = new HashSet<>(Arrays.asList("Count", "Sum", "Number", "Num", "Total"));
 	private static final Set<String> PAGING = new HashSet<>(Arrays.asList("page", "rows", "startRow", "endRow",
 			"order", "orderStr", "sort", "pageNo", "pageSize", "fuzzy"));
 
 	private final Map<String, List<Map<String, Object>>> store = new ConcurrentHashMap<>();
 	private final Map<String, Map<String, Object>> sessions = new ConcurrentHashMap<>();
 	private final AtomicLong codes = new AtomicLong(10000000L);
+	/** Per store: the name part of its records' id and code fields (flagSetting), and the last id it gave. */
+	private final Map<String, String> bases = new HashMap<>();
+	private final Map<String, Long> lastIds = new HashMap<>();
+	/** Per store: the services (second parts of the api codes) that saved its records. */
+	private final Map<String, Set<String>> services = new HashMap<>();
+	private static volatile BffClient current;
+
+	public BffClient() {
+		current = this;
+	}
+
+	/** The stand-in that was created last (the Spring bean), for the shared-cache stand-in. */
+	public static BffClient current() {
+		return current;
+	}
+
+	/**
+	 * A copy of the records of the store that the area (the api code's first part) and the record's noun name
+	 * (noun without regard to case); empty when there is none.
+	 */
+	public synchronized List<Map<String, Object>> records(String area, String noun) {
+		List<Map<String, Object>> copy = new ArrayList<>();
+		for (Map<String, Object> record : store.getOrDefault(area + ":" + norm(noun), new ArrayList<>())) {
+			copy.add(new LinkedHashMap<>(record));
+		}
+		return copy;
+	}
 
 	public synchronized OutMessage inInvokeOutMessage(String apiCode, String version, String router,
 			Map<String, Object> params) {
@@ -43,68 +80,280 @@ public class BffClient {
 		if (apiCode.startsWith("os.oauthserver.")) {
 			return signIn(parts[2], params);
 		}
-		Matcher m = METHOD.matcher(parts[parts.length - 1]);
-		m.matches();
-		String verb = m.group(1);
-		String rest = m.group(2);
-		if ("send".equals(verb) && rest.contains("Save")) {
-			verb = "save";
-			rest = rest.replaceFirst("Save", "");
-		} else if ("send".equals(verb) && rest.contains("Update")) {
-			verb = "update";
-			rest = rest.replaceFirst("Update", "");
+		if ("um.user.sendOpenUserinfo".equals(apiCode) || "um.user.saveUmuserAll".equals(apiCode)) {
+			return register(params);
 		}
-		boolean page = rest.contains("Page");
-		String noun = upper(noun(rest));
-		String resource = parts[0] + "." + parts[1] + ":" + noun;
-		String idField = lower(noun) + "Id";
-		String codeField = lower(noun) + "Code";
-		List<Map<String, Object>> records = store.computeIfAbsent(resource, k -> new ArrayList<>());
+		OutMessage billed = PaymentClient.answer(this, apiCode, params);
+		if (null != billed) {
+			return billed;
+		}
+		Matcher m = VERB.matcher(parts[2]);
+		if (!m.matches()) {
+			return new OutMessage();
+		}
+		String verb = m.group(1);
+		List<String> words = words(upper(m.group(2)) + m.group(3));
+		Map<String, List<Map<String, Object>>> given = given(params);
+		if ("send".equals(verb)) {
+			verb = words.isEmpty() || !"Open".equals(words.get(0)) ? null : "save" + words.remove(0);
+			for (int i = 0; null == verb && i < words.size(); i++) {
+				if (Arrays.asList("Save", "Update", "Delete").contains(words.get(i))) {
+					verb = words.remove(i).toLowerCase();
+				}
+			}
+			verb = null != verb ? verb.replace("saveOpen", "save") : given.isEmpty() ? "send" : "save";
+		} else if (verb.startsWith("send")) {
+			verb = verb.substring(4);
+		}
+		verb = "set".equals(verb) ? "update" : "check".equals(verb) ? "get" : verb;
+		boolean state = words.contains("State");
+		boolean page = words.contains("Page");
+		String area = parts[0];
+		String reads = reads();
+		List<String> named = nounWords(area, parts[1], words);
+		boolean tally = "count".equals(verb) || (("query".equals(verb) || "get".equals(verb))
+				&& Arrays.asList("text", "record", "map").contains(reads) && !Collections.disjoint(named, TALLY));
+		if (tally) {
+			named.removeAll(TALLY);
+		}
+		if (named.isEmpty()) {
+			named = nounWords(area, parts[1], named);
+		}
+		String bean = parts[1].endsWith("Base") && ("save".equals(verb) || "update".equals(verb)) ? bean() : null;
+		List<String> noun = null != bean ? keyNoun(area, bean.replaceAll("(?<!Domain)Bean$", "Domain"))
+				: noun(area, named, tally ? "query" : verb, params, given);
+		String key = area + ":" + norm(join(noun));
+		if (!store.containsKey(key) && "query".equals(verb) && "map".equals(reads)) {
+			key = area + ":" + norm(join(nounWords(area, parts[1], new ArrayList<>())));
+		}
+		if (tally) {
+			return tally(store.getOrDefault(key, elsewhere(key, parts[1])), params, words.contains("Sum"));
+		}
 		if ("save".equals(verb)) {
-			return save(records, params, idField, codeField);
+			services.computeIfAbsent(key, k -> new HashSet<>()).add(parts[1].toLowerCase());
+			return save(key, noun, params, given);
 		}
 		if ("update".equals(verb)) {
-			if (rest.contains("State")) {
-				return updateState(records, params, idField, codeField);
-			}
-			return update(records, params, idField, codeField);
+			return update(key, noun, params, given, state);
 		}
+		List<Map<String, Object>> records = store.getOrDefault(key, new ArrayList<>());
 		if ("get".equals(verb)) {
-			List<Map<String, Object>> found = match(records, params);
+			List<Map<String, Object>> found = match(records, params, true);
 			return new OutMessage(found.isEmpty() ? null : json(found.get(0)));
 		}
 		if ("delete".equals(verb)) {
-			records.removeAll(match(records, params));
+			records.removeAll(match(records, params, true));
 			return new OutMessage();
 		}
 		if ("query".equals(verb)) {
-			List<Map<String, Object>> found = match(records, params);
-			if (page) {
-				Map<String, Object> reply = new LinkedHashMap<>();
-				reply.put("list", page(found, params));
-				reply.put("total", found.size());
-				return new OutMessage(json(reply));
-			}
-			return new OutMessage(json(found));
+			return query(records, params, page);
 		}
 		return new OutMessage();
 	}
 
-	/** The noun after the verb, with a trailing By… and then Page, List, State, Batch, Str taken off. */
-	static String noun(String rest) {
-		int by = rest.indexOf("By");
-		String noun = by > 0 ? rest.substring(0, by) : rest;
-		boolean cut = true;
-		while (cut) {
-			cut = false;
-			for (String suffix : SUFFIXES) {
-				if (noun.length() > suffix.length() && noun.endsWith(suffix)) {
-					noun = noun.substring(0, noun.length() - suffix.length());
-					cut = true;
-				}
+	/**
+	 * The records of the noun that the same service (the api code's second part) saves in another area, if it saves
+	 * them in exactly one (oc.recharge.queryRechargeSum reads what cp.recharge.saveRecharge saves).
+	 */
+	private List<Map<String, Object>> elsewhere(String key, String service) {
+		List<Map<String, Object>> found = new ArrayList<>();
+		int stores = 0;
+		for (Map.Entry<String, List<Map<String, Object>>> e : store.entrySet()) {
+			if (e.getKey().endsWith(key.substring(key.indexOf(':')))
+					&& services.getOrDefault(e.getKey(), new HashSet<>()).contains(service.toLowerCase())) {
+				found = e.getValue();
+				stores++;
+			}
+		}
+		return 1 == stores ? found : new ArrayList<>();
+	}
+
+	/** The words of a name written in camel case: CouponBatchPage gives Coupon, Batch, Page. */
+	private static List<String> words(String name) {
+		List<String> words = new ArrayList<>();
+		for (String word : name.split("(?<=[a-z0-9])(?=[A-Z])")) {
+			if (!word.isEmpty()) {
+				words.add(word);
+			}
+		}
+		return words;
+	}
+
+	/**
+	 * The words that name the record: those before a By…, without a leading area name (atAuction, SgSendgoods),
+	 * how-word (BatchSku) or Send (SendMnslist); the api code's second part where the verb names none
+	 * (updateByPrimaryKeySelectives).
+	 */
+	private static List<String> nounWords(String area, String second, List<String> words) {
+		int by = 0;
+		while (by < words.size() && !words.get(by).startsWith("By")) {
+			by++;
+		}
+		List<String> noun = new ArrayList<>(words.subList(0, by));
+		if (noun.isEmpty()) {
+			noun = words(upper(second));
+		}
+		while (noun.size() > 1
+				&& (noun.get(0).equalsIgnoreCase(area) || HOW.contains(noun.get(0)) || "Send".equals(noun.get(0)))) {
+			noun.remove(0);
+		}
+		return noun;
+	}
+
+	/**
+	 * The noun of the record the call is about: the longest beginning of the words that names a store of the area,
+	 * or that the call's objects and parameters name (by their key or id field); else the words before a joiner
+	 * (To, For …) without trailing how-words, or for a save the one noun its JSON beans' keys name. A save, query
+	 * or count looks no further than how-words and joiners. A short leading word (UpPermissionList) may qualify
+	 * the noun: where the whole names no store, the rest may.
+	 */
+	private List<String> noun(String area, List<String> words, String verb, Map<String, Object> params,
+			Map<String, List<Map<String, Object>>> given) {
+		int joiner = words.size();
+		for (int i = 1; i < words.size(); i++) {
+			if (JOINERS.contains(words.get(i))) {
+				joiner = i;
+				break;
+			}
+		}
+		boolean query = "query".equals(verb) || "count".equals(verb) || "save".equals(verb);
+		for (int n = words.size(); n > 0; n--) {
+			boolean how = true;
+			for (int i = n; i < (n <= joiner ? joiner : words.size()); i++) {
+				how &= HOW.contains(words.get(i));
+			}
+			List<String> candidate = words.subList(0, n);
+			if ((how || !query) && (store.containsKey(area + ":" + norm(join(candidate)))
+					|| named(area, join(candidate), params, given))) {
+				return candidate;
+			}
+		}
+		if (words.size() > 1 && words.get(0).length() <= 3 && !"save".equals(verb)) {
+			List<String> rest = noun(area, words.subList(1, words.size()), verb, params, given);
+			if (store.containsKey(area + ":" + norm(join(rest)))) {
+				return rest;
+			}
+		}
+		Set<String> keys = new HashSet<>();
+		for (String key : given.keySet()) {
+			List<String> keyWords = words(upper(key));
+			if (keyWords.contains("Domain") || keyWords.contains("Bean")) {
+				keys.add(join(keyNoun(area, key)));
+			}
+		}
+		if ("save".equals(verb) && 1 == keys.size()) {
+			return words(keys.iterator().next());
+		}
+		int n = joiner;
+		while (n > 1 && HOW.contains(words.get(n - 1))) {
+			n--;
+		}
+		return words.subList(0, n);
+	}
+
+	/**
+	 * The noun a parameter's key or a bean's class names: umUserinfoDomainBean, ctCustrelDomainList and
+	 * PmChannelsendReDomain give Userinfo, Custrel and Channelsend; amPermissionListDomainBean gives PermissionList.
+	 */
+	private static List<String> keyNoun(String area, String key) {
+		List<String> noun = nounWords(area, "", words(upper(key)));
+		for (String tail : new String[] { "List", "Bean" }) {
+			int last = noun.size() - 1;
+			if (last > 1 && tail.equals(noun.get(last)) && "Domain".equals(noun.get(last - 1))) {
+				noun.remove(last);
+			}
+		}
+		for (String tail : new String[] { "Domain", "Re" }) {
+			if (noun.size() > 1 && tail.equals(noun.get(noun.size() - 1))) {
+				noun.remove(noun.size() - 1);
 			}
 		}
 		return noun;
+	}
+
+	/**
+	 * The simple name of the one bean class (…Domain, …Bean, or a list of them) that the program method sending the
+	 * call takes; null where it takes none or several. A …Base service forwards records to their own services, so
+	 * the bean's class names the record it saves or updates (sendSaveCustrelByPone sends a CtCustclueDomain: a clue).
+	 */
+	private static String bean() {
+		StackTraceElement[] call = call();
+		if (null == call) {
+			return null;
+		}
+		try {
+			Class<?> caller = Class.forName(call[1].getClassName(), false, loader());
+			for (java.lang.reflect.Method method : caller.getDeclaredMethods()) {
+				if (!method.getName().equals(call[1].getMethodName())) {
+					continue;
+				}
+				List<String> beans = new ArrayList<>();
+				for (java.lang.reflect.Type type : method.getGenericParameterTypes()) {
+					String name = type.getTypeName().replaceAll("^java\\.util\\.List<(.*)>$", "$1");
+					name = name.substring(name.lastIndexOf('.') + 1);
+					if (name.matches("[A-Z]\\w*(Domain|Bean)")) {
+						beans.add(name);
+					}
+				}
+				return 1 == beans.size() ? beans.get(0) : null;
+			}
+		} catch (ClassNotFoundException | LinkageError e) {
+			return null;
+		}
+		return null;
+	}
+
+	/**
+	 * Whether a JSON parameter's key (umUserinfoDomainBean, disChannelsendApiDomain for ChannelsendApi) or id field,
+	 * or a plain id or code, names the noun.
+	 */
+	private static boolean named(String area, String noun, Map<String, Object> params,
+			Map<String, List<Map<String, Object>>> given) {
+		for (Map.Entry<String, List<Map<String, Object>>> e : given.entrySet()) {
+			if (norm(join(keyNoun(area, e.getKey()))).endsWith(norm(noun))) {
+				return true;
+			}
+			for (Map<String, Object> object : e.getValue()) {
+				if (null != field(object, noun + "Id")) {
+					return true;
+				}
+			}
+		}
+		return null != field(params, noun + "Id") || null != field(params, noun + "Code");
+	}
+
+	/** The JSON objects among the parameters, by key. */
+	private static Map<String, List<Map<String, Object>>> given(Map<String, Object> params) {
+		Map<String, List<Map<String, Object>>> given = new LinkedHashMap<>();
+		for (Map.Entry<String, Object> e : params.entrySet()) {
+			List<Map<String, Object>> objects = objects(e.getValue());
+			if (!objects.isEmpty()) {
+				given.put(e.getKey(), objects);
+			}
+		}
+		return given;
+	}
+
+	/** The parameters that are plain values (no JSON objects), blank ones left out. */
+	private static Map<String, Object> plain(Map<String, Object> params) {
+		Map<String, Object> plain = new LinkedHashMap<>();
+		for (Map.Entry<String, Object> e : params.entrySet()) {
+			if (!blank(e.getValue()) && objects(e.getValue()).isEmpty()) {
+				plain.put(e.getKey(), e.getValue());
+			}
+		}
+		return plain;
+	}
+
+	/** The store's name of a noun: its words in lower case, a plural s left off (Positions, Goods). */
+	private static String norm(String noun) {
+		String name = noun.toLowerCase();
+		return name.length() > 3 && name.endsWith("s") && !name.endsWith("ss") ? name.substring(0, name.length() - 1)
+				: name;
+	}
+
+	private static String join(List<String> words) {
+		return String.join("", words);
 	}
 
 	/** The rows of the page that the query asks for (startRow to endRow, or page and rows); all without either. */
@@ -133,58 +382,165 @@ public class BffClient {
 		}
 	}
 
-	private OutMessage save(List<Map<String, Object>> records, Map<String, Object> params, String idField,
-			String codeField) {
-		List<String> saved = new ArrayList<>();
-		for (Object value : params.values()) {
-			for (Map<String, Object> record : objects(value)) {
-				if (blank(get(record, idField))) {
-					long max = 0;
-					for (Map<String, Object> r : records) {
-						Object id = get(r, idField);
-						max = Math.max(max, null == id ? 0 : Long.parseLong(String.valueOf(id)));
+	/**
+	 * The name part of the id and code fields of the store's records (flagSetting for flagSettingId): the longest
+	 * end of the noun whose …Id or …Code field the record holds, else the beginning its fields share up to the noun's
+	 * last word, as long as an end of the noun (flagSettingType for FalgSetting), else the noun; a plural noun
+	 * also in its singular (positionName for Positions).
+	 */
+	private String base(String key, List<String> noun, Map<String, Object> record) {
+		if (bases.containsKey(key)) {
+			return bases.get(key);
+		}
+		List<String> singular = new ArrayList<>(noun);
+		String last = noun.get(noun.size() - 1);
+		singular.set(noun.size() - 1, norm(last).length() < last.length() ? last.substring(0, last.length() - 1) : last);
+		for (List<String> form : Arrays.asList(noun, singular)) {
+			for (int i = 0; i < form.size(); i++) {
+				String tail = join(form.subList(i, form.size()));
+				for (String suffix : new String[] { "Id", "Code" }) {
+					for (String field : record.keySet()) {
+						if (field.equalsIgnoreCase(tail + suffix)) {
+							return field.substring(0, field.length() - suffix.length());
+						}
 					}
-					record.put(idField, max + 1);
 				}
-				if (blank(get(record, codeField))) {
-					record.put(codeField, String.valueOf(codes.incrementAndGet()));
-				}
-				records.add(record);
-				saved.add(String.valueOf(get(record, codeField)));
 			}
+		}
+		for (List<String> form : Arrays.asList(noun, singular)) {
+			String end = form.get(form.size() - 1).toLowerCase();
+			Set<Integer> lengths = new HashSet<>();
+			for (int i = 0; i < form.size(); i++) {
+				lengths.add(join(form.subList(i, form.size())).length());
+			}
+			Map<String, Integer> shared = new HashMap<>();
+			for (String field : record.keySet()) {
+				int at = field.toLowerCase().indexOf(end) + end.length();
+				if (at >= end.length() && at < field.length() && Character.isUpperCase(field.charAt(at))
+						&& lengths.contains(at)) {
+					shared.merge(field.substring(0, at), 1, Integer::sum);
+				}
+			}
+			String best = null;
+			for (Map.Entry<String, Integer> e : shared.entrySet()) {
+				if (null == best || e.getValue() > shared.get(best)) {
+					best = e.getKey();
+				}
+			}
+			if (null != best) {
+				return best;
+			}
+		}
+		return lower(join(noun));
+	}
+
+	/**
+	 * Stores each JSON object the call passes (those whose key names the record, where any does), or its plain
+	 * parameters; blank ids and codes filled, ids never reused, dataState 0 unless given, gmtCreate, gmtModified.
+	 */
+	private OutMessage save(String key, List<String> noun, Map<String, Object> params,
+			Map<String, List<Map<String, Object>>> given) {
+		String area = key.substring(0, key.indexOf(':'));
+		List<Map<String, Object>> saving = new ArrayList<>();
+		for (Map.Entry<String, List<Map<String, Object>>> e : given.entrySet()) {
+			Map<String, List<Map<String, Object>>> one = new HashMap<>();
+			one.put(e.getKey(), new ArrayList<>());
+			if (named(area, join(noun), new HashMap<>(), one)) {
+				saving.addAll(e.getValue());
+			}
+		}
+		if (saving.isEmpty()) {
+			for (List<Map<String, Object>> objects : given.values()) {
+				saving.addAll(objects);
+			}
+		}
+		if (saving.isEmpty()) {
+			saving.add(plain(params));
+		}
+		List<Map<String, Object>> records = store.computeIfAbsent(key, k -> new ArrayList<>());
+		List<String> saved = new ArrayList<>();
+		String now = now();
+		for (Map<String, Object> record : saving) {
+			String base = base(key, noun, record);
+			bases.putIfAbsent(key, base);
+			String idField = name(record, base + "Id");
+			Object id = record.get(idField);
+			long last = lastIds.getOrDefault(key, 0L);
+			if (blank(id)) {
+				record.put(idField, last + 1);
+				lastIds.put(key, last + 1);
+			} else if (String.valueOf(id).matches("\\d{1,18}")) {
+				lastIds.put(key, Math.max(last, Long.parseLong(String.valueOf(id))));
+			}
+			String codeField = name(record, base + "Code");
+			if (blank(record.get(codeField))) {
+				record.put(codeField, String.valueOf(codes.incrementAndGet()));
+			}
+			if (blank(field(record, "dataState"))) {
+				record.put(name(record, "dataState"), 0);
+			}
+			record.putIfAbsent("gmtCreate", now);
+			record.put("gmtModified", now);
+			records.add(record);
+			saved.add(String.valueOf(record.get(codeField)));
+		}
+		String reads = reads();
+		if ("record".equals(reads) || "map".equals(reads)) {
+			return new OutMessage(json(saving.get(0)));
+		}
+		if ("list".equals(reads) || "texts".equals(reads)) {
+			return new OutMessage(json("list".equals(reads) ? saving : saved));
 		}
 		return new OutMessage(String.join(",", saved));
 	}
 
-	private OutMessage updateState(List<Map<String, Object>> records, Map<String, Object> params, String idField,
-			String codeField) {
-		for (Map<String, Object> record : records) {
-			if (same(record, params, idField) || same(record, params, codeField)) {
-				for (Map.Entry<String, Object> e : params.entrySet()) {
-					if (("dataState".equals(e.getKey()) || record.containsKey(e.getKey()))
-							&& !idField.equalsIgnoreCase(e.getKey()) && !codeField.equalsIgnoreCase(e.getKey())
-							&& objects(e.getValue()).isEmpty()) {
-						record.put(e.getKey(), e.getValue());
-					}
+	/**
+	 * Changes the records that the id or code of each JSON object (or of the plain parameters) names: with all the
+	 * object's values, or for a state change with dataState, the plain values of fields the record has and the
+	 * entries of a JSON map; gmtModified set.
+	 */
+	private OutMessage update(String key, List<String> noun, Map<String, Object> params,
+			Map<String, List<Map<String, Object>>> given, boolean state) {
+		List<Map<String, Object>> records = store.getOrDefault(key, new ArrayList<>());
+		Map<String, Object> plain = plain(params);
+		String base = base(key, noun, plain);
+		Map<String, Object> map = new LinkedHashMap<>();
+		List<Map<String, Object>> changes = new ArrayList<>();
+		for (Map.Entry<String, List<Map<String, Object>>> e : given.entrySet()) {
+			for (Map<String, Object> object : e.getValue()) {
+				if ("map".equals(e.getKey())) {
+					map.putAll(object);
+				} else {
+					changes.add(object);
 				}
 			}
 		}
-		return new OutMessage();
-	}
-
-	private OutMessage update(List<Map<String, Object>> records, Map<String, Object> params, String idField,
-			String codeField) {
-		for (Object value : params.values()) {
-			for (Map<String, Object> change : objects(value)) {
-				for (Map<String, Object> record : records) {
-					if (same(record, change, idField) || same(record, change, codeField)) {
-						for (Map.Entry<String, Object> e : change.entrySet()) {
-							if (null != e.getValue()) {
-								record.put(e.getKey(), e.getValue());
+		if (changes.isEmpty()) {
+			changes.add(plain);
+		}
+		String now = now();
+		for (Map<String, Object> change : changes) {
+			for (Map<String, Object> record : records) {
+				if (same(record, change, base + "Id") || same(record, change, base + "Code")) {
+					Map<String, Object> values = new LinkedHashMap<>(change);
+					if (state) {
+						values.clear();
+						for (Map.Entry<String, Object> e : plain.entrySet()) {
+							if (null != field(record, e.getKey()) || "dataState".equalsIgnoreCase(e.getKey())) {
+								values.put(e.getKey(), e.getValue());
 							}
 						}
-						break;
+					} else if (change != plain) {
+						values.putAll(plain);
 					}
+					values.putAll(map);
+					for (Map.Entry<String, Object> e : values.entrySet()) {
+						if (null != e.getValue() && !e.getKey().equalsIgnoreCase(base + "Id")) {
+							record.put(name(record, e.getKey()), e.getValue());
+						}
+					}
+					record.put("gmtModified", now);
+					break;
 				}
 			}
 		}
@@ -192,19 +548,16 @@ public class BffClient {
 	}
 
 	/**
-	 * The records whose fields equal the plain parameters and the entries of a JSON "map" parameter;
-	 * paging and ordering keys, blank values and keys that no record has are left aside.
+	 * The records whose fields equal the plain parameters and the entries of a JSON "map" parameter; paging and
+	 * ordering keys and blank values left aside. Strict (get, delete): a key that no record holds matches none.
+	 * Else such keys are left aside too, a comma list (or a …Str key) matches any of its values, and …Qstart and
+	 * …Qend keys bound their field.
 	 */
-	private List<Map<String, Object>> match(List<Map<String, Object>> records, Map<String, Object> params) {
-		Map<String, Object> wanted = new LinkedHashMap<>();
-		for (Map.Entry<String, Object> e : params.entrySet()) {
-			if ("map".equals(e.getKey())) {
-				for (Map<String, Object> map : objects(e.getValue())) {
-					wanted.putAll(map);
-				}
-			} else if (objects(e.getValue()).isEmpty()) {
-				wanted.put(e.getKey(), e.getValue());
-			}
+	private static List<Map<String, Object>> match(List<Map<String, Object>> records, Map<String, Object> params,
+			boolean strict) {
+		Map<String, Object> wanted = plain(params);
+		for (Map<String, Object> map : objects(params.get("map"))) {
+			wanted.putAll(map);
 		}
 		Map<String, String> known = new HashMap<>();
 		for (Map<String, Object> r : records) {
@@ -216,11 +569,26 @@ public class BffClient {
 		for (Map<String, Object> record : records) {
 			boolean ok = true;
 			for (Map.Entry<String, Object> e : wanted.entrySet()) {
-				String field = known.get(e.getKey().toLowerCase());
-				if (PAGING.contains(e.getKey()) || blank(e.getValue()) || null == field) {
+				String key = e.getKey();
+				Object value = e.getValue();
+				String field = known.get(key.toLowerCase());
+				int bound = 0;
+				for (String suffix : new String[] { "Str", "Qstart", "Qend" }) {
+					String named = key.toLowerCase().substring(0, Math.max(0, key.length() - suffix.length()));
+					if (null == field && !strict && key.endsWith(suffix) && known.containsKey(named)) {
+						field = known.get(named);
+						bound = "Qstart".equals(suffix) ? -1 : "Qend".equals(suffix) ? 1 : 0;
+					}
+				}
+				if (PAGING.contains(key) || blank(value) || (null == field && !strict)) {
 					continue;
 				}
-				if (!equal(record.get(field), e.getValue())) {
+				if (!strict && value instanceof String && ((String) value).contains(",")) {
+					value = Arrays.asList(((String) value).split(","));
+				}
+				Object held = null == field ? null : record.get(field);
+				if (null == field || (0 == bound ? !equal(held, value)
+						: null == held || bound * String.valueOf(held).compareTo(String.valueOf(value)) > 0)) {
 					ok = false;
 					break;
 				}
@@ -230,6 +598,162 @@ public class BffClient {
 			}
 		}
 		return found;
+	}
+
+	/**
+	 * The matching records as the call and its reader ask: a page, a list, the first, or for a reader of a map
+	 * whether any matched ("flag", "msg", "message") with their "total" and "list".
+	 */
+	private OutMessage query(List<Map<String, Object>> records, Map<String, Object> params, boolean page) {
+		List<Map<String, Object>> found = match(records, params, false);
+		String reads = reads();
+		if ("page".equals(reads) || (page && !"list".equals(reads) && !"map".equals(reads))) {
+			Map<String, Object> reply = new LinkedHashMap<>();
+			List<Map<String, Object>> rows = page(found, params);
+			reply.put("list", rows);
+			reply.put("rows", rows);
+			reply.put("total", found.size());
+			return new OutMessage(json(reply));
+		}
+		if ("map".equals(reads)) {
+			Map<String, Object> reply = new LinkedHashMap<>();
+			reply.put("flag", !found.isEmpty());
+			reply.put("msg", found.isEmpty() ? "no matching record" : "success");
+			reply.put("message", reply.get("msg"));
+			reply.put("total", found.size());
+			reply.put("list", found);
+			return new OutMessage(json(reply));
+		}
+		if ("record".equals(reads)) {
+			return new OutMessage(found.isEmpty() ? null : json(found.get(0)));
+		}
+		return new OutMessage(json(found));
+	}
+
+	/**
+	 * The number of the matching records, or for a …Sum the sum of their amount (the first numeric field that is no
+	 * id, state, type or sort): as text, or for a reader of a bean in each of its number fields beside the values
+	 * asked for.
+	 */
+	private OutMessage tally(List<Map<String, Object>> records, Map<String, Object> params, boolean sum) {
+		List<Map<String, Object>> found = match(records, params, false);
+		java.math.BigDecimal value = new java.math.BigDecimal(found.size());
+		if (sum) {
+			value = java.math.BigDecimal.ZERO;
+			for (Map<String, Object> record : found) {
+				for (Map.Entry<String, Object> e : record.entrySet()) {
+					if (String.valueOf(e.getValue()).matches("-?\\d+(\\.\\d+)?") && !e.getKey().endsWith("Id")
+							&& !e.getKey().matches(".*(State|Type|Sort|Code|Order|Flag)")) {
+						value = value.add(new java.math.BigDecimal(String.valueOf(e.getValue())));
+						break;
+					}
+				}
+			}
+		}
+		String reads = reads();
+		if (!"record".equals(reads) && !"map".equals(reads)) {
+			return new OutMessage(value.toPlainString());
+		}
+		Map<String, Object> reply = plain(params);
+		for (Map<String, Object> map : objects(params.get("map"))) {
+			reply.putAll(map);
+		}
+		reply.put("total", value);
+		for (Class<?> c = readerClass(); null != c && Object.class != c; c = c.getSuperclass()) {
+			for (java.lang.reflect.Field f : c.getDeclaredFields()) {
+				if ((Number.class.isAssignableFrom(f.getType()) || f.getType().isPrimitive())
+						&& !java.lang.reflect.Modifier.isStatic(f.getModifiers()) && !f.getName().endsWith("Id")) {
+					reply.put(f.getName(), value);
+				}
+			}
+		}
+		return new OutMessage(json(reply));
+	}
+
+	/** How the program reads the reply: "record" (a bean), "map", "list" (beans), "texts", "page", else "text". */
+	private static String reads() {
+		String[] reader = reader();
+		String how = reader[0];
+		String type = reader[1];
+		if ("senReObject".equals(how) || "sendMes".equals(how)) {
+			return type.startsWith("java.lang.") ? "text" : type.startsWith("java.util.Map") ? "map" : "record";
+		}
+		if ("getForList".equals(how) || "senReList".equals(how)) {
+			return type.endsWith("<java.lang.String>") ? "texts" : "list";
+		}
+		if ("sendReSupObject".equals(how) || "getForQueryResult2".equals(how)) {
+			return "page";
+		}
+		return "text";
+	}
+
+	/** The class of what the method that asked returns (its type without type arguments), if it loads. */
+	private static Class<?> readerClass() {
+		String type = reader()[1].replaceAll("<.*", "");
+		try {
+			return type.isEmpty() ? null : Class.forName(type, false, loader());
+		} catch (ClassNotFoundException | LinkageError e) {
+			return null;
+		}
+	}
+
+	/**
+	 * The HtmlBaseService method the program called and the return type of the method that called it, from the
+	 * calling thread's stack; blank where the call did not come through HtmlBaseService.
+	 */
+	private static String[] reader() {
+		StackTraceElement[] call = call();
+		if (null == call) {
+			return new String[] { "", "" };
+		}
+		String type = "";
+		try {
+			Class<?> caller = Class.forName(call[1].getClassName(), false, loader());
+			for (java.lang.reflect.Method method : caller.getDeclaredMethods()) {
+				if (method.getName().equals(call[1].getMethodName())) {
+					type = method.getGenericReturnType().getTypeName();
+					break;
+				}
+			}
+		} catch (ClassNotFoundException | LinkageError e) {
+			type = "";
+		}
+		return new String[] { call[0].getMethodName(), type };
+	}
+
+	/**
+	 * From the calling thread's stack: the HtmlBaseService method the program called and the frame of the program
+	 * method that called it; null where the call did not come through HtmlBaseService.
+	 */
+	private static StackTraceElement[] call() {
+		StackTraceElement[] stack = new Throwable().getStackTrace();
+		int i = 0;
+		while (i < stack.length && !stack[i].getClassName().contains("HtmlBaseService")) {
+			i++;
+		}
+		while (i + 1 < stack.length && stack[i + 1].getClassName().contains("HtmlBaseService")) {
+			i++;
+		}
+		return i + 1 < stack.length ? new StackTraceElement[] { stack[i], stack[i + 1] } : null;
+	}
+
+	private static ClassLoader loader() {
+		ClassLoader loader = Thread.currentThread().getContextClassLoader();
+		return null == loader ? BffClient.class.getClassLoader() : loader;
+	}
+
+	/** The record's own name of a field (its key without regard to case), else the name itself. */
+	private static String name(Map<String, Object> record, String field) {
+		for (String key : record.keySet()) {
+			if (key.equalsIgnoreCase(field)) {
+				return key;
+			}
+		}
+		return field;
+	}
+
+	private static String now() {
+		return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
 	}
 
 	private static boolean equal(Object field, Object value) {
@@ -246,11 +770,12 @@ public class BffClient {
 
 	/** Whether the record and the parameters hold the same value in field (its name taken without regard to case). */
 	private static boolean same(Map<String, Object> record, Map<String, Object> params, String field) {
-		Object value = get(params, field);
-		return !blank(value) && equal(get(record, field), value);
+		Object value = field(params, field);
+		return !blank(value) && equal(field(record, field), value);
 	}
 
-	private static Object get(Map<String, Object> map, String field) {
+	/** The value of the field, its name taken without regard to case. */
+	private static Object field(Map<String, Object> map, String field) {
 		for (Map.Entry<String, Object> e : map.entrySet()) {
 			if (e.getKey().equalsIgnoreCase(field)) {
 				return e.getValue();
@@ -291,6 +816,28 @@ public class BffClient {
 		return list;
 	}
 
+	/**
+	 * A registration: stores the user and its member with a new member code (the user's userPcode), and replies
+	 * with the member code.
+	 */
+	private OutMessage register(Map<String, Object> params) {
+		List<Map<String, Object>> objects = new ArrayList<>();
+		for (List<Map<String, Object>> list : given(params).values()) {
+			objects.addAll(list);
+		}
+		Map<String, Object> user = objects.isEmpty() ? plain(params) : objects.get(0);
+		String memberCode = String.valueOf(codes.incrementAndGet());
+		Map<String, Object> member = new LinkedHashMap<>(user);
+		member.put("userinfoCode", memberCode);
+		member.remove("userId");
+		user.put("userPcode", memberCode);
+		user.remove("userinfoId");
+		user.remove("userinfoCode");
+		save("um:userinfo", words("Userinfo"), new HashMap<>(), given(Collections.singletonMap("member", member)));
+		save("um:user", words("User"), new HashMap<>(), given(Collections.singletonMap("user", user)));
+		return new OutMessage(memberCode);
+	}
+
 	/** The sign-in service: sessions by token. */
 	private OutMessage signIn(String call, Map<String, Object> params) {
 		Map<String, Object> in = new LinkedHashMap<>(params);
@@ -300,14 +847,14 @@ public class BffClient {
 		String token = null == in.get("oauthTokenToken") ? null : String.valueOf(in.get("oauthTokenToken"));
 		if (Arrays.asList("Login", "LoginWithName", "validateLogin", "validateLoginMap").contains(call)) {
 			Map<String, Object> session = new LinkedHashMap<>();
-			List<Map<String, Object>> users = store.getOrDefault("um.user:User", new ArrayList<>());
-			for (Map<String, Object> user : users) {
+			for (Map<String, Object> user : store.getOrDefault("um:user", new ArrayList<>())) {
 				if (equal(user.get("userName"), in.get("userName"))
 						&& (blank(in.get("tenantCode")) || equal(user.get("tenantCode"), in.get("tenantCode")))) {
 					session.putAll(user);
 					break;
 				}
 			}
+			session.putAll(plain(in));
 			session.put("userName", in.get("userName"));
 			session.put("tenantCode", in.get("tenantCode"));
 			session.put("proappCode", null == in.get("proappCode") ? in.get("appmanageIcode") : in.get("proappCode"));

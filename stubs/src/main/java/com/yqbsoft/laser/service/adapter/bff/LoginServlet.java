@@ -1,6 +1,7 @@
 /*
- * Stand-in for the sign-in service's login page: takes userName and tenantCode and replies with the token of
- * a new session of the sign-in stand-in (BffClient).
+ * Stand-in for the sign-in service's login page: takes userName, tenantCode and any field of the session
+ * (userCode, userPcode, userinfoQuality, companyCode …) and replies with the token of a new session of the
+ * sign-in stand-in (BffClient).
  */
 package com.yqbsoft.laser.service.adapter.bff;
 
@@ -38,8 +39,9 @@ public class LoginServlet extends HttpServlet {
 		BffClient bffClient = WebApplicationContextUtils.findWebApplicationContext(getServletContext())
 				.getBean(BffClient.class);
 		Map<String, Object> params = new LinkedHashMap<>();
-		params.put("userName", userName);
-		params.put("tenantCode", request.getParameter("tenantCode"));
+		for (Map.Entry<String, String[]> e : request.getParameterMap().entrySet()) {
+			params.put(e.getKey(), e.getValue()[0]);
+		}
 		params.put("browType", "WEB");
 		OutMessage om = bffClient.inInvokeOutMessage("os.oauthserver.LoginWithName", "1.0", null, params);
 		Map<?, ?> session = JsonUtil.buildNormalBinder().getJsonToObject((String) om.getReObj(), Map.class);

@@ -2,13 +2,14 @@
 package com.yqbsoft.laser.service.suppercore.transformer;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 import java.util.List;
 
 import com.fasterxml.jackson.annotation.JsonCreator;
 
 public class SupQueryResult<T> implements Serializable {
 	private static final long serialVersionUID = 1L;
-	private List<T> list;
+	private List<T> list = new ArrayList<>();
 	private long total;
 	private SupPageTools pageTools;
 

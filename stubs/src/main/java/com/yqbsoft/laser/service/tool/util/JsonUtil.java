@@ -23,12 +23,22 @@ public class JsonUtil {
 	private final ObjectMapper mapper = new ObjectMapper();
 
 	private JsonUtil(JsonInclude.Include include) {
-		mapper.setSerializationInclusion(include);
+		if (JsonInclude.Include.NON_DEFAULT == include) {
+			// A bean's field is left out where it holds what a new bean holds (null, a primitive's 0), not a set 0.
+			mapper.setSerializationInclusion(JsonInclude.Include.NON_NULL);
+			mapper.addMixIn(Object.class, NonDefaultBean.class);
+		} else {
+			mapper.setSerializationInclusion(include);
+		}
 		mapper.configure(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES, false);
 		mapper.configure(MapperFeature.ACCEPT_CASE_INSENSITIVE_PROPERTIES, true);
 		mapper.configure(DeserializationFeature.ACCEPT_SINGLE_VALUE_AS_ARRAY, true);
 		mapper.configure(SerializationFeature.FAIL_ON_EMPTY_BEANS, false);
 		mapper.setDateFormat(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss"));
+	}
+
+	@JsonInclude(JsonInclude.Include.NON_DEFAULT)
+	private abstract static class NonDefaultBean {
 	}
 
 	public static JsonUtil buildNormalBinder() {

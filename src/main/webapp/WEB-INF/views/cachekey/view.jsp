@@ -1,0 +1,26 @@
+<%@ page contentType="text/html;charset=UTF-8" %>
+<%@ taglib prefix="fn" uri="http://java.sun.com/jsp/jstl/functions" %>
+<html><head><title>cachekey: view</title></head><body>
+<h1>cachekey: view</h1>
+<table>
+<tr><th>cachekeyId</th><td id="cachekeyId"></td></tr>
+<tr><th>cachekeyKey</th><td id="cachekeyKey"></td></tr>
+<tr><th>dataState</th><td id="dataState"></td></tr>
+</table>
+<p><a id="edit" href="edit">Edit</a> <a href="list?oauthTokenToken=${fn:escapeXml(param.oauthTokenToken)}">List</a></p>
+<input type="hidden" id="token" value="${fn:escapeXml(param.oauthTokenToken)}">
+<input type="hidden" id="record" value="${fn:escapeXml(cachekeyReBean)}">
+<script>
+var record = JSON.parse(document.getElementById("record").value || "{}");
+if (record === null || typeof record !== "object") {
+	record = {"cachekeyId": record};
+}
+var cells = document.getElementsByTagName("td");
+for (var i = 0; i < cells.length; i++) {
+	var value = record[cells[i].id];
+	cells[i].textContent = (value === null || value === undefined) ? "" : value;
+}
+document.getElementById("edit").href = "edit?cachekeyId=" + encodeURIComponent(record.cachekeyId == null ? "" : record.cachekeyId)
+	+ "&oauthTokenToken=" + encodeURIComponent(document.getElementById("token").value);
+</script>
+</body></html>
