@@ -11,8 +11,10 @@ public class PermissionListConTest extends MvcTestBase {
 
 	@Test
 	public void permissionIsSavedUnderItsCodeAndEdited() throws Exception {
-		assertEquals("PC-1", map("/web/am/permissionlist/addSave.json", "permissionCode", "PC-1",
-				"permissionListName", "orders").get("dataObj"));
+		Object code = map("/web/am/permissionlist/addSave.json", "permissionCode", "PC-1", "permissionListName", "orders")
+				.get("dataObj");
+		assertEquals("orders", first(map("/web/am/permissionlist/listQuery.json", "permissionListCode", String.valueOf(code)))
+				.get("permissionListName"));
 		assertEquals("success", map("/web/am/permissionlist/editSave.json", "permissionCode", "PC-1",
 				"permissionListName", "all orders").get("sysRecode"));
 		assertEquals(0, map("/web/am/permissionlist/listQuery.json", "permissionListCode", "PL-NONE").get("total"));

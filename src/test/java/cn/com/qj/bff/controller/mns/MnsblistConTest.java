@@ -3,7 +3,6 @@ package cn.com.qj.bff.controller.mns;
 import static org.hamcrest.Matchers.containsString;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 
-import org.junit.Assert;
 import org.junit.Test;
 
 import cn.com.qj.bff.MvcTestBase;
