@@ -27,4 +27,18 @@ public class AppapiParamConTest extends MvcTestBase {
 		assertEquals("error", map("/web/am/appapiParam/delSave.json").get("sysRecode"));
 		assertEquals("error", map("/web/am/appapiParam/stateSave.json", "appapiParamId", "1").get("sysRecode"));
 	}
+
+	/** A parameter is changed and deleted by its own id, appapiParamId. */
+	@Test
+	public void aParameterIsChangedAndDeletedByItsOwnId() throws Exception {
+		String cls = "PC-" + newId();
+		map("/web/am/appapiParam/addSave.json", "paramName", "a", "paramClassname", cls, "tenantCode", "T-ap2");
+		map("/web/am/appapiParam/addSave.json", "paramName", "b", "paramClassname", cls, "tenantCode", "T-ap2");
+		String id = String.valueOf(list("/web/am/appapiParam/listQuery.json", "paramClassname", cls, "paramName", "b")
+				.get(0).get("appapiParamId"));
+		map("/web/am/appapiParam/editSave.json", "appapiParamId", id, "paramName", "c");
+		assertEquals(1, map("/web/am/appapiParam/listQuery.json", "paramClassname", cls, "paramName", "c").get("total"));
+		map("/web/am/appapiParam/delSave.json", "appapiParamId", id);
+		assertEquals(1, map("/web/am/appapiParam/listQuery.json", "paramClassname", cls).get("total"));
+	}
 }

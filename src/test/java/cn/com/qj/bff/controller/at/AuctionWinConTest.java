@@ -18,7 +18,8 @@ public class AuctionWinConTest extends MvcTestBase {
 	@Test
 	public void aSavedWinComesBackInItsTenantsPage() throws Exception {
 		String tenant = "TAuctionWin" + System.nanoTime();
-		assertThat(text(post(URL + "saveAuctionWin.json").param("tenantCode", tenant)), containsString("\"success\":true"));
+		assertThat(text(post(URL + "saveAuctionWin.json").param("tenantCode", tenant).param("auctionType", "01")),
+				containsString("\"success\":true"));
 		String page = text(post(URL + "queryAuctionWinPage.json").param("tenantCode", tenant));
 		assertThat(page, containsString("\"total\":1"));
 		assertThat(page, containsString("\"tenantCode\":\"" + tenant + "\""));

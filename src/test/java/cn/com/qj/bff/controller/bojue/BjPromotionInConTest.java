@@ -15,15 +15,15 @@ public class BjPromotionInConTest extends MvcTestBase {
 	public void batchesWithGoodsComeWithTheirDiscountAndOnlyForTheirTargets() throws Exception {
 		seed("um.user.saveUser", "umUserDomain", "{\"userName\":\"pi-u1\",\"tenantCode\":\"00000000\",\"userPhone\":\"13900000001\"}");
 		for (String code : new String[] { "PI-A", "PI-B", "PI-C", "PI-D" }) {
-			seed("pm.PmPromotionIn.savePromotionIn", "pmPromotionInDomain", "{\"promotionCode\":\"" + code + "\",\"activationMode\":1,\"channelCode\":\"CH-PI\"}");
+			seed("pm.PmPromotionIn.savePromotionIn", "pmPromotionInDomain", "{\"promotionCode\":\"" + code + "\",\"activationMode\":1,\"channelCode\":\"CH-PI\",\"tenantCode\":\"00000000\"}");
 		}
 		for (String code : new String[] { "PI-A", "PI-C", "PI-D" }) {
-			seed("pm.PmPromotionRangelist.savePromotionRangelist", "d", "{\"promotionCode\":\"" + code + "\"}");
-			seed("pm.PmPromotionDiscount.savePromotionDiscount", "d", "{\"promotionCode\":\"" + code + "\",\"discAmount\":" + (code.equals("PI-A") ? 25 : 5) + "}");
+			seed("pm.PmPromotionRangelist.savePromotionRangelist", "d", "{\"promotionCode\":\"" + code + "\",\"tenantCode\":\"00000000\"}");
+			seed("pm.PmPromotionDiscount.savePromotionDiscount", "d", "{\"promotionCode\":\"" + code + "\",\"tenantCode\":\"00000000\",\"discAmount\":" + (code.equals("PI-A") ? 25 : 5) + "}");
 		}
 		// PI-C is for another phone, PI-D for this user's
-		seed("pm.PmPromotionTargetlist.savePromotionTargetlist", "d", "{\"promotionCode\":\"PI-C\",\"pptlName\":\"13900000009\"}");
-		seed("pm.PmPromotionTargetlist.savePromotionTargetlist", "d", "{\"promotionCode\":\"PI-D\",\"pptlName\":\"13900000001\"}");
+		seed("pm.PmPromotionTargetlist.savePromotionTargetlist", "d", "{\"promotionCode\":\"PI-C\",\"pptlName\":\"13900000009\",\"tenantCode\":\"00000000\"}");
+		seed("pm.PmPromotionTargetlist.savePromotionTargetlist", "d", "{\"promotionCode\":\"PI-D\",\"pptlName\":\"13900000001\",\"tenantCode\":\"00000000\"}");
 		mvc.perform(post("/web/bj/promotionIn/queryPromotionInByRangePage.json").param("channelCode", "CH-PI")
 				.param("oauthTokenToken", login("pi-u1", "00000000")))
 				.andExpect(content().string(containsString("\"discAmount\":25")))

@@ -16,7 +16,7 @@ public class MnsblistConTest extends MvcTestBase {
 		int id = newId();
 		String tenant = "T" + id;
 		String token = loginAs("UB" + id, tenant);
-		mvc.perform(post(URL + "saveMnsblist.json").param("oauthTokenToken", token));
+		mvc.perform(post(URL + "saveMnsblist.json").param("oauthTokenToken", token).param("memberCode", "PUB" + id));
 		mvc.perform(post(URL + "queryMnsblistPageStr.json").param("oauthTokenToken", token))
 				.andExpect(body(containsString("\"total\":1")))
 				.andExpect(body(containsString("\"tenantCode\":\"" + tenant + "\"")));

@@ -57,4 +57,20 @@ public class MnstemplateConTest extends MvcTestBase {
 		Assert.assertEquals("", text(post(URL + "getMnstemplate.json").param("mnstemplateId", first)));
 		Assert.assertEquals("", text(post(URL + "getMnstemplate.json").param("mnstemplateId", second)));
 	}
+
+	/** The signature of the template that the code names changes, the other template's stays. */
+	@Test
+	public void theSignatureOfTheNamedTemplateChanges() throws Exception {
+		int id = newId();
+		String token = loginAs("US" + id, "T" + id);
+		mvc.perform(post(URL + "saveMnstemplate.json").param("oauthTokenToken", token).param("mnstemplateCode", "A" + id)
+				.param("mnstemplateMname", "old"));
+		mvc.perform(post(URL + "saveMnstemplate.json").param("oauthTokenToken", token).param("mnstemplateCode", "B" + id)
+				.param("mnstemplateMname", "old"));
+		mvc.perform(post(URL + "updateMnstemplateMname.json").param("oauthTokenToken", token)
+				.param("mnstemplateCode", "B" + id).param("mnstemplateMname", "new"));
+		List<Map<String, Object>> saved = list(URL + "queryMnstemplatePageStr.json", "oauthTokenToken", token);
+		Assert.assertEquals("old", saved.get(0).get("mnstemplateMname"));
+		Assert.assertEquals("new", saved.get(1).get("mnstemplateMname"));
+	}
 }

@@ -22,5 +22,7 @@ public class OsOAuthEnvconfigRecordTest extends MvcTestBase {
 		Map<String, Object> changed = map(URL + "getOsOAuthEnvconfig.json", "oauthEnvconfigId", id);
 		assertEquals("mall", changed.get("proappCode"));
 		assertEquals("ENV-r1", changed.get("oauthEnvCode"));
+		map(URL + "updateOsOAuthEnvconfigState.json", "osOAuthEnvconfigId", id, "dataState", "1", "oldDataState", "0");
+		assertEquals(1, map(URL + "getOsOAuthEnvconfig.json", "oauthEnvconfigId", id).get("dataState"));
 	}
 }

@@ -1,5 +1,7 @@
 package cn.com.qj.bff.controller.pte;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 
 import org.junit.Test;
@@ -21,5 +23,20 @@ public class PteBalanceConTest extends MvcTestBase {
 	public void deleteWithoutIdIsRefused() throws Exception {
 		mvc.perform(post("/web/pte/balance/deleteBalance.json"))
 				.andExpect(text("\"sysRecode\":\"error\""));
+	}
+
+	/** A setting is found, changed and deleted by its own id, pteBalanceId. */
+	@Test
+	public void aSettingIsFoundChangedAndDeletedByItsOwnId() throws Exception {
+		String tenant = "TB" + newId();
+		map("/web/pte/balance/saveBalance.json", "tenantCode", tenant, "balanceType", "oc");
+		map("/web/pte/balance/saveBalance.json", "tenantCode", tenant, "balanceType", "sg");
+		String id = String.valueOf(list("/web/pte/balance/queryBalancePage.json", "tenantCode", tenant, "balanceType", "sg")
+				.get(0).get("pteBalanceId"));
+		map("/web/pte/balance/updateBalance.json", "tenantCode", tenant, "pteBalanceId", id, "balanceType", "pm");
+		assertEquals("pm", map("/web/pte/balance/getBalance.json", "pteBalanceId", id).get("balanceType"));
+		map("/web/pte/balance/deleteBalance.json", "pteBalanceId", id);
+		assertNull(call("/web/pte/balance/getBalance.json", "pteBalanceId", id));
+		assertEquals(1, map("/web/pte/balance/queryBalancePage.json", "tenantCode", tenant).get("total"));
 	}
 }

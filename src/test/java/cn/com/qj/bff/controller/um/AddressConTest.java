@@ -54,4 +54,21 @@ public class AddressConTest extends MvcTestBase {
 		assertEquals("success", map(URL + "saveAddressByUser.json", address).get("sysRecode"));
 		assertEquals("A-ad2", list(URL + "queryAddressBymerberCode.json", "oauthTokenToken", token).get(0).get("areaCode"));
 	}
+
+	/** Addresses saved as a list for the signed-in member are listed for it, and deleted one by one by their codes. */
+	@Test
+	public void addressesSavedByCodeAreTheMembersAndDeletedByTheirCodes() throws Exception {
+		String token = signIn("ad3", "T-ad3", "userPcode", "M-ad3");
+		map(URL + "saveUserAddressByCode.json", "oauthTokenToken", token, "amAddressesStr",
+				"[{\"addressType\":\"home\"},{\"addressType\":\"work\"}]");
+		List<Map<String, Object>> mine = list(URL + "queryUserAddressByCode.json", "oauthTokenToken", token);
+		assertEquals(2, mine.size());
+		assertEquals(0, list(URL + "queryUserAddressByCode.json", "oauthTokenToken", signIn("ad3b", "T-ad3", "userPcode",
+				"M-ad3b")).size());
+		map(URL + "deleteUserAddressByCode.json", "oauthTokenToken", token, "amAddressesStr",
+				"[{\"addressCode\":\"" + mine.get(0).get("addressCode") + "\"}]");
+		assertEquals("work", list(URL + "queryUserAddressByCode.json", "oauthTokenToken", token).get(0).get("addressType"));
+		map(URL + "deleteUserAddressByCode.json", "oauthTokenToken", token, "amAddressesStr", "[{\"addressCode\":\"none\"}]");
+		assertEquals(1, list(URL + "queryUserAddressByCode.json", "oauthTokenToken", token).size());
+	}
 }

@@ -161,7 +161,7 @@ public class UserserviceConTest extends MvcTestBase {
 
 	/** An outer account of a member, as the account service keeps it: no handler of the program opens one. */
 	private void account(String member, String tenant, String type, String fundType, int amount) {
-		seed("vd.faccountOuter.saveOuterFaccount", "vdOuterFaccountDomain", "{\"merchantCode\":\"" + member
+		seed("vd.faccountOuter.saveFaccountOuter", "vdFaccountOuterDomain", "{\"merchantCode\":\"" + member
 				+ "\",\"faccountType\":\"" + type + "\",\"tenantCode\":\"" + tenant + "\",\"subsetList\":[{\"fundType\":\""
 				+ fundType + "\",\"faccountAmount\":" + amount + "}]}");
 	}

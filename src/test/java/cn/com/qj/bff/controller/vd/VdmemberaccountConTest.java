@@ -1,5 +1,6 @@
 package cn.com.qj.bff.controller.vd;
 
+import static org.junit.Assert.assertEquals;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 
 import org.junit.Test;
@@ -20,5 +21,19 @@ public class VdmemberaccountConTest extends MvcTestBase {
 	public void enablingAnUnknownAccountIsRefused() throws Exception {
 		mvc.perform(post("/web/vd/vdmemberaccount/enableAccount.json").param("tenantCode", "a8vd2").param("accountId", "none"))
 				.andExpect(text("\"sysRecode\":\"error\""));
+	}
+
+	/** An account setting is found, changed and deleted by its own id, id. */
+	@Test
+	public void anAccountIsFoundChangedAndDeletedByItsOwnId() throws Exception {
+		String tenant = "a8vd" + newId();
+		map("/web/vd/vdmemberaccount/saveMemberAccount.json", "tenantCode", tenant, "accountId", "A1");
+		map("/web/vd/vdmemberaccount/saveMemberAccount.json", "tenantCode", tenant, "accountId", "A2");
+		String id = String.valueOf(list("/web/vd/vdmemberaccount/queryMemberAccountPage.json", "tenantCode", tenant,
+				"accountId", "A2").get(0).get("id"));
+		map("/web/vd/vdmemberaccount/updateMemberAccount.json", "tenantCode", tenant, "id", id, "accountId", "A3");
+		assertEquals("A3", map("/web/vd/vdmemberaccount/getMemberAccount.json", "id", id).get("accountId"));
+		map("/web/vd/vdmemberaccount/deleteMemberAccount.json", "id", id);
+		assertEquals(1, map("/web/vd/vdmemberaccount/queryMemberAccountPage.json", "tenantCode", tenant).get("total"));
 	}
 }

@@ -1,8 +1,12 @@
 package cn.com.qj.bff.controller.wo;
 
 import static org.hamcrest.Matchers.containsString;
+import static org.junit.Assert.assertEquals;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.content;
+
+import java.util.List;
+import java.util.Map;
 
 import org.junit.Test;
 
@@ -27,5 +31,23 @@ public class PrbAuctionConTest extends MvcTestBase {
 	public void aDemandWithoutSessionIsRefused() throws Exception {
 		mvc.perform(post(URL + "saveAuction.json").param("prbAuctionDomainStr", "{}"))
 				.andExpect(content().string(containsString("\"sysRecode\":\"error\"")));
+	}
+
+	/** The goods of a buyer's demand, saved and changed through the handlers, come back in the buyer's page. */
+	@Test
+	public void aBuyersDemandGoodsAreListedAndChanged() throws Exception {
+		int id = newId();
+		String token = loginAs("UG" + id, "T" + id);
+		String goods = "{\"auctionGinfoCode\":\"GI%s\",\"memberBcode\":\"PUG" + id + "\"}";
+		mvc.perform(post(URL + "saveAuctionGoods.json").param("oauthTokenToken", token).param("prbAuctionGoodsDomainStr",
+				String.format(goods, 1)));
+		mvc.perform(post(URL + "saveAuctionGoods.json").param("oauthTokenToken", token).param("prbAuctionGoodsDomainStr",
+				String.format(goods, 2)));
+		List<Map<String, Object>> page = list(URL + "queryAuctionGoodsPage.json", "oauthTokenToken", token);
+		assertEquals(2, page.size());
+		mvc.perform(post(URL + "updateAuctionGoods.json").param("oauthTokenToken", token).param("prbAuctionGoodsDomainStr",
+				"[{\"auctionGoodsId\":" + page.get(1).get("auctionGoodsId") + ",\"auctionGinfoCode\":\"GI3\"}]"));
+		mvc.perform(post(URL + "queryAuctionGoodsPage.json").param("oauthTokenToken", token).param("auctionGinfoCode", "GI3"))
+				.andExpect(content().string(containsString("\"total\":1")));
 	}
 }

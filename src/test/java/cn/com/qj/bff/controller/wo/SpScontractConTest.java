@@ -61,4 +61,19 @@ public class SpScontractConTest extends MvcTestBase {
 		assertThat(text(post(URL + "queryScontractGoodsPageNew1.json").param("tenantCode", tenant).param("memberBcode", "none")),
 				not(containsString("bolt")));
 	}
+
+	/** A contract's goods line is found, changed and deleted by its own id, scontractGoodsId (not its goods' code). */
+	@Test
+	public void aGoodsLineIsFoundChangedAndDeletedByItsOwnId() throws Exception {
+		String tenant = "TSG" + newId();
+		map(URL + "saveScontractGoods.json", "tenantCode", tenant, "goodsCode", "G1", "skuCode", "S1");
+		map(URL + "saveScontractGoods.json", "tenantCode", tenant, "goodsCode", "G2", "skuCode", "S2");
+		String id = String.valueOf(list(URL + "queryScontractGoodsPage.json", "tenantCode", tenant, "goodsCode", "G2")
+				.get(0).get("scontractGoodsId"));
+		map(URL + "updateScontractGoods.json", "tenantCode", tenant, "scontractGoodsId", id, "skuCode", "S3");
+		assertThat(text(post(URL + "getScontractGoods.json").param("scontractGoodsId", id)),
+				containsString("\"skuCode\":\"S3\",\"scontractGoodsId\":" + id + ",\"goodsCode\":\"G2\""));
+		map(URL + "deleteScontractGoods.json", "scontractGoodsId", id);
+		assertThat(text(post(URL + "queryScontractGoodsPage.json").param("tenantCode", tenant)), containsString("\"total\":1"));
+	}
 }

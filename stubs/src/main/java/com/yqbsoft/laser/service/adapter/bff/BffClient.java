@@ -32,13 +32,14 @@ public class BffClient {
 			"^(sendsave|sendupdate|senddelete|save|send|update|set|get|check|delete|query|count)([a-z]*)(.*)$");
 	/** Words that only say how a call works, not which record it is about. */
 	private static final Set<String> HOW = new HashSet<>(Arrays.asList("Page", "List", "State", "Batch", "Str", "All",
-			"New", "Re", "Domain", "Pass", "Bean"));
+			"New", "Re", "Domain", "Pass", "Bean", "Mapper"));
 	/** Words after which an api code names something beside its record (…ToEmployee, …NotUpdateUserinfo). */
 	private static final Set<String> JOINERS = new HashSet<>(Arrays.asList("To", "For", "With", "Not", "And"));
 	/** Words that ask for a number over the records rather than the records. */
 	private static final Set<String> TALLY = new HashSet<>(Arrays.asList("Count", "Sum", "Number", "Num", "Total"));
+	/** Keys that page or order a query, or carry the caller's sign-in token, rather than name a field. */
 	private static final Set<String> PAGING = new HashSet<>(Arrays.asList("page", "rows", "startRow", "endRow",
-			"order", "orderStr", "sort", "pageNo", "pageSize", "fuzzy"));
+			"order", "orderStr", "sort", "pageNo", "pageSize", "fuzzy", "oauthTokenToken"));
 
 	private final Map<String, List<Map<String, Object>>> store = new ConcurrentHashMap<>();
 	private final Map<String, Map<String, Object>> sessions = new ConcurrentHashMap<>();
@@ -110,7 +111,7 @@ public class BffClient {
 		boolean page = words.contains("Page");
 		String area = parts[0];
 		String reads = reads();
-		List<String> named = nounWords(area, parts[1], words);
+		List<String> named = ordered(nounWords(area, parts[1], words), nounWords(area, "", words(upper(parts[1]))));
 		boolean tally = "count".equals(verb) || (("query".equals(verb) || "get".equals(verb))
 				&& Arrays.asList("text", "record", "map").contains(reads) && !Collections.disjoint(named, TALLY));
 		if (tally) {
@@ -120,7 +121,8 @@ public class BffClient {
 			named = nounWords(area, parts[1], named);
 		}
 		String bean = parts[1].endsWith("Base") && ("save".equals(verb) || "update".equals(verb)) ? bean() : null;
-		List<String> noun = null != bean ? keyNoun(area, bean.replaceAll("(?<!Domain)Bean$", "Domain"))
+		List<String> noun = null != bean
+				? keyNoun(area, bean.substring(bean.lastIndexOf('.') + 1).replaceAll("(?<!Domain)Bean$", "Domain"))
 				: noun(area, named, tally ? "query" : verb, params, given);
 		String key = area + ":" + norm(join(noun));
 		if (!store.containsKey(key) && "query".equals(verb) && "map".equals(reads)) {
@@ -142,7 +144,22 @@ public class BffClient {
 			return new OutMessage(found.isEmpty() ? null : json(found.get(0)));
 		}
 		if ("delete".equals(verb)) {
-			records.removeAll(match(records, params, true));
+			List<Map<String, Object>> each = new ArrayList<>();
+			for (Map.Entry<String, List<Map<String, Object>>> e : given.entrySet()) {
+				if (!"map".equals(e.getKey())) {
+					each.addAll(e.getValue());
+				}
+			}
+			if (each.isEmpty()) {
+				records.removeAll(match(records, params, true));
+			}
+			// each JSON object passed (deleteUserAddressByCode's addresses) names records too, with the plain values
+			for (Map<String, Object> object : each) {
+				Map<String, Object> keys = plain(params);
+				keys.putAll(object);
+				keys.put("map", params.get("map"));
+				records.removeAll(match(records, keys, true));
+			}
 			return new OutMessage();
 		}
 		if ("query".equals(verb)) {
@@ -198,6 +215,31 @@ public class BffClient {
 			noun.remove(0);
 		}
 		return noun;
+	}
+
+	/**
+	 * The noun's words with those at its beginning that are the api code's second part in another order put in the
+	 * second part's order: the second part names the record (queryOuterFaccount of faccountOuter is FaccountOuter).
+	 */
+	private static List<String> ordered(List<String> noun, List<String> second) {
+		int k = second.size();
+		if (k < 2 || noun.size() < k) {
+			return noun;
+		}
+		List<String> head = new ArrayList<>();
+		List<String> want = new ArrayList<>();
+		for (int i = 0; i < k; i++) {
+			head.add(noun.get(i).toLowerCase());
+			want.add(second.get(i).toLowerCase());
+		}
+		Collections.sort(head);
+		Collections.sort(want);
+		if (!head.equals(want)) {
+			return noun;
+		}
+		List<String> reordered = new ArrayList<>(second);
+		reordered.addAll(noun.subList(k, noun.size()));
+		return reordered;
 	}
 
 	/**
@@ -272,8 +314,8 @@ public class BffClient {
 	}
 
 	/**
-	 * The simple name of the one bean class (…Domain, …Bean, or a list of them) that the program method sending the
-	 * call takes; null where it takes none or several. A …Base service forwards records to their own services, so
+	 * The name of the one bean class (…Domain, …Bean, or a list of them) that the program method sending the call
+	 * takes; null where it takes none or several. A …Base service forwards records to their own services, so
 	 * the bean's class names the record it saves or updates (sendSaveCustrelByPone sends a CtCustclueDomain: a clue).
 	 */
 	private static String bean() {
@@ -290,8 +332,7 @@ public class BffClient {
 				List<String> beans = new ArrayList<>();
 				for (java.lang.reflect.Type type : method.getGenericParameterTypes()) {
 					String name = type.getTypeName().replaceAll("^java\\.util\\.List<(.*)>$", "$1");
-					name = name.substring(name.lastIndexOf('.') + 1);
-					if (name.matches("[A-Z]\\w*(Domain|Bean)")) {
+					if (name.matches("([a-z]\\w*\\.)*[A-Z]\\w*(Domain|Bean)")) {
 						beans.add(name);
 					}
 				}
@@ -383,10 +424,11 @@ public class BffClient {
 	}
 
 	/**
-	 * The name part of the id and code fields of the store's records (flagSetting for flagSettingId): the longest
-	 * end of the noun whose …Id or …Code field the record holds, else the beginning its fields share up to the noun's
-	 * last word, as long as an end of the noun (flagSettingType for FalgSetting), else the noun; a plural noun
-	 * also in its singular (positionName for Positions).
+	 * The name part of the id and code fields of the store's records (flagSetting for flagSettingId): that of the id
+	 * field the bean class sent declares for the noun (its JSON leaves a blank id out), else the longest end of the
+	 * noun whose …Id or …Code field the record holds, else the beginning its fields share up to the noun's last word,
+	 * as long as an end of the noun (flagSettingType for FalgSetting), else the noun; a plural noun also in its
+	 * singular (positionName for Positions).
 	 */
 	private String base(String key, List<String> noun, Map<String, Object> record) {
 		if (bases.containsKey(key)) {
@@ -395,6 +437,10 @@ public class BffClient {
 		List<String> singular = new ArrayList<>(noun);
 		String last = noun.get(noun.size() - 1);
 		singular.set(noun.size() - 1, norm(last).length() < last.length() ? last.substring(0, last.length() - 1) : last);
+		String declared = declaredId(Arrays.asList(noun, singular));
+		if (null != declared) {
+			return declared;
+		}
 		for (List<String> form : Arrays.asList(noun, singular)) {
 			for (int i = 0; i < form.size(); i++) {
 				String tail = join(form.subList(i, form.size()));
@@ -435,8 +481,50 @@ public class BffClient {
 	}
 
 	/**
-	 * Stores each JSON object the call passes (those whose key names the record, where any does), or its plain
-	 * parameters; blank ids and codes filled, ids never reused, dataState 0 unless given, gmtCreate, gmtModified.
+	 * The name part of the record's own id field that the bean class the program sends declares: a number field
+	 * named after the longest end of the noun and Id (pteBalanceId for Balance, scontractGoodsId for ScontractGoods),
+	 * else a number field id ("" then); null where the class declares neither or no one bean class is sent.
+	 */
+	private static String declaredId(List<List<String>> forms) {
+		String bean = bean();
+		List<java.lang.reflect.Field> fields = new ArrayList<>();
+		try {
+			for (Class<?> c = null == bean ? null : Class.forName(bean, false, loader()); null != c
+					&& Object.class != c; c = c.getSuperclass()) {
+				for (java.lang.reflect.Field f : c.getDeclaredFields()) {
+					if (Arrays.asList(Integer.class, Long.class, int.class, long.class).contains(f.getType())
+							&& !java.lang.reflect.Modifier.isStatic(f.getModifiers())) {
+						fields.add(f);
+					}
+				}
+			}
+		} catch (ClassNotFoundException | LinkageError e) {
+			return null;
+		}
+		for (int i = 0; i < forms.get(0).size(); i++) {
+			for (List<String> form : forms) {
+				String tail = join(form.subList(i, form.size())).toLowerCase() + "id";
+				for (java.lang.reflect.Field f : fields) {
+					String name = f.getName();
+					int at = name.length() - tail.length();
+					if (name.toLowerCase().endsWith(tail) && (0 == at || Character.isUpperCase(name.charAt(at)))) {
+						return name.substring(0, name.length() - 2);
+					}
+				}
+			}
+		}
+		for (java.lang.reflect.Field f : fields) {
+			if ("id".equals(f.getName())) {
+				return "";
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Stores each JSON object the call passes (those whose key names the record, where any does), with the plain
+	 * parameters it lacks (userinfoCode beside amAddresses), or the plain parameters; blank ids and codes filled, ids
+	 * never reused, dataState 0 unless given, gmtCreate, gmtModified.
 	 */
 	private OutMessage save(String key, List<String> noun, Map<String, Object> params,
 			Map<String, List<Map<String, Object>>> given) {
@@ -463,7 +551,13 @@ public class BffClient {
 		for (Map<String, Object> record : saving) {
 			String base = base(key, noun, record);
 			bases.putIfAbsent(key, base);
-			String idField = name(record, base + "Id");
+			String idField = name(record, base.isEmpty() ? "id" : base + "Id");
+			for (Map.Entry<String, Object> e : plain(params).entrySet()) {
+				if (!given.isEmpty() && null == field(record, e.getKey()) && !PAGING.contains(e.getKey())
+						&& !e.getKey().equalsIgnoreCase(idField) && !e.getKey().equalsIgnoreCase(base + "Code")) {
+					record.put(e.getKey(), e.getValue());
+				}
+			}
 			Object id = record.get(idField);
 			long last = lastIds.getOrDefault(key, 0L);
 			if (blank(id)) {
@@ -472,7 +566,7 @@ public class BffClient {
 			} else if (String.valueOf(id).matches("\\d{1,18}")) {
 				lastIds.put(key, Math.max(last, Long.parseLong(String.valueOf(id))));
 			}
-			String codeField = name(record, base + "Code");
+			String codeField = base.isEmpty() ? idField : name(record, base + "Code");
 			if (blank(record.get(codeField))) {
 				record.put(codeField, String.valueOf(codes.incrementAndGet()));
 			}
@@ -495,9 +589,9 @@ public class BffClient {
 	}
 
 	/**
-	 * Changes the records that the id or code of each JSON object (or of the plain parameters) names: with all the
-	 * object's values, or for a state change with dataState, the plain values of fields the record has and the
-	 * entries of a JSON map; gmtModified set.
+	 * Changes the records that the id or code of each JSON object (or of the plain parameters and a JSON map) names:
+	 * with all the object's values, or for a state change with dataState, the plain values of fields the record has
+	 * and the entries of a JSON map; gmtModified set.
 	 */
 	private OutMessage update(String key, List<String> noun, Map<String, Object> params,
 			Map<String, List<Map<String, Object>>> given, boolean state) {
@@ -516,7 +610,9 @@ public class BffClient {
 			}
 		}
 		if (changes.isEmpty()) {
-			changes.add(plain);
+			Map<String, Object> change = new LinkedHashMap<>(map);
+			change.putAll(plain);
+			changes.add(change);
 		}
 		String now = now();
 		for (Map<String, Object> change : changes) {
@@ -530,7 +626,7 @@ public class BffClient {
 								values.put(e.getKey(), e.getValue());
 							}
 						}
-					} else if (change != plain) {
+					} else {
 						values.putAll(plain);
 					}
 					values.putAll(map);
@@ -550,8 +646,11 @@ public class BffClient {
 	/**
 	 * The records whose fields equal the plain parameters and the entries of a JSON "map" parameter; paging and
 	 * ordering keys and blank values left aside. Strict (get, delete): a key that no record holds matches none.
-	 * Else such keys are left aside too, a comma list (or a …Str key) matches any of its values, and …Qstart and
-	 * …Qend keys bound their field.
+	 * Else a key that no record holds matches none where the class of the records the caller reads has that field
+	 * (a blank field is left out of a record's JSON) and the program set the key itself, and is left aside otherwise:
+	 * a handler passes its request's parameters along as they come, some meant for itself (the userinfoCode of
+	 * queryUserservicePageByPcode); a comma list (or a …Str key) matches any of its values, and …Qstart and …Qend
+	 * keys bound their field.
 	 */
 	private static List<Map<String, Object>> match(List<Map<String, Object>> records, Map<String, Object> params,
 			boolean strict) {
@@ -559,6 +658,8 @@ public class BffClient {
 		for (Map<String, Object> map : objects(params.get("map"))) {
 			wanted.putAll(map);
 		}
+		Set<String> declared = strict ? new HashSet<>() : readerFields();
+		declared.removeAll(requestKeys());
 		Map<String, String> known = new HashMap<>();
 		for (Map<String, Object> r : records) {
 			for (String key : r.keySet()) {
@@ -580,7 +681,8 @@ public class BffClient {
 						bound = "Qstart".equals(suffix) ? -1 : "Qend".equals(suffix) ? 1 : 0;
 					}
 				}
-				if (PAGING.contains(key) || blank(value) || (null == field && !strict)) {
+				if (PAGING.contains(key) || blank(value)
+						|| (null == field && !strict && !declared.contains(key.toLowerCase()))) {
 					continue;
 				}
 				if (!strict && value instanceof String && ((String) value).contains(",")) {
@@ -695,6 +797,43 @@ public class BffClient {
 		} catch (ClassNotFoundException | LinkageError e) {
 			return null;
 		}
+	}
+
+	/** The names (in lower case) of the parameters of the HTTP request being served; none outside a request. */
+	private static Set<String> requestKeys() {
+		Set<String> keys = new HashSet<>();
+		Object attributes = org.springframework.web.context.request.RequestContextHolder.getRequestAttributes();
+		if (attributes instanceof org.springframework.web.context.request.ServletRequestAttributes) {
+			for (String name : ((org.springframework.web.context.request.ServletRequestAttributes) attributes)
+					.getRequest().getParameterMap().keySet()) {
+				keys.add(name.toLowerCase());
+			}
+		}
+		return keys;
+	}
+
+	/**
+	 * The names (in lower case) of the fields of the records the method that asked reads: of X where it returns
+	 * SupQueryResult<X>, List<X> or X; none where X is a JDK class or does not load.
+	 */
+	private static Set<String> readerFields() {
+		String type = reader()[1].replaceAll("^.*<([^<>,]*)>+$", "$1").replaceAll("<.*", "");
+		Set<String> fields = new HashSet<>();
+		if (type.isEmpty() || type.startsWith("java.")) {
+			return fields;
+		}
+		try {
+			for (Class<?> c = Class.forName(type, false, loader()); null != c && Object.class != c; c = c.getSuperclass()) {
+				for (java.lang.reflect.Field f : c.getDeclaredFields()) {
+					if (!java.lang.reflect.Modifier.isStatic(f.getModifiers())) {
+						fields.add(f.getName().toLowerCase());
+					}
+				}
+			}
+		} catch (ClassNotFoundException | LinkageError e) {
+			return fields;
+		}
+		return fields;
 	}
 
 	/**
