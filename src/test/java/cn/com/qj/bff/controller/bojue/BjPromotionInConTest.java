@@ -13,7 +13,7 @@ public class BjPromotionInConTest extends MvcTestBase {
 
 	@Test
 	public void batchesWithGoodsComeWithTheirDiscountAndOnlyForTheirTargets() throws Exception {
-		seed("um.user.saveUser", "umUserDomain", "{\"userName\":\"pi-u1\",\"tenantCode\":\"00000000\",\"userPhone\":\"13900000001\"}");
+		// no handler of the program saves these batches, ranges or discounts, nor a target with the phone (pptlName)
 		for (String code : new String[] { "PI-A", "PI-B", "PI-C", "PI-D" }) {
 			seed("pm.PmPromotionIn.savePromotionIn", "pmPromotionInDomain", "{\"promotionCode\":\"" + code + "\",\"activationMode\":1,\"channelCode\":\"CH-PI\",\"tenantCode\":\"00000000\"}");
 		}
@@ -25,7 +25,7 @@ public class BjPromotionInConTest extends MvcTestBase {
 		seed("pm.PmPromotionTargetlist.savePromotionTargetlist", "d", "{\"promotionCode\":\"PI-C\",\"pptlName\":\"13900000009\",\"tenantCode\":\"00000000\"}");
 		seed("pm.PmPromotionTargetlist.savePromotionTargetlist", "d", "{\"promotionCode\":\"PI-D\",\"pptlName\":\"13900000001\",\"tenantCode\":\"00000000\"}");
 		mvc.perform(post("/web/bj/promotionIn/queryPromotionInByRangePage.json").param("channelCode", "CH-PI")
-				.param("oauthTokenToken", login("pi-u1", "00000000")))
+				.param("oauthTokenToken", signIn("pi-u1", "00000000", "userPhone", "13900000001")))
 				.andExpect(content().string(containsString("\"discAmount\":25")))
 				.andExpect(content().string(containsString("PI-D")))
 				.andExpect(content().string(not(containsString("PI-B"))))

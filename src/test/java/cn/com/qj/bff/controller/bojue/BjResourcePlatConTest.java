@@ -16,9 +16,7 @@ public class BjResourcePlatConTest extends MvcTestBase {
 
 	@Test
 	public void thePlatformPublishesGoodsInAKnownClassOnly() throws Exception {
-		platform();
-		seed("rs.pntree.savePntree", "rsPntreeDomain", "{\"pntreeCode\":\"PT-A6B\",\"tenantCode\":\"" + TENANT + "\",\"pntreeName\":\"suits\"}");
-		String token = login("rp-u1", TENANT);
+		String token = platform();
 		mvc.perform(post(URL + "saveResourceGoodJxForPlat.json").param("flag", "jx").param("oauthTokenToken", token)
 				.param("paramStr", "{\"goodsName\":\"jx-1\",\"pntreeCode\":\"PT-A6B\"}"))
 				.andExpect(content().string(containsString("\"success\":true")));
@@ -31,9 +29,11 @@ public class BjResourcePlatConTest extends MvcTestBase {
 
 	@Test
 	public void refinedGoodsAndVlogsAreListedApart() throws Exception {
-		platform();
-		seed("rs.resourceGoods.saveResourceGoods", "rsResourceGoodsDomain", "{\"goodsCode\":\"RG-A6B1\",\"goodsName\":\"jx-a\",\"goodsType\":\"17\",\"goodsOrigin\":\"22\",\"goodsPro\":\"01\",\"memberCode\":\"TM-A6B\",\"tenantCode\":\"" + TENANT + "\"}");
-		seed("rs.resourceGoods.saveResourceGoods", "rsResourceGoodsDomain", "{\"goodsCode\":\"RG-A6B2\",\"goodsName\":\"vlog-a\",\"goodsType\":\"17\",\"goodsOrigin\":\"22\",\"goodsPro\":\"02\",\"memberCode\":\"TM-A6B\",\"tenantCode\":\"" + TENANT + "\"}");
+		String token = platform();
+		String jx = (String) map(URL + "saveResourceGoodJxForPlat.json", "flag", "jx", "oauthTokenToken", token,
+				"paramStr", "{\"goodsName\":\"jx-a\",\"pntreeCode\":\"PT-A6B\"}").get("dataObj");
+		String vlog = (String) map(URL + "saveResourceGoodJxForPlat.json", "flag", "vlog", "oauthTokenToken", token,
+				"paramStr", "{\"goodsName\":\"vlog-a\",\"pntreeCode\":\"PT-A6B\"}").get("dataObj");
 		mvc.perform(post(URL + "queryResourceGoodsJxPageForPlat.json").param("tenantCode", TENANT))
 				.andExpect(content().string(containsString("jx-a")))
 				.andExpect(content().string(not(containsString("vlog-a"))));
@@ -41,14 +41,19 @@ public class BjResourcePlatConTest extends MvcTestBase {
 				.andExpect(content().string(containsString("vlog-a")))
 				.andExpect(content().string(not(containsString("jx-a"))));
 		mvc.perform(post(URL + "getJxResourceGoodsInfo.json").param("goodsPro", "02").param("tenantCode", TENANT))
-				.andExpect(content().string(containsString("\"goodsCode\":\"RG-A6B2\"")));
-		mvc.perform(post(URL + "updateResourceGoodsJxForPlat.json").param("paramStr", "{\"goodsCode\":\"RG-A6B1\"}"))
+				.andExpect(content().string(containsString("\"goodsCode\":\"" + vlog + "\"")));
+		mvc.perform(post(URL + "updateResourceGoodsJxForPlat.json").param("paramStr", "{\"goodsCode\":\"" + jx + "\"}"))
 				.andExpect(content().string(containsString("文件信息不能为空")));
 	}
 
-	/** The tenant's platform member, as the member service keeps it: no handler of the program opens one. */
-	private void platform() {
-		seed("um.user.saveUserinfo", "umUserinfoDomain", "{\"userinfoCode\":\"TM-A6B\",\"tenantCode\":\"" + TENANT
-				+ "\",\"userinfoCompname\":\"Plat\",\"userinfoQuality\":\"plat\"}");
+	/**
+	 * The tenant's platform member, saved through the member handler, and a goods class (no handler of the program
+	 * saves one); the token of a user of the tenant.
+	 */
+	private String platform() throws Exception {
+		call("/web/um/userserviceinfo/saveUserinfoservice.json", "tenantCode", TENANT, "paramStr",
+				"{\"userinfoCode\":\"TM-A6B\",\"userinfoCompname\":\"Plat\",\"userinfoQuality\":\"plat\"}");
+		seed("rs.pntree.savePntree", "rsPntreeDomain", "{\"pntreeCode\":\"PT-A6B\",\"tenantCode\":\"" + TENANT + "\",\"pntreeName\":\"suits\"}");
+		return login("rp-u1", TENANT);
 	}
 }

@@ -17,10 +17,10 @@ public class CustclueBkConTest extends MvcTestBase {
 	public void theStoreManagersUnderAMemberAreListed() throws Exception {
 		String tenant = "TBK" + System.nanoTime();
 		String token = loginAs("UB" + tenant, tenant);
-		seed("um.user.saveUserinfo", "umUserinfoDomainBean", "{\"tenantCode\":\"" + tenant
-				+ "\",\"userinfoParentCode\":\"M1\",\"userinfoCompname\":\"north store\"}");
-		seed("um.user.saveUserinfo", "umUserinfoDomainBean", "{\"tenantCode\":\"" + tenant
-				+ "\",\"userinfoParentCode\":\"M2\",\"userinfoCompname\":\"south store\"}");
+		call("/web/um/userserviceinfo/saveUserinfoservice.json", "tenantCode", tenant, "paramStr",
+				"{\"userinfoParentCode\":\"M1\",\"userinfoCompname\":\"north store\"}");
+		call("/web/um/userserviceinfo/saveUserinfoservice.json", "tenantCode", tenant, "paramStr",
+				"{\"userinfoParentCode\":\"M2\",\"userinfoCompname\":\"south store\"}");
 		mvc.perform(post(URL + "queryUserInfoParentPage.json").param("oauthTokenToken", token).param("memberPcode", "M1"))
 				.andExpect(body(containsString("\"total\":1")))
 				.andExpect(body(containsString("\"userinfoCompname\":\"north store\"")));

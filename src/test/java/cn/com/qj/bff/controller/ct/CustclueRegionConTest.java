@@ -27,9 +27,9 @@ public class CustclueRegionConTest extends MvcTestBase {
 		mvc.perform(post(URL + "updateCustclue.json").param("custclueId", clueId).param("mschannelName", "village 3"));
 		mvc.perform(post(URL + "getCustclue.json").param("custclueId", clueId))
 				.andExpect(body(containsString("\"mschannelName\":\"village 3\"")));
-		seed("ct.custrel.saveCustrelBatch", "ctCustrelDomainList", "[{\"tenantCode\":\"TRG" + id + "\",\"custrelCode\":\"CR"
-				+ id + "\",\"custrelName\":\"Lee\"}]");
-		mvc.perform(post(URL + "getUserInfo.json").param("custrelCode", "CR" + id).param("tenantCode", "TRG" + id))
+		String custrelCode = (String) map("/web/ct/custrel/saveCustrel.json", "oauthTokenToken", loginAs("UR" + id, "TRG" + id), "userinfoCode", "U" + id,
+				"custrelName", "Lee").get("dataObj");
+		mvc.perform(post(URL + "getUserInfo.json").param("custrelCode", custrelCode).param("tenantCode", "TRG" + id))
 				.andExpect(body(containsString("\"custrelName\":\"Lee\"")));
 	}
 

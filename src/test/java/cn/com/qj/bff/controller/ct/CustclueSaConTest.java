@@ -17,10 +17,10 @@ public class CustclueSaConTest extends MvcTestBase {
 	public void onlyTheDealersOfTheChannelAreListed() throws Exception {
 		String tenant = "TSA" + System.nanoTime();
 		String token = loginAs("US" + tenant, tenant);
-		seed("um.user.saveUserinfo", "umUserinfoDomainBean", "{\"tenantCode\":\"" + tenant
-				+ "\",\"mschannelCode\":\"V1\",\"userinfoQuality\":\"dealer\",\"userinfoCompname\":\"dealer one\"}");
-		seed("um.user.saveUserinfo", "umUserinfoDomainBean", "{\"tenantCode\":\"" + tenant
-				+ "\",\"mschannelCode\":\"V1\",\"userinfoQuality\":\"shop\",\"userinfoCompname\":\"shop one\"}");
+		call("/web/um/userserviceinfo/saveUserinfoservice.json", "tenantCode", tenant, "paramStr",
+				"{\"mschannelCode\":\"V1\",\"userinfoQuality\":\"dealer\",\"userinfoCompname\":\"dealer one\"}");
+		call("/web/um/userserviceinfo/saveUserinfoservice.json", "tenantCode", tenant, "paramStr",
+				"{\"mschannelCode\":\"V1\",\"userinfoQuality\":\"shop\",\"userinfoCompname\":\"shop one\"}");
 		mvc.perform(post(URL + "queryUserInfoMschannelPage.json").param("oauthTokenToken", token).param("mschannelCode", "V1"))
 				.andExpect(body(containsString("\"total\":1")))
 				.andExpect(body(containsString("\"userinfoCompname\":\"dealer one\"")));

@@ -17,7 +17,8 @@ public class CustclueShConTest extends MvcTestBase {
 	public void theStaffOfAMemberAreListed() throws Exception {
 		String tenant = "TSH" + System.nanoTime();
 		String token = loginAs("UH" + tenant, tenant);
-		seed("um.user.saveUser", "umUserDomain", "{\"tenantCode\":\"" + tenant + "\",\"userPcode\":\"M7\",\"userName\":\"clerk7\"}");
+		call("/web/um/userservice/saveUserserviceByPcode.json", "oauthTokenToken", signIn("UM" + tenant, tenant, "userPcode", "M7"),
+				"userName", "clerk7", "userPhone", "1390007");
 		mvc.perform(post(URL + "queryUserPage.json").param("oauthTokenToken", token).param("memberCode", "M7"))
 				.andExpect(body(containsString("\"total\":1")))
 				.andExpect(body(containsString("\"userName\":\"clerk7\"")));

@@ -17,11 +17,11 @@ public class CustclueVillageConTest extends MvcTestBase {
 	public void theDealersOfAChannelAndTheCustomersOfTheTenantAreListed() throws Exception {
 		String tenant = "TVI" + System.nanoTime();
 		String token = loginAs("UV" + tenant, tenant);
-		seed("um.user.saveUserinfo", "umUserinfoDomainBean", "{\"tenantCode\":\"" + tenant
-				+ "\",\"mschannelCode\":\"V9\",\"userinfoQuality\":\"dealer\",\"userinfoCompname\":\"dealer nine\"}");
+		call("/web/um/userserviceinfo/saveUserinfoservice.json", "tenantCode", tenant, "paramStr",
+				"{\"mschannelCode\":\"V9\",\"userinfoQuality\":\"dealer\",\"userinfoCompname\":\"dealer nine\"}");
 		mvc.perform(post(URL + "queryDistributor.json").param("oauthTokenToken", token).param("mschannelCode", "V9"))
 				.andExpect(body(containsString("\"userinfoCompname\":\"dealer nine\"")));
-		seed("ct.custrel.saveCustrelBatch", "ctCustrelDomainList", "[{\"tenantCode\":\"" + tenant + "\",\"custrelName\":\"Wu\"}]");
+		call("/web/ct/custrel/saveCustrel.json", "oauthTokenToken", token, "userinfoCode", "UW" + tenant, "custrelName", "Wu");
 		mvc.perform(post(URL + "queryUserInfoPage.json").param("oauthTokenToken", token))
 				.andExpect(body(containsString("\"total\":1")))
 				.andExpect(body(containsString("\"custrelName\":\"Wu\"")));

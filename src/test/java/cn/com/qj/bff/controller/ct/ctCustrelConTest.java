@@ -76,11 +76,11 @@ public class ctCustrelConTest extends MvcTestBase {
 		String tenant = "T" + id;
 		mvc.perform(post(URL + "saveTCustreToCompany.json").param("tenantCode", tenant).param("userinfoCode", "U1")
 				.param("companyCode", "C" + id)).andExpect(body(containsString("公司不存在!")));
-		seed("org.company.saveCompany", "orgCompanyDomain", "{\"tenantCode\":\"" + tenant + "\",\"companyCode\":\"C" + id + "\"}");
+		String company = serviceCompany(id, tenant);
 		mvc.perform(post(URL + "saveTCustreToCompany.json").param("tenantCode", tenant).param("userinfoCode", "U1")
-				.param("companyCode", "C" + id)).andExpect(body(containsString("\"sysRecode\":\"success\"")));
+				.param("companyCode", company)).andExpect(body(containsString("\"sysRecode\":\"success\"")));
 		mvc.perform(post(URL + "saveCustreToEmployee.json").param("tenantCode", tenant).param("userinfoCode", "U1")
-				.param("companyCode", "C" + id).param("employeeCode", "E" + id))
+				.param("companyCode", company).param("employeeCode", "E" + id))
 				.andExpect(body(containsString("请先给该员工分配部门")));
 		mvc.perform(post(URL + "saveCustrelToDepartment.json").param("userinfoCode", "U1").param("companyCode", "C" + id)
 				.param("departCode", "D1")).andExpect(body(containsString("\"msg\":\"null\"")));
@@ -92,6 +92,7 @@ public class ctCustrelConTest extends MvcTestBase {
 		int id = newId();
 		String tenant = "T" + id;
 		String token = loginAs("UE" + id, tenant);
+		// the one handler that saves an employee (saveSecondUserinfoApplyDisByService) gives it no user code
 		seed("org.employee.saveEmployee", "orgEmployeeDomain", "{\"tenantCode\":\"" + tenant + "\",\"userCode\":\"UE" + id
 				+ "\",\"employeeCode\":\"E" + id + "\"}");
 		relation(tenant, "userinfoCode", "UZ" + id, "companyCode", "C1", "employeeCode", "E" + id, "custrelName", "Zhao");
@@ -109,8 +110,14 @@ public class ctCustrelConTest extends MvcTestBase {
 		String tenant = "T" + id;
 		mvc.perform(post(URL + "queryProjectCskuForP.json").param("tenantCode", tenant).param("companyCode", "C1")
 				.param("custrelCode", "CR" + id)).andExpect(body(containsString("\"sysRecode\":\"success\"")));
-		seed("pro.projectCsku.saveProjectCsku", "proProjectCskuDomain", "{\"tenantCode\":\"" + tenant
-				+ "\",\"companyCode\":\"C1\",\"custrelCode\":\"CR" + id + "\",\"dataState\":1}");
+		// the project's employee: no handler of the program saves one with its member's code
+		seed("org.employee.saveEmployee", "orgEmployeeDomain", "{\"tenantCode\":\"" + tenant + "\",\"userinfoCode\":\"M" + id
+				+ "\",\"employeeCode\":\"E" + id + "\"}");
+		String list = "[{\"tenantCode\":\"" + tenant + "\"}]";
+		mvc.perform(post("/web/pro/project/addProject.json").param("oauthTokenToken", signIn("UP" + id, tenant, "userPcode", "M" + id,
+				"companyCode", "C1")).param("paramStr", "{\"custrelCode\":\"CR" + id + "\",\"proProjectFileDomainList\":" + list
+				+ ",\"proProjectSpecDomainList\":" + list + ",\"proProjectValueDomainList\":" + list + ",\"proProjectCskuDomainList\":"
+				+ list + ",\"proProjectCustrelDomainList\":" + list + "}")).andExpect(body(containsString("\"success\":true")));
 		mvc.perform(post(URL + "queryProjectCskuForP.json").param("tenantCode", tenant).param("companyCode", "C1")
 				.param("custrelCode", "CR" + id)).andExpect(body(containsString("有未完成项目")));
 		mvc.perform(post(URL + "queryProjectCskuForP.json").param("custrelCode", "CR" + id))
@@ -124,6 +131,17 @@ public class ctCustrelConTest extends MvcTestBase {
 		all[1] = loginAs("UR" + tenant, tenant);
 		System.arraycopy(kv, 0, all, 2, kv.length);
 		Assert.assertEquals("success", map(URL + "saveCustrel.json", all).get("sysRecode"));
+	}
+
+	/** The member code of a dealer registered and made a service company through the program (its company's code). */
+	private String serviceCompany(int id, String tenant) throws Exception {
+		String member = (String) map("/web/um/userDealer/saveUserDealer.json", "oauthTokenToken", loginAs("UB" + id, tenant),
+				"userName", "b" + id, "userinfoCompname", "B" + id).get("dataObj");
+		String userinfoId = String.valueOf(first(map("/web/um/userserviceinfo/queryUserinfoPage.json", "tenantCode", tenant,
+				"userinfoCode", member)).get("userinfoId"));
+		mvc.perform(post("/web/um/userserviceinfo/updateUserinfoQualityForPlat.json").param("tenantCode", tenant)
+				.param("userinfoId", userinfoId)).andExpect(body(containsString("\"success\":true")));
+		return member;
 	}
 
 	/** A company is a parent only where a company names it as its parent. */
@@ -148,12 +166,7 @@ public class ctCustrelConTest extends MvcTestBase {
 	public void aServiceCompanyListsItsCustomersEmployeesAndSubCompanies() throws Exception {
 		int id = newId();
 		String tenant = "T" + id;
-		String member = (String) map("/web/um/userDealer/saveUserDealer.json", "oauthTokenToken", loginAs("UB" + id, tenant),
-				"userName", "b" + id, "userinfoCompname", "B" + id).get("dataObj");
-		String userinfoId = String.valueOf(first(map("/web/um/userserviceinfo/queryUserinfoPage.json", "tenantCode", tenant,
-				"userinfoCode", member)).get("userinfoId"));
-		mvc.perform(post("/web/um/userserviceinfo/updateUserinfoQualityForPlat.json").param("tenantCode", tenant)
-				.param("userinfoId", userinfoId)).andExpect(body(containsString("\"success\":true")));
+		String member = serviceCompany(id, tenant);
 		mvc.perform(post(URL + "saveTCustreToCompany.json").param("tenantCode", tenant).param("userinfoCode", "U" + id)
 				.param("companyCode", member)).andExpect(body(containsString("\"sysRecode\":\"success\"")));
 		String token = login("b" + id, tenant);

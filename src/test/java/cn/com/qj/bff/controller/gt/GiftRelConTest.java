@@ -32,21 +32,38 @@ public class GiftRelConTest extends MvcTestBase {
 
 	@Test
 	public void aUserSeesTheGoodsOfHisOwnGiftOnly() throws Exception {
-		// a member's gifts come from card activation (cd), not a gift handler
-		seed("gt.giftUser.saveGiftUser", "gtGiftUserDomain", "{\"giftUserCode\":\"GU-T1\",\"giftCode\":\"G-T1\",\"memberBcode\":\"GR-M1\",\"tenantCode\":\"00000000\"}");
-		seed("gt.giftUser.saveGiftUser", "gtGiftUserDomain", "{\"giftUserCode\":\"GU-T2\",\"giftCode\":\"G-T2\",\"memberBcode\":\"GR-M2\",\"tenantCode\":\"00000000\"}");
+		// no handler of the program saves a gift; a member's gift comes from receiving a card of it
+		seed("gt.gift.saveGift", "gtGiftDomain", "{\"giftCode\":\"G-T1\",\"tenantCode\":\"00000000\"}");
+		String mine = receive("GR-M1");
+		String theirs = receive("GR-M2");
 		for (String[] rel : new String[][] { { "G-T1", "tea" }, { "G-T2", "wine" }, { "G-T1", "milk" } }) {
 			mvc.perform(post(URL + "saveGiftRel.json").param("tenantCode", "00000000").param("giftCode", rel[0])
 					.param("goodsName", rel[1]));
 		}
 		String token = signIn("gr-u1", "00000000", "userPcode", "GR-M1");
-		mvc.perform(post(URL + "queryGiftRelByUser.json").param("giftUserCode", "GU-T1").param("oauthTokenToken", token))
+		mvc.perform(post(URL + "queryGiftRelByUser.json").param("giftUserCode", mine).param("oauthTokenToken", token))
 				.andExpect(content().string(containsString("\"total\":2")));
 		try {
-			mvc.perform(post(URL + "queryGiftRelByUser.json").param("giftUserCode", "GU-T2").param("oauthTokenToken", token));
+			mvc.perform(post(URL + "queryGiftRelByUser.json").param("giftUserCode", theirs).param("oauthTokenToken", token));
 			org.junit.Assert.fail("another user's gift is refused");
 		} catch (Exception e) {
 			org.junit.Assert.assertTrue(String.valueOf(e.getCause()).contains("参数错误"));
 		}
+	}
+
+	/** The code of the gift the member gets by receiving a new card of gift G-T1. */
+	private String receive(String member) throws Exception {
+		String card = "CN-" + member + newId();
+		mvc.perform(post("/web/cd/cardplist/saveCardplist.json").param("tenantCode", "00000000").param("cardpNumber", card)
+				.param("cardpPass", "pw").param("cardpOpcode", "G-T1").param("validState", "1").param("cancelState", "1")
+				.param("stateType", "1"));
+		mvc.perform(post("/web/cd/cardplist/receiveCard.json").param("cardNumber", card).param("cardPassword", "pw")
+				.param("oauthTokenToken", signIn("gr-" + member, "00000000", "userPcode", member)));
+		for (java.util.Map<String, Object> gift : bffClient.records("gt", "giftUser")) {
+			if (member.equals(gift.get("memberBcode"))) {
+				return String.valueOf(gift.get("giftUserCode"));
+			}
+		}
+		return null;
 	}
 }

@@ -34,10 +34,9 @@ public class LtuserConTest extends MvcTestBase {
 		seed("lt.ltinfo.saveLtinfo", "ltLtinfoDomain", "{\"tenantCode\":\"00000000\",\"ltinfoCode\":\"L" + id
 				+ "\",\"memberCode\":\"CH" + id + "\",\"ltinfoMoney\":1}");
 		assertThat(text(post(URL + "saveLtuser.json").param("ltinfoCode", "L" + id)), containsString("\"msg\":\"null\""));
-		seed("um.user.saveUser", "umUserDomain", "{\"userName\":\"u" + id + "\",\"tenantCode\":\"00000000\",\"userPcode\":\"P" + id + "\"}");
 		seed("lt.ltuser.saveLtuser", "ltLtuserDomain", "{\"tenantCode\":\"00000000\",\"ltinfoCode\":\"L" + id
 				+ "\",\"memberBcode\":\"P" + id + "\",\"ltuserNum\":3}");
-		String token = login("u" + id, "00000000");
+		String token = signIn("u" + id, "00000000", "userPcode", "P" + id);
 		assertThat(text(post(URL + "getLtuserInfo.json").param("oauthTokenToken", token).param("ltinfoCode", "L" + id)
 				.param("channelCode", "CH" + id)), containsString("\"ltuserNum\":3"));
 		assertThat(text(post(URL + "getLtuserInfo.json").param("oauthTokenToken", token).param("ltinfoCode", "L" + id)

@@ -28,10 +28,9 @@ public class EvaluateConTest extends MvcTestBase {
 	public void aBuyerEvaluatesOnlyItsOwnOrder() throws Exception {
 		String id = "" + System.nanoTime();
 		String tenant = "TEvaluateS" + id;
-		seed("um.user.saveUser", "umUserDomain", "{\"userName\":\"e" + id + "\",\"tenantCode\":\"" + tenant + "\",\"userPcode\":\"P" + id + "\"}");
 		seed("oc.contract.saveContract", "ocContractDomain", "{\"tenantCode\":\"" + tenant + "\",\"contractBillcode\":\"MINE\",\"memberBcode\":\"P" + id + "\"}");
 		seed("oc.contract.saveContract", "ocContractDomain", "{\"tenantCode\":\"" + tenant + "\",\"contractBillcode\":\"THEIRS\",\"memberBcode\":\"Q" + id + "\"}");
-		String token = login("e" + id, tenant);
+		String token = signIn("e" + id, tenant, "userPcode", "P" + id);
 		assertThat(text(post(URL + "saveEvaluateShop.json").param("contractBillcode", "MINE")), containsString("未登录"));
 		assertThat(text(post(URL + "saveEvaluateShop.json").param("oauthTokenToken", token)), containsString("订单号为空"));
 		assertThat(text(post(URL + "saveEvaluateShop.json").param("oauthTokenToken", token).param("contractBillcode", "NONE")), containsString("查无此单"));

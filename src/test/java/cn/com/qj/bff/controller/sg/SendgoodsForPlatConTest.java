@@ -19,10 +19,14 @@ public class SendgoodsForPlatConTest extends MvcTestBase {
 		String tenant = "TPlat" + System.nanoTime();
 		seed("sg.sgOccontract.saveOccontract", "sgOccontractDomain", "{\"tenantCode\":\"" + tenant + "\",\"contractBillcode\":\"B1\",\"memberCcode\":\"M1\"}");
 		seed("sg.sgOccontract.saveOccontract", "sgOccontractDomain", "{\"tenantCode\":\"" + tenant + "\",\"contractBillcode\":\"B2\",\"memberCcode\":\"M2\"}");
-		int sendgoodsId = (int) (System.nanoTime() % 1000000000L);
-		seed("sg.sendgoods.saveSendgoods", "sgSendgoodsDomain", "{\"tenantCode\":\"" + tenant + "\",\"sendgoodsCode\":\"SG1\",\"sendgoodsId\":" + sendgoodsId + "}");
+		// no handler of the program makes an order; the delivery note is made through the delivery handler
+		seed("oc.contract.saveContract", "ocContractDomain", "{\"tenantCode\":\"" + tenant + "\",\"contractBillcode\":\"B1\","
+				+ "\"goodsList\":[{\"contractGoodsCode\":\"CG1\",\"contractGoodsPrice\":10}]}");
+		String code = (String) map("/web/sg/sendgoods/saveSendgoods.json", "tenantCode", tenant, "paramStr", "{\"contractBillcode\":\"B1\","
+				+ "\"sgSendgoodsGoodsBeanList\":[{\"contractGoodsCode\":\"CG1\",\"sendgoodsGoodsCamount\":1}]}").get("dataObj");
+		String sendgoodsId = String.valueOf(first(map(URL + "querySendgoodsPage.json", "tenantCode", tenant)).get("sendgoodsId"));
 		assertThat(text(post(URL + "queryOccontractPage.json").param("tenantCode", tenant)), containsString("\"total\":2"));
-		assertThat(text(post(URL + "getSendgoods.json").param("sendgoodsId", "" + sendgoodsId)), containsString("\"sendgoodsCode\":\"SG1\""));
+		assertThat(text(post(URL + "getSendgoods.json").param("sendgoodsId", sendgoodsId)), containsString("\"sendgoodsCode\":\"" + code + "\""));
 		assertThat(text(post(URL + "getOccontractByBillCode.json").param("tenantCode", tenant).param("contractBillcode", "B2")),
 				containsString("\"memberCcode\":\"M2\""));
 	}

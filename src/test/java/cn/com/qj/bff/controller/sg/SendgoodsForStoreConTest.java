@@ -18,19 +18,22 @@ public class SendgoodsForStoreConTest extends MvcTestBase {
 	@Test
 	public void aStoreSeesItsOwnOrdersAndDeliveries() throws Exception {
 		String id = "" + System.nanoTime();
-		seed("um.user.saveUser", "umUserDomain", "{\"userName\":\"s" + id + "\",\"tenantCode\":\"00000000\",\"userPcode\":\"P" + id + "\"}");
 		seed("sg.sgOccontract.saveOccontract", "sgOccontractDomain", "{\"tenantCode\":\"00000000\",\"contractBillcode\":\"MINE" + id
 				+ "\",\"memberCcode\":\"P" + id + "\"}");
 		seed("sg.sgOccontract.saveOccontract", "sgOccontractDomain", "{\"tenantCode\":\"00000000\",\"contractBillcode\":\"OTHER" + id
 				+ "\",\"memberCcode\":\"Q" + id + "\"}");
-		int sendgoodsId = (int) (System.nanoTime() % 1000000000L);
-		seed("sg.sendgoods.saveSendgoods", "sgSendgoodsDomain", "{\"tenantCode\":\"00000000\",\"sendgoodsCode\":\"SG" + id
-				+ "\",\"sendgoodsId\":" + sendgoodsId + "}");
-		String token = login("s" + id, "00000000");
+		// no handler of the program makes an order; the delivery note is made through the delivery handler
+		seed("oc.contract.saveContract", "ocContractDomain", "{\"tenantCode\":\"00000000\",\"contractBillcode\":\"B" + id
+				+ "\",\"goodsList\":[{\"contractGoodsCode\":\"CG" + id + "\",\"contractGoodsPrice\":10}]}");
+		String code = (String) map("/web/sg/sendgoods/saveSendgoods.json", "tenantCode", "00000000", "paramStr", "{\"contractBillcode\":\"B"
+				+ id + "\",\"sgSendgoodsGoodsBeanList\":[{\"contractGoodsCode\":\"CG" + id + "\",\"sendgoodsGoodsCamount\":1}]}").get("dataObj");
+		String sendgoodsId = String.valueOf(first(map("/web/sg/sendgoodsForPlat/querySendgoodsPage.json", "tenantCode", "00000000",
+				"sendgoodsCode", code)).get("sendgoodsId"));
+		String token = signIn("s" + id, "00000000", "userPcode", "P" + id);
 		String orders = text(post(URL + "queryOccontractPage.json").param("oauthTokenToken", token));
 		assertThat(orders, containsString("MINE" + id));
 		assertThat(orders, not(containsString("OTHER" + id)));
-		assertThat(text(post(URL + "getSendgoods.json").param("sendgoodsId", "" + sendgoodsId)), containsString("SG" + id));
+		assertThat(text(post(URL + "getSendgoods.json").param("sendgoodsId", sendgoodsId)), containsString(code));
 		assertThat(text(post(URL + "getOccontractByBillCode.json").param("tenantCode", "00000000").param("contractBillcode", "OTHER" + id)),
 				containsString("\"memberCcode\":\"Q" + id + "\""));
 	}
