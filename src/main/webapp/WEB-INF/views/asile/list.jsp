@@ -11,47 +11,7 @@
 <input type="hidden" id="token" value="${fn:escapeXml(param.oauthTokenToken)}">
 <script>
 var fields = ["asileId", "dataState"];
-var dates = [];
-var token = encodeURIComponent(document.getElementById("token").value);
-function two(n) {
-	return (n < 10 ? "0" : "") + n;
-}
-function show(name, value) {
-	if (value === null || value === undefined) {
-		return "";
-	}
-	if (dates.indexOf(name) >= 0 && typeof value === "number") {
-		var d = new Date(value);
-		return d.getFullYear() + "-" + two(d.getMonth() + 1) + "-" + two(d.getDate()) + " " + two(d.getHours()) + ":"
-			+ two(d.getMinutes()) + ":" + two(d.getSeconds());
-	}
-	return typeof value === "object" ? JSON.stringify(value) : String(value);
-}
-function link(text, href) {
-	var a = document.createElement("a");
-	a.textContent = text;
-	a.href = href;
-	return a;
-}
-var request = new XMLHttpRequest();
-request.open("GET", "listQuery.json" + location.search);
-request.onload = function() {
-	var page = JSON.parse(request.responseText || "{}") || {};
-	var records = page.list || page.rows || [];
-	var body = document.getElementById("rows");
-	for (var i = 0; i < records.length; i++) {
-		var row = body.insertRow();
-		var id = encodeURIComponent(records[i].asileId == null ? "" : records[i].asileId);
-		var cell = row.insertCell();
-		cell.appendChild(link("View", "view?asileId=" + id + "&oauthTokenToken=" + token));
-		cell.appendChild(document.createTextNode(" "));
-		cell.appendChild(link("Edit", "edit?asileId=" + id + "&oauthTokenToken=" + token));
-		for (var j = 0; j < fields.length; j++) {
-			row.insertCell().textContent = show(fields[j], records[i][fields[j]]);
-		}
-	}
-	document.getElementById("total").textContent = "Total: " + (page.total === undefined ? records.length : page.total);
-};
-request.send();
+var idField = "asileId";
 </script>
+<%@ include file="../common/list.jspf" %>
 </body></html>

@@ -9,17 +9,15 @@
 <p><a id="edit" href="edit">Edit</a> <a href="list?oauthTokenToken=${fn:escapeXml(param.oauthTokenToken)}">List</a></p>
 <input type="hidden" id="token" value="${fn:escapeXml(param.oauthTokenToken)}">
 <input type="hidden" id="record" value="${fn:escapeXml(asileReBean)}">
+<script>var idField = "asileId";</script>
+<%@ include file="../common/record.jspf" %>
 <script>
-var record = JSON.parse(document.getElementById("record").value || "{}");
-if (record === null || typeof record !== "object") {
-	record = {"asileId": record};
-}
 var cells = document.getElementsByTagName("td");
 for (var i = 0; i < cells.length; i++) {
 	var value = record[cells[i].id];
 	cells[i].textContent = (value === null || value === undefined) ? "" : value;
 }
-document.getElementById("edit").href = "edit?asileId=" + encodeURIComponent(record.asileId == null ? "" : record.asileId)
+document.getElementById("edit").href = "edit?" + idField + "=" + encodeURIComponent(record[idField] == null ? "" : record[idField])
 	+ "&oauthTokenToken=" + encodeURIComponent(document.getElementById("token").value);
 </script>
 </body></html>

@@ -10,17 +10,15 @@
 <p><a id="edit" href="edit">Edit</a> <a href="list?oauthTokenToken=${fn:escapeXml(param.oauthTokenToken)}">List</a></p>
 <input type="hidden" id="token" value="${fn:escapeXml(param.oauthTokenToken)}">
 <input type="hidden" id="record" value="${fn:escapeXml(cachekeyReBean)}">
+<script>var idField = "cachekeyId";</script>
+<%@ include file="../common/record.jspf" %>
 <script>
-var record = JSON.parse(document.getElementById("record").value || "{}");
-if (record === null || typeof record !== "object") {
-	record = {"cachekeyId": record};
-}
 var cells = document.getElementsByTagName("td");
 for (var i = 0; i < cells.length; i++) {
 	var value = record[cells[i].id];
 	cells[i].textContent = (value === null || value === undefined) ? "" : value;
 }
-document.getElementById("edit").href = "edit?cachekeyId=" + encodeURIComponent(record.cachekeyId == null ? "" : record.cachekeyId)
+document.getElementById("edit").href = "edit?" + idField + "=" + encodeURIComponent(record[idField] == null ? "" : record[idField])
 	+ "&oauthTokenToken=" + encodeURIComponent(document.getElementById("token").value);
 </script>
 </body></html>

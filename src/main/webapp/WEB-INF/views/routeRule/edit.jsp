@@ -12,11 +12,9 @@
 <p><input type="submit" value="Save"> <a href="list?oauthTokenToken=${fn:escapeXml(param.oauthTokenToken)}">List</a></p>
 </form>
 <input type="hidden" id="record" value="${fn:escapeXml(routeRuleReBean)}">
+<script>var idField = "routeRuleId";</script>
+<%@ include file="../common/record.jspf" %>
 <script>
-var record = JSON.parse(document.getElementById("record").value || "{}");
-if (record === null || typeof record !== "object") {
-	record = {"routeRuleId": record};
-}
 var form = document.forms[0];
 for (var name in record) {
 	if (form.elements[name] && name !== "oauthTokenToken" && record[name] !== null && typeof record[name] !== "object") {
