@@ -15,6 +15,8 @@ public class UmUserInfoAuthDomain extends BaseDomain implements Serializable {
 	private String tenantCode;
 	@ColumnName("资质")
 	private String userinfoQuality;
+	@ColumnName("状态")
+	private Integer dataState;
 
 	public String getUserinfoCode() {
 		return userinfoCode;
@@ -38,6 +40,14 @@ public class UmUserInfoAuthDomain extends BaseDomain implements Serializable {
 
 	public void setUserinfoQuality(String userinfoQuality) {
 		this.userinfoQuality = userinfoQuality;
+	}
+
+	public Integer getDataState() {
+		return dataState;
+	}
+
+	public void setDataState(Integer dataState) {
+		this.dataState = dataState;
 	}
 
 }

@@ -22,6 +22,16 @@ public class UserAuthConTest extends MvcTestBase {
 		assertTrue(listed, listed.startsWith("[") && listed.contains("M-ua1"));
 	}
 
+	/** An authentication submitted with its state comes back with that state, and the state narrows the list. */
+	@Test
+	public void anAuthenticationKeepsTheStateItWasSubmittedWith() throws Exception {
+		String token = signIn("ua4", "T-ua4", "userPcode", "M-ua4");
+		map(URL + "saveUserInfoAuth.json", "oauthTokenToken", token, "paramJson", "{\"userinfoCode\":\"M-ua4\",\"dataState\":1}");
+		String auth = String.valueOf(map(URL + "getUserInfoAuth.json", "oauthTokenToken", token, "userInfoCode", "M-ua4").get("dataObj"));
+		assertTrue(auth, auth.contains("\"dataState\":1"));
+		assertEquals("[]", map(URL + "queryUserInfoAuth.json", "tenantCode", "T-ua4", "dataState", "0").get("dataObj"));
+	}
+
 	@Test
 	public void missingCodesGetTheCodesOwnAnswers() throws Exception {
 		assertEquals("必要参数:paramJson不能为空;", map(URL + "saveUserInfoAuth.json").get("msg"));
