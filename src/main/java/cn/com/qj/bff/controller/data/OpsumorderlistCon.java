@@ -392,7 +392,7 @@ public class OpsumorderlistCon extends SpringmvcController {
                 if (effectiveInfo.getOpsumListNum() != null && effectiveInfo.getOpsumListNum2() != null
                         && effectiveInfo.getOpsumListNum().compareTo(new BigDecimal(0)) != 0
                         && effectiveInfo.getOpsumListNum2().compareTo(new BigDecimal(0)) != 0) {
-                    reportDateDomain.setEffectiveDisNotSupNum(effectiveInfo.getOpsumListNum().divide(effectiveInfo.getOpsumListNum2(), 2));
+                    reportDateDomain.setEffectiveDisNotSupNum(effectiveInfo.getOpsumListNum().divide(effectiveInfo.getOpsumListNum2(), 2, BigDecimal.ROUND_HALF_UP));
                 } else {
                     reportDateDomain.setEffectiveDisNotSupNum(new BigDecimal(0));
                 }
@@ -402,7 +402,7 @@ public class OpsumorderlistCon extends SpringmvcController {
                 if (effectiveInfo.getOpsumListNum() != null && effectiveInfo.getOpsumListNum2() != null
                         && effectiveInfo.getOpsumListNum().compareTo(new BigDecimal(0)) != 0
                         && effectiveInfo.getOpsumListNum2().compareTo(new BigDecimal(0)) != 0) {
-                    reportDateDomain.setEffectiveDisSupNum(effectiveInfo.getOpsumListNum().divide(effectiveInfo.getOpsumListNum2(), 2));
+                    reportDateDomain.setEffectiveDisSupNum(effectiveInfo.getOpsumListNum().divide(effectiveInfo.getOpsumListNum2(), 2, BigDecimal.ROUND_HALF_UP));
                 } else {
                     reportDateDomain.setEffectiveDisSupNum(new BigDecimal(0));
                 }
@@ -412,7 +412,7 @@ public class OpsumorderlistCon extends SpringmvcController {
                 if (effectiveInfo.getOpsumListNum() != null && effectiveInfo.getOpsumListNum2() != null
                         && effectiveInfo.getOpsumListNum().compareTo(new BigDecimal(0)) != 0
                         && effectiveInfo.getOpsumListNum2().compareTo(new BigDecimal(0)) != 0) {
-                    reportDateDomain.setStoreUnitYield(effectiveInfo.getOpsumListNum().divide(effectiveInfo.getOpsumListNum2(), 2));
+                    reportDateDomain.setStoreUnitYield(effectiveInfo.getOpsumListNum().divide(effectiveInfo.getOpsumListNum2(), 2, BigDecimal.ROUND_HALF_UP));
                 } else {
                     reportDateDomain.setStoreUnitYield(new BigDecimal(0));
                 }

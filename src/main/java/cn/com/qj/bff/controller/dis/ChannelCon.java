@@ -1134,8 +1134,8 @@ public class ChannelCon extends SpringmvcController {
 		if(ListUtil.isNotEmpty(disChannelReDomainSupQueryResult.getList())) {
 			for (DisChannelReDomain disChannelReDomain : disChannelReDomainSupQueryResult.getList()) {
 				map.put("channelId", disChannelReDomain.getChannelId());
-				List<DisDgoodsDomain> disDgoodsDomain = disDgoodsService.queryDgoodsPageNew(map).getList();
 				map.put("channelCode", disChannelReDomain.getChannelCode());
+				List<DisDgoodsDomain> disDgoodsDomain = disDgoodsService.queryDgoodsPageNew(map).getList();
 				map.put("dgoodsScopelistType", "skuNo");
 				List<DisDgoodsScopelistReDomain> disDgoodsDomain1 = disDgoodsService.queryDgoodsScopelistPage(map).getList();
 				disChannelReDomain.setDgoodsBm(String.valueOf(disDgoodsDomain1.size()));
@@ -1225,8 +1225,8 @@ public class ChannelCon extends SpringmvcController {
 		if(ListUtil.isNotEmpty(disChannelReDomainSupQueryResult.getList())) {
 			for (DisChannelReDomain disChannelReDomain : disChannelReDomainSupQueryResult.getList()) {
 				map.put("channelId", disChannelReDomain.getChannelId());
-				List<DisDgoodsDomain> disDgoodsDomain = disDgoodsService.queryDgoodsPageNew(map).getList();
 				map.put("channelCode", disChannelReDomain.getChannelCode());
+				List<DisDgoodsDomain> disDgoodsDomain = disDgoodsService.queryDgoodsPageNew(map).getList();
 				param.put("channelCode",disChannelReDomain.getChannelCode());
 				SupQueryResult<RsResourceGoodsReDomain> sResourceGoodsReDomain = disDgoodsService.queryResourceGoodsPage(param);
 				disChannelReDomain.setDgoodsBm(String.valueOf(sResourceGoodsReDomain.getList().size()));
@@ -1271,8 +1271,8 @@ public class ChannelCon extends SpringmvcController {
 		if(ListUtil.isNotEmpty(disChannelReDomainSupQueryResult.getList())) {
 			for (DisChannelReDomain disChannelReDomain : disChannelReDomainSupQueryResult.getList()) {
 				map.put("channelId", disChannelReDomain.getChannelId());
-				List<DisDgoodsDomain> disDgoodsDomain = disDgoodsService.queryDgoodsPageNew(map).getList();
 				map.put("channelCode", disChannelReDomain.getChannelCode());
+				List<DisDgoodsDomain> disDgoodsDomain = disDgoodsService.queryDgoodsPageNew(map).getList();
 				param.put("channelCode",disChannelReDomain.getChannelCode());
 				SupQueryResult<RsResourceGoodsReDomain> sResourceGoodsReDomain = disDgoodsService.queryResourceGoodsPage(param);
 				disChannelReDomain.setDgoodsBm(String.valueOf(sResourceGoodsReDomain.getList().size()));

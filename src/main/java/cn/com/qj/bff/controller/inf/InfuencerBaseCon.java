@@ -121,7 +121,7 @@ public class InfuencerBaseCon extends SpringmvcController {
             if(null==infInfuencerReDomain){
                 this.logger.error(CODE + ".updaBatchInfuencerToShow", JsonUtil.buildNormalBinder().toJson(infInfuencerReDomain));
                 return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE, "["+infuencerCode+"]参数错误");
-            }else if(SHOW== infInfuencerReDomain.getInfuencerShow()){
+            }else if(NOTSHOW== infInfuencerReDomain.getInfuencerShow()){
                 this.logger.error(CODE + ".updaBatchInfuencerToShow", JsonUtil.buildNormalBinder().toJson(infInfuencerReDomain));
                 return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE, "["+ infInfuencerReDomain.getInfuencerName()+"]不是显示状态");
             }else{
@@ -147,7 +147,7 @@ public class InfuencerBaseCon extends SpringmvcController {
             if(null==infInfuencerReDomain){
                 this.logger.error(CODE + ".updaBatchInfuencerToShow", JsonUtil.buildNormalBinder().toJson(infInfuencerReDomain));
                 return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE, "["+infuencerCode+"]参数错误");
-            }else if(NOTSHOW== infInfuencerReDomain.getInfuencerShow()){
+            }else if(SHOW== infInfuencerReDomain.getInfuencerShow()){
                 this.logger.error(CODE + ".updaBatchInfuencerToShow", JsonUtil.buildNormalBinder().toJson(infInfuencerReDomain));
                 return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE, "["+infInfuencerReDomain.getInfuencerName()+"]不是隐藏状态");
             }else{

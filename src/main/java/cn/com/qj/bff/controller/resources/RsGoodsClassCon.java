@@ -96,7 +96,7 @@ public class RsGoodsClassCon extends SpringmvcController {
 		RsGoodsClassDomain goodsClassDomain = JsonUtil.buildNonDefaultBinder().
 				getJsonToObject(goodsClassDomainStr, RsGoodsClassDomain.class);
 		goodsClassDomain.setChannelCode(getChannelByMem(userSession.getUserPcode(),request));
-		goodsClassDomain.setChannelName(getChannelName(goodsClassDomain.getChannelName(), request));
+		goodsClassDomain.setChannelName(getChannelName(goodsClassDomain.getChannelCode(), request));
 		goodsClassDomain.setTenantCode(tenantCode);
 		goodsClassDomain.setGoodsClassType("1");
 		goodsClassDomain.setMemberCode(userSession.getUserPcode());

@@ -63,8 +63,8 @@ public class SpScontractExcelCon  extends SpringmvnNewController{
     public SupQueryResult<SpScontractReDomain> queryBuyerScontractPageExcel(HttpServletRequest request) {
         Map<String, Object> param = assemMapParam(request);
         // This overwrites any excelTemplate sent by the client, so queryBuyerScontract always sees
-        // "ZqOcRefund".
-        param.put("excelTemplate", "ZqOcRefund");
+        // "retailerOut".
+        param.put("excelTemplate", "retailerOut");
         if (null != param) {
             param.put("order", true);
             param.put("fuzzy", true);

@@ -240,6 +240,6 @@ public class InvChannelsendService extends SupperFacade {
     public SupQueryResult<InvChannelsendAndListDomain> queryChannelsendbakNewPage(Map<String,Object> map){
         PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("inv.channelsend.queryChannelsendBakPage");
         pmap.putParamToJson("map", map);
-        return htmlIBaseService.sendReSupObject(pmap,InvChannelsendlistAndBakDomain.class);
+        return htmlIBaseService.sendReSupObject(pmap,InvChannelsendAndListDomain.class);
     }
 }

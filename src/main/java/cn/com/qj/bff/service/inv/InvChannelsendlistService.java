@@ -229,19 +229,19 @@ public class InvChannelsendlistService extends SupperFacade {
 
 
     /**
-     * Calls the channel-send page route, not a send-list route, and maps each row into
+     * Calls the send-list page route and maps each row into
      * InvChannelsendlistAndBakDomain.
      */
     public SupQueryResult<InvChannelsendlistAndBakDomain> queryChannelsendlistNewPage(Map<String,Object> map){
-        PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("inv.channelsend.queryChannelsendPage");
+        PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("inv.channelsendlist.queryChannelsendlistPage");
         pmap.putParamToJson("map", map);
         return htmlIBaseService.sendReSupObject(pmap,InvChannelsendlistAndBakDomain.class);
     }
 
     public SupQueryResult<InvChannelsendlistAndBakDomain> queryChannelsendlistbakNewPage(Map<String,Object> map){
-        // Calls the channel-send bak page route. Rows are parsed into the same combined type as
+        // Calls the send-list bak page route. Rows are parsed into the same combined type as
         // the non-bak variant.
-        PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("inv.channelsend.queryChannelsendBakPage");
+        PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("inv.channelsendlist.queryChannelsendlistbakPage");
         pmap.putParamToJson("map", map);
         return htmlIBaseService.sendReSupObject(pmap,InvChannelsendlistAndBakDomain.class);
     }

@@ -29,4 +29,19 @@ public class OpsumorderlistConTest extends MvcTestBase {
 				.andExpect(content().string(containsString("\"sysRecode\":\"error\"")))
 				.andExpect(content().string(containsString("\"msg\":\"null\"")));
 	}
+
+	@Test
+	public void theRetailMonthlyReportKeepsTwoDecimals() throws Exception {
+		String member = "M" + newId();
+		String token = signIn("ann", "T1", "userPcode", member);
+		String[][] rows = { { "-1", "10", "4" }, { "10000210370767", "9", "2" }, { "STOREMONEY", "7", "8" } };
+		for (String[] r : rows) {
+			call(URL + "saveOpsumorderlist.json", "oauthTokenToken", token, "opsumDimcode", "TOTAL", "opsumCode", member,
+					"opsetDatacode2", member, "opsetDatacode", r[0], "opsumListNum", r[1], "opsumListNum2", r[2]);
+		}
+		mvc.perform(post(URL + "queryReatilReportDataMon.json").param("oauthTokenToken", token))
+				.andExpect(content().string(containsString("\"effectiveDisNotSupNum\":2.50")))
+				.andExpect(content().string(containsString("\"effectiveDisSupNum\":4.50")))
+				.andExpect(content().string(containsString("\"storeUnitYield\":0.88")));
+	}
 }

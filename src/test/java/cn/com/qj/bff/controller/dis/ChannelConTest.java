@@ -45,4 +45,22 @@ public class ChannelConTest extends MvcTestBase {
 		assertEquals("success", json("/web/dis/channel/updateChannel.json", "tenantCode", "a4bc3", "channelId", id,
 				"channelName", "Free").get("sysRecode").asText());
 	}
+
+	@Test
+	public void eachDealerChannelListsItsOwnGoods() throws Exception {
+		String tenant = "a4bc4" + newId();
+		json("/web/um/userDealer/saveUserDealerForPlat.json", "tenantCode", tenant, "userinfoJosn", "{\"userName\":\"dc4\"}");
+		String token = signIn("dc4", tenant);
+		for (String[] c : new String[][] { { "DN4A", "310100" }, { "DN4B", "320100" } }) {
+			json("/web/dis/channel/saveDealerChannelNew.json", "oauthTokenToken", token, "disChannelDomainJson",
+					"{\"channelCode\":\"" + c[0] + "\",\"channelMemname\":\"" + c[1] + "\"}");
+		}
+		JsonNode all = json("/web/dis/channel/queryDealerChannelPageNew.json", "oauthTokenToken", token).get("list").get(1);
+		JsonNode one = json("/web/dis/channel/queryDealerChannelByAreaId.json", "oauthTokenToken", token, "areaId", "320100");
+		JsonNode area = json("/web/dis/channel/queryDealerChannelByAreaIdNew.json", "oauthTokenToken", token, "areaId", "320100")
+				.get("list").get(0);
+		for (JsonNode channel : new JsonNode[] { all, one, area }) {
+			assertEquals("DN4B", channel.get("disDgoodsDomainList").path(0).path("channelCode").asText());
+		}
+	}
 }

@@ -40,8 +40,12 @@ public class InfuencerBaseConTest extends MvcTestBase {
 		mvc.perform(post(URL + "updaBatchInfuencerToShow.json").param("infuencerCodes", "IF-NONE"))
 				.andExpect(content().string(containsString("[IF-NONE]")));
 		mvc.perform(post(URL + "updaBatchInfuencerToHide.json").param("infuencerCodes", "IF-T3"));
+		mvc.perform(post(URL + "updaBatchInfuencerToHide.json").param("infuencerCodes", "IF-T3"))
+				.andExpect(content().string(containsString("[room-c]不是显示状态")));
 		mvc.perform(post(URL + "updaBatchInfuencerToShow.json").param("infuencerCodes", "IF-T3"))
-				.andExpect(content().string(containsString("[room-c]")));
+				.andExpect(content().string(containsString("\"success\":true")));
+		mvc.perform(post(URL + "updaBatchInfuencerToShow.json").param("infuencerCodes", "IF-T3"))
+				.andExpect(content().string(containsString("[room-c]不是隐藏状态")));
 	}
 
 	@Test

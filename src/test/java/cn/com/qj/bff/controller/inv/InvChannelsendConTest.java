@@ -29,4 +29,14 @@ public class InvChannelsendConTest extends MvcTestBase {
 				.andExpect(content().string(containsString("\"sysRecode\":\"error\"")))
 				.andExpect(content().string(containsString("\"msg\":\"null\"")));
 	}
+
+	@Test
+	public void theSendsWithBackupsListShowsABackupsIdCodeAndState() throws Exception {
+		String tenant = "TInvChannelsendAndBak" + System.nanoTime();
+		mvc.perform(post(URL + "saveInvChannelsendBak.json").param("tenantCode", tenant).param("channelsendBakCode", "B1"));
+		mvc.perform(post(URL + "queryInvChannelsendAndBakPage.json").param("tenantCode", tenant).param("sendType", "bak"))
+				.andExpect(content().string(containsString("\"channelsendBakId\":")))
+				.andExpect(content().string(containsString("\"channelsendBakCode\":\"B1\"")))
+				.andExpect(content().string(containsString("\"dataState\":0")));
+	}
 }

@@ -29,4 +29,15 @@ public class InvChannelsendListConTest extends MvcTestBase {
 				.andExpect(content().string(containsString("\"sysRecode\":\"error\"")))
 				.andExpect(content().string(containsString("\"msg\":\"null\"")));
 	}
+
+	@Test
+	public void theLinesWithBackupsListFindsSavedLinesAndBackups() throws Exception {
+		String tenant = "TInvChannelsendlistAndBak" + System.nanoTime();
+		mvc.perform(post(URL + "saveInvChannelsendlist.json").param("tenantCode", tenant).param("memberCode", "line"));
+		mvc.perform(post(URL + "saveInvChannelsendlistBak.json").param("tenantCode", tenant).param("memberCode", "backup"));
+		mvc.perform(post(URL + "queryInvChannelsendAndBakPage.json").param("tenantCode", tenant).param("sendType", "list"))
+				.andExpect(content().string(containsString("\"memberCode\":\"line\"")));
+		mvc.perform(post(URL + "queryInvChannelsendAndBakPage.json").param("tenantCode", tenant).param("sendType", "bak"))
+				.andExpect(content().string(containsString("\"memberCode\":\"backup\"")));
+	}
 }

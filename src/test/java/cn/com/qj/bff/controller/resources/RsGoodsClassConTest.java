@@ -45,4 +45,15 @@ public class RsGoodsClassConTest extends MvcTestBase {
 		assertEquals(false, json("/web/rs/rsGoodsClass/getRsGoodsClass.json", "goodsClassId", list.get(1).get("goodsClassId").asText())
 				.get("hasChild").asBoolean());
 	}
+
+	@Test
+	public void aPointsClassTakesTheNameOfTheMembersChannel() throws Exception {
+		String token = signIn("a4bgc4user", "a4bgc4", "userPcode", "A4BGC4M");
+		json("/web/dis/channel/saveChannel.json", "oauthTokenToken", token, "channelCode", "A4BGC4CH", "channelName",
+				"Points shop", "channelType", "0", "memberCode", "A4BGC4M");
+		json("/web/rs/rsGoodsClass/saveRsGoodsClassIntegral.json", "oauthTokenToken", token, "goodsClassDomainStr",
+				"{\"goodsClassName\":\"Points\"}");
+		JsonNode page = json("/web/rs/rsGoodsClass/queryRsGoodsClassPage.json", "oauthTokenToken", token);
+		assertEquals("Points shop", page.get("list").get(0).get("channelName").asText());
+	}
 }

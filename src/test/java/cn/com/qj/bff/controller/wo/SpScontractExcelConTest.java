@@ -3,12 +3,17 @@ package cn.com.qj.bff.controller.wo;
 import static org.hamcrest.MatcherAssert.assertThat;
 import static org.hamcrest.Matchers.hasSize;
 import static org.hamcrest.Matchers.isEmptyString;
+import static org.junit.Assert.assertEquals;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
+
+import java.util.Arrays;
+import java.util.List;
 
 import org.junit.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 
 import cn.com.qj.bff.MvcTestBase;
+import cn.com.qj.bff.common.service.ExportFolder;
 
 public class SpScontractExcelConTest extends MvcTestBase {
 
@@ -35,5 +40,17 @@ public class SpScontractExcelConTest extends MvcTestBase {
 	@Test
 	public void theBuyerExportHasSixColumns() {
 		assertThat(spScontractExcelCon.covertBuyerScontractOutExcelParam(), hasSize(6));
+	}
+
+	/** The buyer export writes its file, the buyer header over the tenant's contracts. */
+	@Test
+	public void theBuyerExportWritesTheContractsUnderTheBuyerHeader() throws Exception {
+		String token = signIn("scx", "TScontractBuyer" + System.nanoTime(), "userCode", "U-scx");
+		call("/web/sp/scontract/saveScontract.json", "oauthTokenToken", token, "scontractObillcode", "OB1");
+		ExportFolder folder = new ExportFolder();
+		mvc.perform(post(URL + "queryBuyerScontractPageExcel.json").session(folder.session()).param("oauthTokenToken", token)
+				.param("exportFlag", "true"));
+		List<List<String>> rows = folder.rows("买家合同列表");
+		assertEquals(Arrays.asList("合同编号(电商)", "OB1"), Arrays.asList(rows.get(0).get(0), rows.get(1).get(0)));
 	}
 }
