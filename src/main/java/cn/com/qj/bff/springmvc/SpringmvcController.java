@@ -20,6 +20,7 @@ import org.springframework.web.bind.annotation.InitBinder;
 
 import cn.com.qj.bff.common.bean.DisChannel;
 import cn.com.qj.bff.common.service.ExcelIService;
+import cn.com.qj.bff.common.service.ExcelService;
 import cn.com.qj.bff.common.service.HtmlIBaseService;
 import cn.com.qj.bff.core.auth.UserInfo;
 import cn.com.qj.bff.core.auth.UserSession;
@@ -194,6 +195,9 @@ public abstract class SpringmvcController {
 	protected Map<String, Object> assemMapParam(HttpServletRequest request) {
 		Map<String, Object> param = getQueryMapParams(request);
 		param.put("tenantCode", getTenantCode(request));
+		if (null != param.get("page") || null != param.get("rows")) {
+			ExcelService.makePage(param);
+		}
 		return param;
 	}
 

@@ -1,6 +1,7 @@
 package cn.com.qj.bff.controller.um;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -332,22 +333,22 @@ public abstract class UserComCon extends SpringmvcController {
 
 	/** Export row: the user's state in words. */
 	protected Map<String, Object> coverUserState(Map<String, Object> map) {
-		return coverDataState(map, "启用", "禁用", "待审核");
+		return coverDataState(map, new Integer[] { 0, -1, 4 }, "启用", "禁用", "待审核");
 	}
 
 	/** Export row: the application's audit state in words. */
 	protected Map<String, Object> coverinFoApplicationPgState(Map<String, Object> map) {
-		return coverDataState(map, "待审核", "审核通过", "审核拒绝");
+		return coverDataState(map, new Integer[] { 1, 2, 3 }, "待审核", "审核通过", "审核拒绝");
 	}
 
 	/** Export row: the retailer shop's state in words. */
 	protected Map<String, Object> coverRetailerShopState(Map<String, Object> map) {
-		return coverDataState(map, "启用", "禁用", "待审核");
+		return coverDataState(map, new Integer[] { 0, -1, 4 }, "启用", "禁用", "待审核");
 	}
 
 	/** Export row: the retailer application's audit state in words. */
 	protected Map<String, Object> coverRretailerApplicationState(Map<String, Object> map) {
-		return coverDataState(map, "待审核", "审核通过", "审核拒绝");
+		return coverDataState(map, new Integer[] { 1, 2, 3 }, "待审核", "审核通过", "审核拒绝");
 	}
 
 	/** Export row of an order-like list as it is; the controllers that export say otherwise. */
@@ -355,13 +356,14 @@ public abstract class UserComCon extends SpringmvcController {
 		return map;
 	}
 
-	private Map<String, Object> coverDataState(Map<String, Object> map, String... names) {
+	private Map<String, Object> coverDataState(Map<String, Object> map, Integer[] states, String... names) {
 		if (null == map) {
 			return map;
 		}
 		Integer dataState = (null == map.get("dataState")) ? 8888 : Integer.valueOf(map.get("dataState").toString());
-		if (dataState >= 0 && dataState < names.length) {
-			map.put("dataState", names[dataState]);
+		int i = Arrays.asList(states).indexOf(dataState);
+		if (i >= 0) {
+			map.put("dataState", names[i]);
 		} else {
 			map.put("dataState", "未知状态:" + map.get("dataState"));
 		}

@@ -26,7 +26,7 @@ public class HtmlJsonReBean implements Serializable {
 	}
 
 	public HtmlJsonReBean(String errorCode, String msg) {
-		this.sysRecode = ERRORCODE;
+		this.sysRecode = errorCode;
 		this.errorCode = errorCode;
 		this.msg = msg;
 	}

@@ -54,7 +54,7 @@ public class MnsconfigService extends SupperFacade {
 	}
 
 	public HtmlJsonReBean updateMnsConfigMemo(Map<String,Object> map) {
-		PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("mns.mnsconfig.updateMnsConfigMemo");
+		PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("mns.mnsconfig.updateMnsconfigMemo");
 		pmap.putParamToJson("map", map);
 		return htmlIBaseService.sendMesReBean(pmap);
 	}

@@ -23,7 +23,7 @@ public class PteBalancelistService extends SupperFacade {
 
 	public PteBalancelistReDomain getBalancelist(Integer pteBalancelistId) {
 		PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("pte.balancelist.getBalancelist");
-		pmap.putParam("pteBalancelistId", pteBalancelistId);
+		pmap.putParam("balancelistId", pteBalancelistId);
 		return (PteBalancelistReDomain) htmlIBaseService.senReObject(pmap, PteBalancelistReDomain.class);
 	}
 
@@ -35,7 +35,7 @@ public class PteBalancelistService extends SupperFacade {
 
 	public HtmlJsonReBean deleteBalancelist(Integer pteBalancelistId) {
 		PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("pte.balancelist.deleteBalancelist");
-		pmap.putParam("pteBalancelistId", pteBalancelistId);
+		pmap.putParam("balancelistId", pteBalancelistId);
 		return htmlIBaseService.sendMesReBean(pmap);
 	}
 
@@ -47,7 +47,7 @@ public class PteBalancelistService extends SupperFacade {
 
 	public HtmlJsonReBean updateBalancelistState(Integer pteBalancelistId, Integer dataState, Integer oldDataState, Map<String, Object> map) {
 		PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("pte.balancelist.updateBalancelistState");
-		pmap.putParam("pteBalancelistId", pteBalancelistId);
+		pmap.putParam("balancelistId", pteBalancelistId);
 		pmap.putParam("dataState", dataState);
 		pmap.putParam("oldDataState", oldDataState);
 		pmap.putParamToJson("map", map);

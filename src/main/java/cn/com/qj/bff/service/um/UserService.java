@@ -135,7 +135,7 @@ public class UserService extends SupperFacade {
 		pmap.putParam("userinfoapplyCode", userinfoapplyCode);
 		pmap.putParam("dataState", dataState);
 		pmap.putParam("oldDataState", oldDataState);
-		pmap.putParamToJson("par", par);
+		pmap.putParamToJson("map", par);
 		return htmlIBaseService.sendMesReBean(pmap);
 	}
 
@@ -340,7 +340,7 @@ public class UserService extends SupperFacade {
 
 	public UmUserinfoReDomainBean getUserInfoByUserinfoCode(String userPcode, String tenantCode) {
 		PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("um.user.getUserInfoByUserinfoCode");
-		pmap.putParam("userPcode", userPcode);
+		pmap.putParam("userinfoCode", userPcode);
 		pmap.putParam("tenantCode", tenantCode);
 		return htmlIBaseService.senReObject(pmap, UmUserinfoReDomainBean.class);
 	}
@@ -374,7 +374,7 @@ public class UserService extends SupperFacade {
 	}
 
 	public SupQueryResult<CtCustrelEmpReDomain> queryCustrelEmpPage(Map<String, Object> map) {
-		PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("um.user.queryCustrelEmpPage");
+		PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("ct.custrel.queryCustrelEmpPage");
 		pmap.putParamToJson("map", map);
 		return htmlIBaseService.sendReSupObject(pmap, CtCustrelEmpReDomain.class);
 	}

@@ -27,7 +27,7 @@ public class UpmUpointsOpService extends SupperFacade {
 	public HtmlJsonReBean updateUpointsOpStateByCode(String tenantCode, String value, Integer dataState, Integer oldDataState) {
 		PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("upm.upointsOp.updateUpointsOpStateByCode");
 		pmap.putParam("tenantCode", tenantCode);
-		pmap.putParam("value", value);
+		pmap.putParam("upointsOpCode", value);
 		pmap.putParam("dataState", dataState);
 		pmap.putParam("oldDataState", oldDataState);
 		return htmlIBaseService.sendMesReBean(pmap);
@@ -59,7 +59,7 @@ public class UpmUpointsOpService extends SupperFacade {
 
 	public HtmlJsonReBean updateUpointsOpState(Integer upointsOpIdArrIter, Integer dataState, Integer oldDataState) {
 		PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("upm.upointsOp.updateUpointsOpState");
-		pmap.putParam("upointsOpIdArrIter", upointsOpIdArrIter);
+		pmap.putParam("upointsOpId", upointsOpIdArrIter);
 		pmap.putParam("dataState", dataState);
 		pmap.putParam("oldDataState", oldDataState);
 		return htmlIBaseService.sendMesReBean(pmap);

@@ -45,4 +45,13 @@ public class MnsconfigConTest extends MvcTestBase {
 				.andExpect(body(containsString("\"memo\":\"welcome\"")));
 		mvc.perform(post(URL + "queryMnstemplateTPage.json").param("tenantCode", tenant)).andExpect(body(isEmptyString()));
 	}
+
+	@Test
+	public void aConfigsSignatureIsChangedByItsCode() throws Exception {
+		int id = newId();
+		mvc.perform(post(URL + "saveMnsconfig.json").param("mnsconfigId", "" + id).param("mnsconfigCode", "MC" + id));
+		mvc.perform(post(URL + "updateMnsConfigMemo.json").param("mnsconfigCode", "MC" + id).param("memo", "【Shop】"));
+		mvc.perform(post(URL + "getMnsconfig.json").param("mnsconfigId", "" + id))
+				.andExpect(body(containsString("\"memo\":\"【Shop】\"")));
+	}
 }

@@ -104,4 +104,21 @@ public class PromotionConTest extends MvcTestBase {
 		mvc.perform(post(URL + "getSetsupDisUtil.json").param("key", key)).andExpect(content().string("v-h27"));
 		mvc.perform(post(URL + "getSetsupDisUtil.json").param("key", "none-h27")).andExpect(content().string(""));
 	}
+
+	@Test
+	public void aSecondKillNumberWithinTheLimitsIsASuccess() throws Exception {
+		String token = signIn("pr-u10", "00000000", "userPcode", "PR-M10");
+		stored(token, "{\"promotionCode\":\"PR-K1\",\"promotionName\":\"PR-K1\",\"promotionFrequency\":3,"
+				+ "\"pmPromotionRangeList\":[{\"couponOnceNums\":2}]}");
+		mvc.perform(post(URL + "checkSecondKillNum.json").param("oauthTokenToken", token).param("promotionCode", "PR-K1")
+				.param("num", "2")).andExpect(content().string(containsString("\"sysRecode\":\"success\"")));
+		mvc.perform(post(URL + "checkSecondKillNum.json").param("oauthTokenToken", token).param("promotionCode", "PR-K1")
+				.param("num", "3")).andExpect(content().string(containsString("\"sysRecode\":\"error\"")));
+	}
+
+	@Test
+	public void thePromotionsGoodsTakeThePageAndRowsSent() throws Exception {
+		stored(login("pr-u11", "00000000"), "{\"promotionCode\":\"PR-G1\",\"promotionName\":\"PR-G1\"}");
+		call(URL + "getPromotionGoods.json", "promotionCode", "PR-G1", "page", "2", "rows", "5");
+	}
 }

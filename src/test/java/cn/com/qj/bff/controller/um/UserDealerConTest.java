@@ -2,6 +2,7 @@ package cn.com.qj.bff.controller.um;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 
 import java.util.Arrays;
@@ -79,5 +80,41 @@ public class UserDealerConTest extends MvcTestBase {
 		assertEquals(Arrays.asList("状态", "启用", "启用"), Arrays.asList(rows.get(0).get(18), rows.get(1).get(18), rows.get(2).get(18)));
 		assertEquals(3, rows.size());
 		assertEquals(ExportFolder.today("门店列表"), first(map("/web/fm/file/queryExportExcelFile.json", "oauthTokenToken", token)).get("fileName"));
+	}
+
+	@Test
+	public void aDealersCertificationFindsItsMemberByItsCode() throws Exception {
+		Object dealer = register("saveUserDealerForPlat.json", "T-dl4", "{\"userName\":\"dl4\",\"userinfoCompname\":\"Four\"}");
+		assertEquals("success", map(URL + "saveDealerUserinfoapplyNew.json", "oauthTokenToken", login("dl4", "T-dl4"),
+				"paramStr", "{\"userinfoCode\":\"" + dealer + "\",\"userinfoCorp\":\"Corp4\"}").get("sysRecode"));
+		assertEquals(1, list(URL + "queryUserDealerPage.json", "tenantCode", "T-dl4").get(0).get("userinfoType"));
+	}
+
+	@Test
+	public void anEmployeesDealersAreThoseOfItsCustomerLinks() throws Exception {
+		Object dealer = register("saveUserDealerForPlat.json", "T-dl5", "{\"userName\":\"dl5\",\"userinfoCompname\":\"Five\"}");
+		call("/web/ct/custrel/saveCustrelEmp.json", "tenantCode", "T-dl5", "employeeCode", "E-dl5", "userinfoCode", "" + dealer);
+		List<Map<String, Object>> dealers = list(URL + "queryDealerInfoByUser.json", "tenantCode", "T-dl5", "employeeCode", "E-dl5");
+		assertEquals(1, dealers.size());
+		assertEquals(dealer, dealers.get(0).get("userinfoCode"));
+	}
+
+	@Test
+	public void exportsNameTheStatesTheHandlersSet() throws Exception {
+		String token = loginAs("U-dly", "T-dly");
+		for (String name : new String[] { "dly1", "dly2" }) {
+			call(URL + "saveUserDealerByPlat.json", "oauthTokenToken", token, "userinfoJosn", "{\"userName\":\"" + name
+					+ "\",\"userinfoCompname\":\"" + name + "\"}");
+		}
+		List<Map<String, Object>> dealers = list(URL + "queryUserDealerPage.json", "tenantCode", "T-dly");
+		call(URL + "stoppedUserDealer.json", "userinfoId", "" + dealers.get(0).get("userinfoId"));
+		call(URL + "updateUserDealerApplyTrue.json", "userinfoId", "" + dealers.get(1).get("userinfoId"));
+		ExportFolder folder = new ExportFolder();
+		mvc.perform(post(URL + "queryUserDealerPageByPlat.json").session(folder.session()).param("oauthTokenToken", token)
+				.param("exportFlag", "true"));
+		mvc.perform(post(URL + "queryUserDealerPageByAllot.json").session(folder.session()).param("oauthTokenToken", token)
+				.param("exportFlag", "true"));
+		assertTrue(folder.rows("门店列表").get(1).contains("禁用"));
+		assertTrue(folder.rows("门店入驻申请列表").get(1).contains("审核通过"));
 	}
 }

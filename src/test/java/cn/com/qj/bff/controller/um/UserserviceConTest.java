@@ -165,4 +165,16 @@ public class UserserviceConTest extends MvcTestBase {
 				+ "\",\"faccountType\":\"" + type + "\",\"tenantCode\":\"" + tenant + "\",\"subsetList\":[{\"fundType\":\""
 				+ fundType + "\",\"faccountAmount\":" + amount + "}]}");
 	}
+
+	@Test
+	public void anAuditByTheMembersCodePassesItsApplication() throws Exception {
+		Object member = map("/web/um/userDealer/saveUserDealerForPlat.json", "tenantCode", "T-us9", "userinfoJosn",
+				"{\"userName\":\"us9\",\"userinfoCompname\":\"Nine\"}").get("dataObj");
+		String token = login("us9", "T-us9");
+		call("/web/um/userDealer/saveDealerUserinfoapply.json", "oauthTokenToken", token, "paramStr",
+				"{\"userinfoCode\":\"" + member + "\",\"userinfoapplyCode\":\"AP-us9\"}");
+		assertEquals("success", map(URL + "updateUserinfoForCodeStr.json", "tenantCode", "T-us9", "userinfojson",
+				"{\"userinfoCode\":\"" + member + "\"}").get("sysRecode"));
+		assertEquals(1, list("/web/um/userDealer/queryUserinfoapplyPc.json", "oauthTokenToken", token).get(0).get("dataState"));
+	}
 }

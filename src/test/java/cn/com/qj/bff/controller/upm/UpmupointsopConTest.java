@@ -1,6 +1,9 @@
 package cn.com.qj.bff.controller.upm;
 
+import static org.junit.Assert.assertEquals;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
+
+import java.util.Map;
 
 import org.junit.Test;
 
@@ -27,5 +30,17 @@ public class UpmupointsopConTest extends MvcTestBase {
 		mvc.perform(post("/web/upm/upmupointsop/saveUpmupointsop.json").param("tenantCode", "a8upm2")
 				.param("memberName", "Dan").param("memberCode", "M2").param("upointsOpNum", "-5"))
 				.andExpect(text("此用户暂无积分"));
+	}
+
+	@Test
+	public void aPointsOperationIsPassedOnSaveAndItsStateChangedById() throws Exception {
+		String token = login("a8upm-user3", "a8upm3");
+		call("/web/upm/upmupointsop/saveUpmupointsop.json", "oauthTokenToken", token, "memberName", "Eve",
+				"memberCode", "M3", "upointsOpNum", "10");
+		Map<String, Object> op = first(map("/web/upm/upmupointsop/queryUpmupointsopPage.json", "oauthTokenToken", token));
+		assertEquals(1, op.get("dataState"));
+		call("/web/upm/upmupointsop/updateUpmupointsopState.json", "upointsOpId", String.valueOf(op.get("upointsOpId")),
+				"dataState", "2", "oldDataState", "1");
+		assertEquals(2, first(map("/web/upm/upmupointsop/queryUpmupointsopPage.json", "oauthTokenToken", token)).get("dataState"));
 	}
 }
