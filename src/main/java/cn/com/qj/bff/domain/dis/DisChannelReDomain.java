@@ -1,5 +1,7 @@
 package cn.com.qj.bff.domain.dis;
 
+import com.yqbsoft.laser.service.esb.annotation.ColumnName;
+
 import java.io.Serializable;
 
 /**
@@ -8,6 +10,17 @@ import java.io.Serializable;
 public class DisChannelReDomain extends DisChannelDomain implements Serializable {
 
 	private static final long serialVersionUID = -6146772962195427146L;
+
+	@ColumnName("状态")
+	private Integer dataState;
+
+	public Integer getDataState() {
+		return dataState;
+	}
+
+	public void setDataState(Integer dataState) {
+		this.dataState = dataState;
+	}
 
 
 }

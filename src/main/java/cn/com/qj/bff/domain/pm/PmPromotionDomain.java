@@ -131,6 +131,16 @@ public class PmPromotionDomain extends BaseDomain implements Serializable {
 	 */
 	@ColumnName("开始时间")
 	private Date promotionBegintime;
+	/**
+	 * 范围类型
+	 */
+	@ColumnName("营销范围类型(全场0指定店铺1指定类型2指定品牌3指定分类4指定商品sku56支付方式)")
+	private Integer rangeType;
+	/**
+	 * 范围代码
+	 */
+	@ColumnName("指定范围编号")
+	private String rangeCode;
 
 	public List<PmPromotionDisDomain> getPmPromotionDisList() {
 		return pmPromotionDisList;
@@ -354,5 +364,21 @@ public class PmPromotionDomain extends BaseDomain implements Serializable {
 
 	public void setPromotionBegintime(Date promotionBegintime) {
 		this.promotionBegintime = promotionBegintime;
+	}
+
+	public Integer getRangeType() {
+		return rangeType;
+	}
+
+	public void setRangeType(Integer rangeType) {
+		this.rangeType = rangeType;
+	}
+
+	public String getRangeCode() {
+		return rangeCode;
+	}
+
+	public void setRangeCode(String rangeCode) {
+		this.rangeCode = rangeCode;
 	}
 }

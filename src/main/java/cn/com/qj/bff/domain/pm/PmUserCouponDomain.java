@@ -40,6 +40,11 @@ public class PmUserCouponDomain extends BaseDomain implements Serializable {
 	 */
 	@ColumnName("状态")
 	private Integer dataState;
+	/**
+	 * 营销来源
+	 */
+	@ColumnName("0自己发布1.渠道推送2.中间数据")
+	private Integer promotionOrgin;
 
 	public String getPromotionCode() {
 		return promotionCode;
@@ -95,5 +100,13 @@ public class PmUserCouponDomain extends BaseDomain implements Serializable {
 
 	public void setDataState(Integer dataState) {
 		this.dataState = dataState;
+	}
+
+	public Integer getPromotionOrgin() {
+		return promotionOrgin;
+	}
+
+	public void setPromotionOrgin(Integer promotionOrgin) {
+		this.promotionOrgin = promotionOrgin;
 	}
 }

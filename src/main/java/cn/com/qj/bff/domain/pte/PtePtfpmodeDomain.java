@@ -31,6 +31,8 @@ public class PtePtfpmodeDomain extends BaseDomain implements Serializable {
 	 */
 	@ColumnName("状态")
 	private Integer dataState;
+	@ColumnName("资源类别")
+	private String goodsClass;
 
 	public String getChannelCode() {
 		return channelCode;
@@ -78,5 +80,13 @@ public class PtePtfpmodeDomain extends BaseDomain implements Serializable {
 
 	public void setDataState(Integer dataState) {
 		this.dataState = dataState;
+	}
+
+	public String getGoodsClass() {
+		return goodsClass;
+	}
+
+	public void setGoodsClass(String goodsClass) {
+		this.goodsClass = goodsClass;
 	}
 }

@@ -1,8 +1,21 @@
 package cn.com.qj.bff.domain.rec;
 
+import com.yqbsoft.laser.service.esb.annotation.ColumnName;
+
 import java.io.Serializable;
 
 public class RecRecruitEnrollFileReDomain extends RecRecruitEnrollFileDomain implements Serializable {
 
 	private static final long serialVersionUID = -3761720523816699233L;
+
+	@ColumnName("状态")
+	private Integer dataState;
+
+	public Integer getDataState() {
+		return dataState;
+	}
+
+	public void setDataState(Integer dataState) {
+		this.dataState = dataState;
+	}
 }

@@ -55,6 +55,9 @@ public class ResEvaluateGoodsDomain extends BaseDomain implements Serializable {
 	@ColumnName("代码")
 	private String evaluateGoodsCode;
 
+	@ColumnName("evaluateGoodsImgs")
+	private String evaluateGoodsImgs;
+
 	public String getEvaluateGoodsContent() {
 		return evaluateGoodsContent;
 	}
@@ -165,6 +168,14 @@ public class ResEvaluateGoodsDomain extends BaseDomain implements Serializable {
 
 	public void setEvaluateGoodsCode(String evaluateGoodsCode) {
 		this.evaluateGoodsCode = evaluateGoodsCode;
+	}
+
+	public String getEvaluateGoodsImgs() {
+		return evaluateGoodsImgs;
+	}
+
+	public void setEvaluateGoodsImgs(String evaluateGoodsImgs) {
+		this.evaluateGoodsImgs = evaluateGoodsImgs;
 	}
 
 }

@@ -20,9 +20,6 @@ public class ResEvaluateGoodsReDomain extends ResEvaluateGoodsDomain implements 
 	@ColumnName("代码")
 	private String evaluateGoodsCode;
 
-	@ColumnName("evaluateGoodsImgs")
-	private String evaluateGoodsImgs;
-
 	@ColumnName("状态")
 	private Integer dataState;
 
@@ -48,14 +45,6 @@ public class ResEvaluateGoodsReDomain extends ResEvaluateGoodsDomain implements 
 
 	public void setEvaluateGoodsCode(String evaluateGoodsCode) {
 		this.evaluateGoodsCode = evaluateGoodsCode;
-	}
-
-	public String getEvaluateGoodsImgs() {
-		return evaluateGoodsImgs;
-	}
-
-	public void setEvaluateGoodsImgs(String evaluateGoodsImgs) {
-		this.evaluateGoodsImgs = evaluateGoodsImgs;
 	}
 
 	public Integer getDataState() {

@@ -115,6 +115,12 @@ public class SgSendgoodsDomain extends BaseDomain implements Serializable {
 	@ColumnName("订单类型")
 	private String contractType;
 
+	@ColumnName("提货方式")
+	private String contractPumode;
+
+	@ColumnName("提货码")
+	private String contractDelcode;
+
 	public List<SgSendgoodsSettlDomain> getSgSendgoodsSettlDomainList() {
 		return sgSendgoodsSettlDomainList;
 	}
@@ -385,6 +391,22 @@ public class SgSendgoodsDomain extends BaseDomain implements Serializable {
 
 	public void setContractType(String contractType) {
 		this.contractType = contractType;
+	}
+
+	public String getContractPumode() {
+		return contractPumode;
+	}
+
+	public void setContractPumode(String contractPumode) {
+		this.contractPumode = contractPumode;
+	}
+
+	public String getContractDelcode() {
+		return contractDelcode;
+	}
+
+	public void setContractDelcode(String contractDelcode) {
+		this.contractDelcode = contractDelcode;
 	}
 
 }

@@ -29,12 +29,6 @@ public class SgSendgoodsReDomain extends SgSendgoodsDomain implements Serializab
 	@ColumnName("渠道代码")
 	private String channelCode;
 
-	@ColumnName("提货方式")
-	private String contractPumode;
-
-	@ColumnName("提货码")
-	private String contractDelcode;
-
 	@ColumnName("状态")
 	private Integer dataState;
 
@@ -94,22 +88,6 @@ public class SgSendgoodsReDomain extends SgSendgoodsDomain implements Serializab
 
 	public void setChannelCode(String channelCode) {
 		this.channelCode = channelCode;
-	}
-
-	public String getContractPumode() {
-		return contractPumode;
-	}
-
-	public void setContractPumode(String contractPumode) {
-		this.contractPumode = contractPumode;
-	}
-
-	public String getContractDelcode() {
-		return contractDelcode;
-	}
-
-	public void setContractDelcode(String contractDelcode) {
-		this.contractDelcode = contractDelcode;
 	}
 
 	public Integer getDataState() {

@@ -24,6 +24,8 @@ public class UmGroupDomain extends BaseDomain implements Serializable {
 	@ColumnName("审核人")
 	private String userCode;
 	private String groupUrl;
+	@ColumnName("卖家代码")
+	private String memberScode;
 
 	public String getGroupType() {
 		return groupType;
@@ -97,4 +99,11 @@ public class UmGroupDomain extends BaseDomain implements Serializable {
 		this.groupUrl = groupUrl;
 	}
 
+	public String getMemberScode() {
+		return memberScode;
+	}
+
+	public void setMemberScode(String memberScode) {
+		this.memberScode = memberScode;
+	}
 }

@@ -51,6 +51,8 @@ public class UmUserinfoapplyDomain extends BaseDomain implements Serializable {
 	private String qualityQtypeName;
 	@ColumnName("分类编码")
 	private String qualityQtypeCode;
+	@ColumnName("分享者代码")
+	private String userinfoDiscode;
 
 	public String getUserinfoapplyId() {
 		return userinfoapplyId;
@@ -252,4 +254,11 @@ public class UmUserinfoapplyDomain extends BaseDomain implements Serializable {
 		this.qualityQtypeCode = qualityQtypeCode;
 	}
 
+	public String getUserinfoDiscode() {
+		return userinfoDiscode;
+	}
+
+	public void setUserinfoDiscode(String userinfoDiscode) {
+		this.userinfoDiscode = userinfoDiscode;
+	}
 }

@@ -104,4 +104,17 @@ public class PromotionConTest extends MvcTestBase {
 		mvc.perform(post(URL + "getSetsupDisUtil.json").param("key", key)).andExpect(content().string("v-h27"));
 		mvc.perform(post(URL + "getSetsupDisUtil.json").param("key", "none-h27")).andExpect(content().string(""));
 	}
+
+	/** A coupon's goods are the skus of its range, read back from the promotion in the shared cache. */
+	@Test
+	public void aCouponsGoodsAreTheSkusOfItsRange() throws Exception {
+		for (String sku : new String[] { "PR-K1", "PR-K2", "PR-K3" }) {
+			// no handler of the program saves skus
+			seed("rs.sku.saveSku", "rsSkuDomain", "{\"skuCode\":\"" + sku + "\",\"tenantCode\":\"T-pr7\"}");
+		}
+		stored(login("pr-u7", "T-pr7"), "{\"promotionCode\":\"PR-G7\",\"rangeType\":5,\"rangeCode\":\"PR-K1,PR-K3\"}");
+		mvc.perform(post(URL + "querySkuByPromotionRange.json").param("tenantCode", "T-pr7").param("promotionCode", "PR-G7"))
+				.andExpect(content().string(containsString("\"total\":2")))
+				.andExpect(content().string(not(containsString("PR-K2"))));
+	}
 }

@@ -2,8 +2,12 @@ package cn.com.qj.bff.controller.promotion;
 
 import static org.hamcrest.Matchers.containsString;
 import static org.hamcrest.Matchers.not;
+import static org.junit.Assert.assertEquals;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.content;
+
+import java.util.List;
+import java.util.Map;
 
 import org.junit.Test;
 
@@ -33,5 +37,18 @@ public class UserCouponConTest extends MvcTestBase {
 				"{\"promotionCode\":\"PR-UC2\",\"promotionName\":\"ten off\",\"couponOnceNums\":5,\"couponOnceNumd\":1}"));
 		mvc.perform(post("/web/pm/usercoupon/saveUsercoupon.json").param("oauthTokenToken", token).param("promotionCode", "PR-UC2"))
 				.andExpect(content().string(containsString("\"success\":true")));
+	}
+
+	/** The channel-push list holds only the coupons a channel pushed. */
+	@Test
+	public void theChannelPushListHoldsOnlyPushedCoupons() throws Exception {
+		String token = login("uc-t3", "T-uc3");
+		call("/web/pm/usercoupon/saveForwardUserCoupon.json", "oauthTokenToken", token, "pmUserCouponDomainStr",
+				"{\"promotionCode\":\"UC3-A\",\"promotionOrgin\":1}");
+		call("/web/pm/usercoupon/saveForwardUserCoupon.json", "oauthTokenToken", token, "pmUserCouponDomainStr",
+				"{\"promotionCode\":\"UC3-B\",\"promotionOrgin\":0}");
+		List<Map<String, Object>> pushed = list("/web/pm/usercoupon/queryUsercouponPageByOrgin.json", "oauthTokenToken", token);
+		assertEquals(1, pushed.size());
+		assertEquals("UC3-A", pushed.get(0).get("promotionCode"));
 	}
 }

@@ -24,4 +24,14 @@ public class PtePtfpmodeConTest extends MvcTestBase {
 		mvc.perform(post("/web/pte/ptfpmode/savePtfpmode.json").param("ptePtfpmodeDomainStr", ""))
 				.andExpect(text("\"sysRecode\":\"error\""));
 	}
+
+	@Test
+	public void modesAreFoundByTheirGoodsClass() throws Exception {
+		String token = login("a8pm-user3", "a8pm3");
+		call("/web/pte/ptfpmode/savePtfpmode.json", "oauthTokenToken", token, "ptePtfpmodeDomainStr", "{\"goodsClass\":\"food\"}");
+		call("/web/pte/ptfpmode/savePtfpmode.json", "oauthTokenToken", token, "ptePtfpmodeDomainStr", "{\"goodsClass\":\"tools\"}");
+		mvc.perform(post("/web/pte/ptfpmode/queryPtfpmodePage.json").param("oauthTokenToken", token).param("goodsClass", "food"))
+				.andExpect(text("\"goodsClass\":\"food\""))
+				.andExpect(text("\"total\":1"));
+	}
 }

@@ -48,4 +48,14 @@ public class EvaluateConTest extends MvcTestBase {
 				containsString("参数有误"));
 		assertThat(text(post(URL + "checkCanEvaluate.json").param("orderCode", "O1").param("type", "shop")), containsString("\"msg\":\"null\""));
 	}
+
+	/** The pictures of a goods evaluation come back, listed one by one. */
+	@Test
+	public void anEvaluationsPicturesComeBack() throws Exception {
+		String token = login("ev-u4", "T-ev4");
+		text(post(URL + "sendSaveEvaluateGoods.json").param("oauthTokenToken", token).param("paramStr",
+				"[{\"contractBillcode\":\"EV4\",\"evaluateGoodsImgs\":\"a.png,b.png\"},{\"contractBillcode\":\"EV5\"}]"));
+		assertThat(text(post(URL + "queryEvaluateGoodsPage.json").param("oauthTokenToken", token).param("contractBillcode", "EV4")),
+				containsString("\"evaluateGoodsImgsList\":[\"a.png\",\"b.png\"]"));
+	}
 }

@@ -47,4 +47,23 @@ public class SendgoodsForStoreConTest extends MvcTestBase {
 		assertThat(text(post(URL + "cancelContractForAt.json")), containsString("\"msg\":\"null\""));
 		assertThat(text(post(URL + "cancelSendgoods.json").param("sendgoodsCode", "S1")), isEmptyString());
 	}
+
+	/** A pickup note is handed over only for the pickup code it was given. */
+	@Test
+	public void aPickupNoteIsCheckedAgainstItsCode() throws Exception {
+		String id = "" + System.nanoTime();
+		// no handler of the program makes an order
+		seed("oc.contract.saveContract", "ocContractDomain", "{\"tenantCode\":\"00000000\",\"contractBillcode\":\"P" + id
+				+ "\",\"goodsList\":[{\"contractGoodsCode\":\"PG" + id + "\",\"contractGoodsPrice\":1}]}");
+		String code = (String) map("/web/sg/sendgoods/saveSendgoods.json", "tenantCode", "00000000", "paramStr", "{\"contractBillcode\":\"P"
+				+ id + "\",\"contractPumode\":\"1\",\"sgSendgoodsGoodsBeanList\":[{\"contractGoodsCode\":\"PG" + id
+				+ "\",\"sendgoodsGoodsCamount\":1}]}").get("dataObj");
+		String sendgoodsId = String.valueOf(first(map("/web/sg/sendgoodsForPlat/querySendgoodsPage.json", "tenantCode", "00000000",
+				"sendgoodsCode", code)).get("sendgoodsId"));
+		call("/web/sg/sendgoods/updateSendgoods.json", "paramStr", "{\"sendgoodsId\":" + sendgoodsId + ",\"contractDelcode\":\"D7\"}");
+		assertThat(text(post(URL + "checkDelCode.json").param("sendgoodsId", sendgoodsId).param("contractDelCode", "D8")),
+				containsString("提货码错误"));
+		assertThat(text(post(URL + "checkDelCode.json").param("sendgoodsId", sendgoodsId).param("contractDelCode", "D7")),
+				containsString("\"success\":true"));
+	}
 }

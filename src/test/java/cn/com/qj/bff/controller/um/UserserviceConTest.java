@@ -165,4 +165,19 @@ public class UserserviceConTest extends MvcTestBase {
 				+ "\",\"faccountType\":\"" + type + "\",\"tenantCode\":\"" + tenant + "\",\"subsetList\":[{\"fundType\":\""
 				+ fundType + "\",\"faccountAmount\":" + amount + "}]}");
 	}
+
+	/** A seller lists only the groups it owns; a salesman counts only the applications he was named on. */
+	@Test
+	public void sellersGroupsAndSalesmansApplicationsAreTheirOwn() throws Exception {
+		String token = signIn("us-g9", "T-us9", "userCode", "US-G9", "userPcode", "US-M9");
+		call(URL + "saveGroupByAG.json", "oauthTokenToken", token, "groupName", "mine", "memberScode", "US-M9");
+		call(URL + "saveGroupByAG.json", "oauthTokenToken", token, "groupName", "theirs", "memberScode", "US-N9");
+		List<Map<String, Object>> groups = list(URL + "queryGroupPageBySCodeForAt.json", "oauthTokenToken", token);
+		assertEquals(1, groups.size());
+		assertEquals("mine", groups.get(0).get("groupName"));
+		call(URL + "saveUserinfoapply.json", "oauthTokenToken", token, "userinfoDiscode", "US-S9");
+		call(URL + "saveUserinfoapply.json", "oauthTokenToken", token, "userinfoDiscode", "US-T9");
+		String salesman = signIn("us-s9", "T-us9", "userPcode", "US-S9");
+		assertEquals(1, ((Map<?, ?>) map(URL + "queryUserinfoapplyCount.json", "oauthTokenToken", salesman).get("dataObj")).get("noAudit"));
+	}
 }
