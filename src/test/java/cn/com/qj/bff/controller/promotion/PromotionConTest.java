@@ -121,4 +121,17 @@ public class PromotionConTest extends MvcTestBase {
 		stored(login("pr-u11", "00000000"), "{\"promotionCode\":\"PR-G1\",\"promotionName\":\"PR-G1\"}");
 		call(URL + "getPromotionGoods.json", "promotionCode", "PR-G1", "page", "2", "rows", "5");
 	}
+
+	/** A coupon's goods are the skus of its range, read back from the promotion in the shared cache. */
+	@Test
+	public void aCouponsGoodsAreTheSkusOfItsRange() throws Exception {
+		for (String sku : new String[] { "PR-K1", "PR-K2", "PR-K3" }) {
+			// no handler of the program saves skus
+			seed("rs.sku.saveSku", "rsSkuDomain", "{\"skuCode\":\"" + sku + "\",\"tenantCode\":\"T-pr7\"}");
+		}
+		stored(login("pr-u7", "T-pr7"), "{\"promotionCode\":\"PR-G7\",\"rangeType\":5,\"rangeCode\":\"PR-K1,PR-K3\"}");
+		mvc.perform(post(URL + "querySkuByPromotionRange.json").param("tenantCode", "T-pr7").param("promotionCode", "PR-G7"))
+				.andExpect(content().string(containsString("\"total\":2")))
+				.andExpect(content().string(not(containsString("PR-K2"))));
+	}
 }
