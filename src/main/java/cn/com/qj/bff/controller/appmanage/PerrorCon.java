@@ -99,15 +99,14 @@ public class PerrorCon extends SpringmvcController {
 	}
 
 	/**
-	 * For non-blank input this serializes the errorId string itself, not a fetched record. A blank
-	 * id gives "{}".
+	 * For non-blank input this serializes the record read by its errorId. A blank id gives "{}".
 	 */
 	private String getPerror(String errorId) {
 		String rs = "{}";
 		if (StringUtils.isBlank(errorId)) {
 			logger.error(CODE + ".getPerror", "errorId is null");
 		} else {
-			rs = JsonUtil.buildNormalBinder().toJson(errorId);
+			rs = JsonUtil.buildNormalBinder().toJson(pinfoService.getPerror(Integer.valueOf(errorId)));
 		}
 		return rs;
 	}

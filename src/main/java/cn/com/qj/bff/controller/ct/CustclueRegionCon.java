@@ -119,6 +119,7 @@ public class CustclueRegionCon  extends CustclueCon {
         if(ListUtil.isNotEmpty(ctCustclueDomainList)){
             for (int i = 0; i < ctCustclueDomainList.size(); i++) {
                 CtCustclueDomain ctCustclueDomainParam=new CtCustclueDomain();
+                ctCustclueDomainParam.setCustclueId(ctCustclueDomainList.get(i).getCustclueId());
                 ctCustclueDomainParam.setMschannelCode(ctCustclueDomainList.get(i).getMschannelCode());
                 ctCustclueDomainParam.setMschannelName(ctCustclueDomainList.get(i).getMschannelName());
                 ctCustclueDomainParam.setTenantCode(getTenantCode(request));

@@ -92,6 +92,7 @@ public class CustclueVillageCon extends CustclueCon{
 		if(ListUtil.isNotEmpty(ctCustclueDomainList)){
 			for (int i = 0; i < ctCustclueDomainList.size(); i++) {
 				CtCustclueDomain ctCustclueDomainParam = new CtCustclueDomain();
+				ctCustclueDomainParam.setCustclueId(ctCustclueDomainList.get(i).getCustclueId());
 				ctCustclueDomainParam.setMemberPcode(ctCustclueDomainList.get(i).getMschannelCode());
 				ctCustclueDomainParam.setMemberPname(ctCustclueDomainList.get(i).getMschannelName());
 				ctCustclueDomainParam.setTenantCode(super.getTenantCode(request));

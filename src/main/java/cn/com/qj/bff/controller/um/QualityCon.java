@@ -21,6 +21,7 @@ import javax.servlet.http.HttpServletRequest;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Controller;
 import org.springframework.web.bind.annotation.RequestMapping;
+import org.springframework.web.bind.annotation.RequestParam;
 import org.springframework.web.bind.annotation.ResponseBody;
 
 @Controller
@@ -166,7 +167,7 @@ public class QualityCon extends SpringmvcController {
 
     @RequestMapping(value = "queryByQualiyCode.json", name = "根据分类查询资质")
     @ResponseBody
-    public SupQueryResult<UmQualityReDomain> queryByQualiyCode(HttpServletRequest request, Map<String, Object> map) {
+    public SupQueryResult<UmQualityReDomain> queryByQualiyCode(HttpServletRequest request, @RequestParam Map<String, Object> map) {
         if (MapUtil.isEmpty(map)) {
             logger.error(CODE + ".queryByQualiyCode", "param is null");
             return null;

@@ -22,12 +22,12 @@ public class AmCachekeyService extends SupperFacade {
 
   
 	/**
-	 * The record is picked by cachekeyKey here, whereas delete and get use cachekeyId; dataState
+	 * The record is picked by cachekeyId, as delete and get do; dataState
 	 * is the target and oldDataState the expected current state.
 	 */
 	public HtmlJsonReBean updateCachekeyState(Integer cachekeyKey,Integer dataState,Integer oldDataState){
 		PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("am.amCachekey.updateCachekeyState");
-		pmap.putParam("cachekeyKey", cachekeyKey);
+		pmap.putParam("cachekeyId", cachekeyKey);
 		pmap.putParam("dataState", dataState);
 		pmap.putParam("oldDataState", oldDataState);
 		return htmlIBaseService.sendMesReBean(pmap);

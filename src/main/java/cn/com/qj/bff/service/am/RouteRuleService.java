@@ -37,7 +37,7 @@ public class RouteRuleService extends SupperFacade {
 	public HtmlJsonReBean deleteRouteRule(Integer routeRuleId) {
 		// The remote call is chosen by the API code string, not by the method name, so renaming
 		// either one does not change the other.
-		PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("am.appmanage.deleteRouteOption");
+		PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("am.appmanage.deleteRouteRule");
 		pmap.putParam("routeRuleId", routeRuleId);
 		return htmlIBaseService.sendMesReBean(pmap);
 	}
@@ -64,7 +64,7 @@ public class RouteRuleService extends SupperFacade {
 
 	public AmRouteRuleReDomain getRouteRule(Integer routeRuleId) {
 		// The cast assumes senReObject returns an instance of AmRouteRuleReDomain.
-		PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("am.appmanage.getRouteOption");
+		PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("am.appmanage.getRouteRule");
 		pmap.putParam("routeRuleId", routeRuleId);
 		return (AmRouteRuleReDomain) htmlIBaseService.senReObject(pmap, AmRouteRuleReDomain.class);
 	}

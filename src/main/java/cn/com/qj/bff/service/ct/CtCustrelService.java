@@ -347,9 +347,7 @@ public HtmlJsonReBean deleteCustrels(String custrelIds) {
  */
 public HtmlJsonReBean checkCustrelByCustrelCode(String tanantCode, String custrelCode) {
         PostParamMap<String,Object> pmap =new PostParamMap<String,Object>("ct.custrel.checkCustrelByCustrelCode");
-    // The key is spelled tanantCode here, unlike the tenantCode key used elsewhere in this class.
-    // It is sent exactly as written.
-    pmap.putParam("tanantCode", tanantCode);
+    pmap.putParam("tenantCode", tanantCode);
     pmap.putParam("custrelCode", custrelCode);
 
     return htmlIBaseService.sendMesReBean(pmap);

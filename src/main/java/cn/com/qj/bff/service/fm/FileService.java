@@ -923,7 +923,7 @@ public class FileService extends SupperFacade {
 			String key = "filePath";
 			String settingType = "0";
 
-			fmFileReDomainBean = (FmFileReDomainBean) htmlIBaseService.senReObject(pmap, FmFileDomainBean.class);
+			fmFileReDomainBean = (FmFileReDomainBean) htmlIBaseService.senReObject(pmap, FmFileReDomainBean.class);
 
 			String httpPath = SupDisUtil.getMap("DdFalgSetting-key", tenantCode + "-" + settingType + "-" + key);
 			if (StringUtils.isBlank(httpPath)) httpPath = SupDisUtil.getMap("DdFalgSetting-key", "00000000" + "-" + settingType + "-" + key);

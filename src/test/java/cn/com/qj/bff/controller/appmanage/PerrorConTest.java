@@ -2,6 +2,9 @@ package cn.com.qj.bff.controller.appmanage;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.hamcrest.Matchers.containsString;
+import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
+import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.model;
 
 import org.junit.Test;
 
@@ -14,6 +17,16 @@ public class PerrorConTest extends MvcTestBase {
 		String code = (String) map("/web/am/perror/addSave.json").get("dataObj");
 		assertEquals(1, map("/web/am/perror/listQuery.json", "perrorCode", code).get("total"));
 		assertEquals("success", map("/web/am/perror/queryPerrorLoadCache.json").get("sysRecode"));
+	}
+
+	@Test
+	public void theEditAndViewPagesShowTheRecord() throws Exception {
+		String id = String.valueOf(newId());
+		map("/web/am/perror/addSave.json", "errorId", id, "dataState", "2");
+		mvc.perform(get("/web/am/perror/edit").param("errorId", id))
+				.andExpect(model().attribute("perrorReBean", containsString("\"dataState\":2")));
+		mvc.perform(get("/web/am/perror/view").param("errorId", id))
+				.andExpect(model().attribute("perrorReBean", containsString("\"errorId\":" + id)));
 	}
 
 	@Test

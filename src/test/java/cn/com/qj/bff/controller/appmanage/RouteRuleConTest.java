@@ -17,6 +17,16 @@ public class RouteRuleConTest extends MvcTestBase {
 	}
 
 	@Test
+	public void aRouteRuleIsReadAndDeletedByItsId() throws Exception {
+		String dire = "D" + newId();
+		map("/web/am/routeRule/addSave.json", "routeDire", dire);
+		String id = String.valueOf(first(map("/web/am/routeRule/listQuery.json", "routeDire", dire)).get("routeRuleId"));
+		assertEquals(dire, map("/web/am/routeRule/getRouteRule.json", "routeRuleId", id).get("routeDire"));
+		map("/web/am/routeRule/delSave.json", "routeRuleId", id);
+		assertNull(map("/web/am/routeRule/getRouteRule.json", "routeRuleId", id));
+	}
+
+	@Test
 	public void missingIdsGetTheCodesOwnAnswer() throws Exception {
 		assertEquals("error", map("/web/am/routeRule/delSave.json").get("sysRecode"));
 		assertEquals("error", map("/web/am/routeRule/stateSave.json", "routeRuleId", "1").get("sysRecode"));

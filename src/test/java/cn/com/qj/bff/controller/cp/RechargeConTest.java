@@ -1,8 +1,10 @@
 package cn.com.qj.bff.controller.cp;
 
+import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.multipart;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 
 import org.junit.Test;
+import org.springframework.mock.web.MockMultipartFile;
 
 import cn.com.qj.bff.MvcTestBase;
 
@@ -25,5 +27,11 @@ public class RechargeConTest extends MvcTestBase {
 				.andExpect(text("\"dataObj\":null"));
 		mvc.perform(post("/web/cp/recharge/checkRechargeOpcode.json").param("rechargeOpcode", ""))
 				.andExpect(text("\"sysRecode\":\"error\""));
+	}
+
+	@Test
+	public void aVoucherIsUploaded() throws Exception {
+		mvc.perform(multipart("/web/cp/recharge/uploadRechargeFile.json").file(new MockMultipartFile("file", "voucher.png",
+				null, new byte[] { 1, 2, 3 })).param("tenantCode", "a8cp3")).andExpect(text("\"fileId\":"));
 	}
 }

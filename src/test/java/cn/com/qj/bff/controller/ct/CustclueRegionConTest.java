@@ -5,6 +5,7 @@ import static org.hamcrest.Matchers.isEmptyString;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 
 import org.junit.Test;
+import org.springframework.http.MediaType;
 
 import cn.com.qj.bff.MvcTestBase;
 
@@ -31,6 +32,15 @@ public class CustclueRegionConTest extends MvcTestBase {
 				"custrelName", "Lee").get("dataObj");
 		mvc.perform(post(URL + "getUserInfo.json").param("custrelCode", custrelCode).param("tenantCode", "TRG" + id))
 				.andExpect(body(containsString("\"custrelName\":\"Lee\"")));
+	}
+
+	@Test
+	public void cluesAreDispatchedToAnArea() throws Exception {
+		String clueId = clue("RD" + newId());
+		mvc.perform(post(URL + "doDistribution.json").contentType(MediaType.APPLICATION_JSON)
+				.content("[{\"custclueId\":" + clueId + ",\"mschannelCode\":\"A9\",\"mschannelName\":\"area 9\"}]"));
+		mvc.perform(post(URL + "getCustclue.json").param("custclueId", clueId))
+				.andExpect(body(containsString("\"mschannelName\":\"area 9\"")));
 	}
 
 	@Test

@@ -5,6 +5,7 @@ import static org.hamcrest.Matchers.isEmptyString;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 
 import org.junit.Test;
+import org.springframework.http.MediaType;
 
 import cn.com.qj.bff.MvcTestBase;
 
@@ -25,6 +26,18 @@ public class CustclueVillageConTest extends MvcTestBase {
 		mvc.perform(post(URL + "queryUserInfoPage.json").param("oauthTokenToken", token))
 				.andExpect(body(containsString("\"total\":1")))
 				.andExpect(body(containsString("\"custrelName\":\"Wu\"")));
+	}
+
+	@Test
+	public void aClueIsDispatchedToADealer() throws Exception {
+		String code = "VD" + newId();
+		map("/web/ct/custclueCt/saveCustclue.json", "custclueCode", code, "tenantCode", "T" + code);
+		String clueId = String.valueOf(first(map("/web/ct/custclueCt/queryCustcluePage.json", "custclueCode", code,
+				"tenantCode", "T" + code)).get("custclueId"));
+		mvc.perform(post(URL + "doDistribution.json").contentType(MediaType.APPLICATION_JSON)
+				.content("[{\"custclueId\":" + clueId + ",\"mschannelCode\":\"D9\",\"mschannelName\":\"dealer nine\"}]"));
+		mvc.perform(post(URL + "getCustclue.json").param("custclueId", clueId))
+				.andExpect(body(containsString("\"memberPname\":\"dealer nine\"")));
 	}
 
 	@Test

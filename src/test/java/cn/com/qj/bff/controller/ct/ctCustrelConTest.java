@@ -27,6 +27,16 @@ public class ctCustrelConTest extends MvcTestBase {
 	}
 
 	@Test
+	public void theDeletedCustomerCheckFindsOnlyAKnownCode() throws Exception {
+		int id = newId();
+		relation("T" + id, "custrelCode", "CK" + id, "userinfoCode", "U" + id, "companyCode", "C1");
+		mvc.perform(post(URL + "checkCustByCustrelCode.json").param("tenantCode", "T" + id).param("custrelCode", "CK" + id))
+				.andExpect(body(containsString("CK" + id)));
+		mvc.perform(post(URL + "checkCustByCustrelCode.json").param("tenantCode", "T" + id).param("custrelCode", "CX" + id))
+				.andExpect(body(containsString("\"dataObj\":null")));
+	}
+
+	@Test
 	public void theListNeedsACompanyOrBlacklistAndAStateNeedsAnId() throws Exception {
 		mvc.perform(post(URL + "queryCustrelPage.json").param("tenantCode", "T0")).andExpect(body(isEmptyString()));
 		mvc.perform(post(URL + "updateCustrelState.json").param("dataState", "2"))

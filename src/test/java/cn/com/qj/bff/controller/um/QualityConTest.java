@@ -28,6 +28,13 @@ public class QualityConTest extends MvcTestBase {
 	}
 
 	@Test
+	public void qualificationsAreQueriedByTheirCodes() throws Exception {
+		map(URL + "saveQuality.json", "tenantCode", "T-qa3", "qualityCode", "Q-qa3a", "qualityName", "Dealer");
+		map(URL + "saveQuality.json", "tenantCode", "T-qa3", "qualityCode", "Q-qa3b", "qualityName", "Retailer");
+		assertEquals(2, map(URL + "queryByQualiyCode.json", "tenantCode", "T-qa3", "qualityCode", "Q-qa3a,Q-qa3b").get("total"));
+	}
+
+	@Test
 	public void missingParametersGetTheCodesOwnAnswer() throws Exception {
 		assertEquals("null", map(URL + "saveQualifications.json").get("msg"));
 		assertEquals("null", map(URL + "updateQualityState.json", "dataState", "1").get("msg"));
