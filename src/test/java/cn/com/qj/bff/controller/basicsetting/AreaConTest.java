@@ -64,4 +64,25 @@ public class AreaConTest extends MvcTestBase {
 				"tenantCode", "T-ar4").get("dataObj"));
 		assertEquals(0, map("/web/bs/area/queryAreaPageByTenantCode.json", "tenantCode", "T-ar4", "areaCode", "AR-4").get("total"));
 	}
+
+	/** Re-tagging areas with a channel untags those left out; a fuzzy list search finds a part of a code. */
+	@Test
+	public void reTaggingUntagsTheAreasLeftOutAndAFuzzySearchFindsAPartOfACode() throws Exception {
+		int id = newId();
+		String token = loginAs("ra" + id, "T" + id);
+		String[] areaIds = new String[2];
+		for (int n = 0; n < 2; n++) {
+			map("/web/bs/area/saveArea.json", "oauthTokenToken", token, "areaCode", "ZQ" + n + id);
+			areaIds[n] = String.valueOf(first(map("/web/bs/area/queryAreaPage.json", "oauthTokenToken", token, "areaCode",
+					"ZQ" + n + id)).get("areaId"));
+		}
+		String tag = "/web/bs/area/updateBatchAreaByTenantCodeAndChannelId.json";
+		map(tag, "oauthTokenToken", token, "areaIds", areaIds[0] + "," + areaIds[1], "channelCcode", "CH" + id);
+		map(tag, "oauthTokenToken", token, "areaIds", areaIds[1], "channelCcode", "CH" + id);
+		assertEquals("0", map("/web/bs/area/getArea.json", "areaId", areaIds[0]).get("appmanageIcode"));
+		assertEquals("11", map("/web/bs/area/getArea.json", "areaId", areaIds[1]).get("appmanageIcode"));
+		Map<String, Object> found = map("/web/bs/area/queryAreaPageByTenantCode.json", "oauthTokenToken", token, "areaCode", "Q1" + id);
+		assertEquals(1, found.get("total"));
+		assertEquals("ZQ1" + id, first(found).get("areaCode"));
+	}
 }

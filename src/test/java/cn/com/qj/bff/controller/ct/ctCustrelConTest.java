@@ -5,6 +5,9 @@ import static org.hamcrest.Matchers.equalTo;
 import static org.hamcrest.Matchers.isEmptyString;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 
+import java.util.List;
+import java.util.Map;
+
 import org.junit.Assert;
 import org.junit.Test;
 
@@ -179,5 +182,23 @@ public class ctCustrelConTest extends MvcTestBase {
 				+ "\",\"companyPcode\":\"" + member + "\"}");
 		mvc.perform(post(URL + "queryCompanyPageForSmallB.json").param("oauthTokenToken", token))
 				.andExpect(body(containsString("\"total\":1"))).andExpect(body(containsString("\"companyCode\":\"SUB" + id + "\"")));
+	}
+
+	/** Links saved in a batch are listed; the lists of allotted and not allotted relations and a state change by ids. */
+	@Test
+	public void batchLinksTheRelationListsAndAStateChangeByIdsFindTheirRecords() throws Exception {
+		int id = newId();
+		String token = loginAs("UB" + id, "T" + id);
+		String links = "[{\"custrelCode\":\"CR" + id + "\",\"employeeCode\":\"E1\"},{\"custrelCode\":\"CR" + id + "\"}]";
+		map(URL + "saveCustreEmp.json", "oauthTokenToken", token, "paramStr", links);
+		Assert.assertEquals(2, map(URL + "queryCustrelEmpPage.json", "oauthTokenToken", token, "custrelCode", "CR" + id).get("total"));
+		map(URL + "saveCustrel.json", "oauthTokenToken", token, "userinfoCode", "U1" + id, "companyCode", "C1");
+		map(URL + "saveCustrel.json", "oauthTokenToken", token, "userinfoCode", "U2" + id, "companyCode", "C2");
+		List<Map<String, Object>> all = list(URL + "queryAlredyCustrel.json", "oauthTokenToken", token);
+		Assert.assertEquals(2, all.size());
+		Assert.assertEquals(2, list(URL + "queryUnDistribution.json", "oauthTokenToken", token).size());
+		map(URL + "updateCustrelBatchState.json", "custrelIds", all.get(0).get("custrelId") + "," + all.get(1).get("custrelId"),
+				"dataState", "2");
+		Assert.assertEquals(2, map(URL + "queryAlredyCustrel.json", "oauthTokenToken", token, "dataState", "2").get("total"));
 	}
 }

@@ -88,4 +88,18 @@ public class FalgSettingConTest extends MvcTestBase {
 		assertEquals("10", setting.get("flagSettingPro").asText());
 		assertEquals(1, setting.get("dataState").asInt());
 	}
+
+	/** Each tenant's auction time setting is changed in its own tenant only. */
+	@Test
+	public void eachTenantsAuctionTimeIsChangedInItsTenantOnly() throws Exception {
+		int id = newId();
+		json("/web/dd/falgSetting/updateFalgSettingForAt.json", "tenantCode", "A" + id, "flagSettingInfo", "5");
+		json("/web/dd/falgSetting/updateFalgSettingForAt.json", "tenantCode", "B" + id, "flagSettingInfo", "7");
+		json("/web/dd/falgSetting/updateFalgSettingForAt.json", "tenantCode", "B" + id, "flagSettingInfo", "9");
+		JsonNode first = json("/web/dd/falgSetting/queryFalgSettingPageForAt.json", "tenantCode", "A" + id);
+		JsonNode second = json("/web/dd/falgSetting/queryFalgSettingPageForAt.json", "tenantCode", "B" + id);
+		assertEquals("5", first.get("list").get(0).get("flagSettingInfo").asText());
+		assertEquals(1, second.get("total").asInt());
+		assertEquals("9", second.get("list").get(0).get("flagSettingInfo").asText());
+	}
 }

@@ -54,4 +54,17 @@ public class DpriceConTest extends MvcTestBase {
 		assertEquals("D21Q", price.get("dpriceCode").asText());
 		assertEquals(1, price.get("dataState").asInt());
 	}
+
+	@Test
+	public void priceLinesAreDeletedByAListOfTheirIds() throws Exception {
+		String token = loginAs("dp" + newId(), "T" + newId());
+		json("/web/dis/dprice/saveDisDpriceConfByJson.json", "oauthTokenToken", token, "paramStr",
+				"[{\"dpriceConfValue\":\"a\"},{\"dpriceConfValue\":\"b\"},{\"dpriceConfValue\":\"c\"}]");
+		JsonNode lines = json("/web/dis/dprice/queryDpriceConfPage.json", "oauthTokenToken", token).get("list");
+		json("/web/dis/dprice/deleteBatchDpricesConf.json", "dpriceConfIdList",
+				lines.get(0).get("dpriceConfId").asText() + "," + lines.get(1).get("dpriceConfId").asText());
+		JsonNode left = json("/web/dis/dprice/queryDpriceConfPage.json", "oauthTokenToken", token);
+		assertEquals(1, left.get("total").asInt());
+		assertEquals("c", left.get("list").get(0).get("dpriceConfValue").asText());
+	}
 }

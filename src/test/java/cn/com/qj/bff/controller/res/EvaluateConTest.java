@@ -48,4 +48,16 @@ public class EvaluateConTest extends MvcTestBase {
 				containsString("参数有误"));
 		assertThat(text(post(URL + "checkCanEvaluate.json").param("orderCode", "O1").param("type", "shop")), containsString("\"msg\":\"null\""));
 	}
+
+	/** A goods evaluation is hidden and shown again by its id. */
+	@Test
+	public void aGoodsEvaluationIsHiddenAndShownByItsId() throws Exception {
+		String token = loginAs("ev" + newId(), "T" + newId());
+		text(post(URL + "sendSaveEvaluateGoods.json").param("oauthTokenToken", token).param("paramStr", "[{\"contractBillcode\":\"EA\"}]"));
+		String id = String.valueOf(first(map(URL + "queryEvaluateGoodsPage.json", "oauthTokenToken", token)).get("evaluateGoodsId"));
+		text(post(URL + "updateGoodsShow.json").param("evaluateGoodsId", id).param("show", "false"));
+		assertThat(text(post(URL + "getEvaluateGoods.json").param("evaluateGoodsId", id)), containsString("\"evaluateGoodsShow\":false"));
+		text(post(URL + "updateGoodsShow.json").param("evaluateGoodsId", id).param("show", "true"));
+		assertThat(text(post(URL + "getEvaluateGoods.json").param("evaluateGoodsId", id)), containsString("\"evaluateGoodsShow\":true"));
+	}
 }

@@ -33,4 +33,15 @@ public class ResourcePlatConTest extends MvcTestBase {
 		assertEquals("skuIdStr is null", json("/web/rs/resourcePlat/updateSkuStateUndelByIdStr.json", "skuIdStr", "")
 				.get("msg").asText());
 	}
+
+	/** Goods are marked deleted by their id. */
+	@Test
+	public void goodsAreMarkedDeletedByTheirId() throws Exception {
+		String token = loginAs("rd" + newId(), "T" + newId());
+		json("/web/rs/resourcePlat/saveResourceGoodSvForPlat.json", "oauthTokenToken", token, "paramStr", "{\"goodsNo\":\"N1\"}");
+		String page = "/web/rs/resourcePlat/queryResourceGoodsSvPageForPlat.json";
+		String id = json(page, "oauthTokenToken", token).get("list").get(0).get("goodsId").asText();
+		json("/web/rs/resourcePlat/UpdateGoodsStateDelById.json", "oauthTokenToken", token, "goodsId", id);
+		assertEquals(-1, json(page, "oauthTokenToken", token).get("list").get(0).get("dataState").asInt());
+	}
 }

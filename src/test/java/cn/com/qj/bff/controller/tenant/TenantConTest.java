@@ -44,4 +44,14 @@ public class TenantConTest extends MvcTestBase {
 		assertEquals("Acme", tenant.get("tenantCompname"));
 		assertEquals(1, tenant.get("dataState"));
 	}
+
+	/** Tenants are found by a list of their codes. */
+	@Test
+	public void tenantsAreFoundByTheirCodes() throws Exception {
+		int id = newId();
+		for (String code : new String[] { "TA" + id, "TB" + id, "TC" + id }) {
+			map("/web/tm/tenant/saveTenant.json", "tenantCode", code);
+		}
+		assertEquals(2, map("/web/tm/tenant/queryTenantPageStrToParam.json", "tenantCode", "TA" + id + ",TB" + id).get("total"));
+	}
 }

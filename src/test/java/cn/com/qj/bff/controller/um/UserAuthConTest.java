@@ -41,4 +41,20 @@ public class UserAuthConTest extends MvcTestBase {
 		String auth = String.valueOf(map(URL + "getUserInfoAuth.json", "oauthTokenToken", second, "userInfoCode", "M2-ua2").get("dataObj"));
 		assertTrue(auth, auth.contains("\"userinfoCode\":\"M2-ua2\""));
 	}
+
+	/** A tenant's authentication pass and refusal set the state of the member its code names. */
+	@Test
+	public void passAndRefusalSetTheMembersState() throws Exception {
+		int id = newId();
+		String token = loginAs("up" + id, "T" + id);
+		for (String code : new String[] { "A" + id, "B" + id }) {
+			map("/web/um/userserviceinfo/saveUserinfoservice.json", "oauthTokenToken", token, "paramStr",
+					"{\"userinfoCode\":\"" + code + "\"}");
+		}
+		map(URL + "updateUserInfoStatePass.json", "oauthTokenToken", token, "userInfoCode", "A" + id);
+		map(URL + "updateUserInfoStateRefuse.json", "oauthTokenToken", token, "userInfoCode", "B" + id);
+		String get = "/web/um/userservice/getUserinfoByInfoCode.json";
+		assertEquals(1, map(get, "oauthTokenToken", token, "userinfoCode", "A" + id).get("dataState"));
+		assertEquals(-1, map(get, "oauthTokenToken", token, "userinfoCode", "B" + id).get("dataState"));
+	}
 }

@@ -80,4 +80,21 @@ public class UserDealerConTest extends MvcTestBase {
 		assertEquals(3, rows.size());
 		assertEquals(ExportFolder.today("门店列表"), first(map("/web/fm/file/queryExportExcelFile.json", "oauthTokenToken", token)).get("fileName"));
 	}
+
+	/** A pass with quality types writes them onto the application; a check without an application code finds none. */
+	@Test
+	public void aPassWritesItsQualityTypesOntoTheApplication() throws Exception {
+		int id = newId();
+		String token = loginAs("ud" + id, "T" + id);
+		map("/web/um/userserviceinfo/saveUserinfoservice.json", "oauthTokenToken", token, "paramStr",
+				"{\"userinfoCode\":\"D" + id + "\"}");
+		map(URL + "saveDealerUserinfoapply.json", "oauthTokenToken", token, "paramStr", "{\"userinfoCode\":\"D" + id + "\"}");
+		String apply = String.valueOf(first(map(URL + "queryUserinfoapply.json", "oauthTokenToken", token,
+				"userinfoCode", "D" + id)).get("userinfoapplyId"));
+		map(URL + "updateTUserinfoapplyStateStr.json", "oauthTokenToken", token, "userinfoapplyId", apply, "userinfoCode",
+				"D" + id, "qualityQtypeCodes", "Q1", "qualityQtypeNames", "N1");
+		assertEquals("Q1", map("/web/um/userservice/getUserinfoapply.json", "userinfoapplyId", apply).get("qualityQtypeCode"));
+		assertNull(map(URL + "queryUserInfoByCodeStr.json", "oauthTokenToken", token, "userinfoCode", "D" + id)
+				.get("umUserinfoapplyDomain"));
+	}
 }

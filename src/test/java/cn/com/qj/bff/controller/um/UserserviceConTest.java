@@ -165,4 +165,14 @@ public class UserserviceConTest extends MvcTestBase {
 				+ "\",\"faccountType\":\"" + type + "\",\"tenantCode\":\"" + tenant + "\",\"subsetList\":[{\"fundType\":\""
 				+ fundType + "\",\"faccountAmount\":" + amount + "}]}");
 	}
+
+	/** Certificate entries saved in a batch are read by the tax number check. */
+	@Test
+	public void theTaxNumberCheckFindsTheCertificateEntriesSaved() throws Exception {
+		String token = loginAs("tx" + newId(), "T" + newId());
+		map(URL + "saveUserinfoApplys.json", "oauthTokenToken", token, "paramStr", "[{\"userinfoapplyQuaKey\":\"userinfo_userinfoTaun\","
+				+ "\"userinfoapplyQuaVaule\":\"TAX1\"},{\"userinfoapplyQuaKey\":\"licence\",\"userinfoapplyQuaVaule\":\"L1\"}]");
+		assertEquals(false, map(URL + "queryDutyParagraphCheck.json", "oauthTokenToken", token, "dutyParagraph", "TAX1").get("dataObj"));
+		assertEquals(true, map(URL + "queryDutyParagraphCheck.json", "oauthTokenToken", token, "dutyParagraph", "TAX2").get("dataObj"));
+	}
 }

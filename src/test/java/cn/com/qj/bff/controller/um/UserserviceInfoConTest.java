@@ -47,4 +47,28 @@ public class UserserviceInfoConTest extends MvcTestBase {
 		assertEquals("Renamed", map(URL + "getUserinfoserviceByLogin.json", "oauthTokenToken", token).get("userinfoCompname"));
 		assertNull(list(URL + "queryUserinfoservicePage.json", "tenantCode", "T-si2", "userinfoCode", "M-si2b").get(0).get("userinfoCompname"));
 	}
+
+	/** Members added in a batch are listed; the medical list finds the members of either medical quality (a | list). */
+	@Test
+	public void batchAddedMembersAndTheMedicalListAreFound() throws Exception {
+		String token = loginAs("ub" + newId(), "T" + newId());
+		map(URL + "addUserinfo.json", "oauthTokenToken", token, "paramStr", "[{\"userinfoQuality\":\"mdibu\"},"
+				+ "{\"userinfoQuality\":\"mdist\"},{\"userinfoQuality\":\"shop\"}]");
+		assertEquals(3, map(URL + "queryUserinfoservicePage.json", "oauthTokenToken", token).get("total"));
+		assertEquals(2, map(URL + "queryMedicalUserinfoPage.json", "oauthTokenToken", token).get("total"));
+	}
+
+	/** A member stopped with a certificate stays stopped: the update sends only the fields its class declares. */
+	@Test
+	public void aMemberStoppedWithACertificateStaysStopped() throws Exception {
+		int id = newId();
+		String token = loginAs("us" + id, "T" + id);
+		map(URL + "saveUserinfoservice.json", "oauthTokenToken", token, "paramStr", "{\"userinfoCode\":\"S" + id + "\"}");
+		String get = "/web/um/userservice/getUserinfoByInfoCode.json";
+		Object userinfoId = map(get, "oauthTokenToken", token, "userinfoCode", "S" + id).get("userinfoId");
+		map(URL + "stoppedUserinfo.json", "oauthTokenToken", token, "userinfoId", "" + userinfoId, "userinfoCertUrl", "c.png");
+		Map<String, Object> member = map(get, "oauthTokenToken", token, "userinfoCode", "S" + id);
+		assertEquals("c.png", member.get("userinfoCertUrl"));
+		assertEquals(-1, member.get("dataState"));
+	}
 }

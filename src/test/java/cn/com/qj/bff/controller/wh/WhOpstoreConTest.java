@@ -90,4 +90,19 @@ public class WhOpstoreConTest extends MvcTestBase {
 		assertEquals("D21O", operation.get("opstoreCode").asText());
 		assertEquals(1, operation.get("dataState").asInt());
 	}
+
+	/** Skus put into stock become goods of each warehouse of the tenant. */
+	@Test
+	public void skusPutIntoStockBecomeStoreGoods() throws Exception {
+		String token = loginAs("ws" + newId(), "T" + newId());
+		json("/web/wh/userwh/saveUserwh.json", "oauthTokenToken", token, "userwhCode", "UW");
+		json("/web/wh/userwh/updateUserwhAddr.json", "oauthTokenToken", token, "paramStr",
+				"{\"userwhCode\":\"UW\",\"whWarehouseDomain\":{\"warehouseName\":\"North\"}}");
+		for (String sku : new String[] { "SK1", "SK2" }) {
+			json("/web/wh/opstore/saveSkuToStore.json", "oauthTokenToken", token, "whOpstoreDomainStr", "{\"skuNo\":\"" + sku + "\"}");
+		}
+		JsonNode page = json("/web/wh/storeGoods/queryStoreGoodsPage.json", "oauthTokenToken", token);
+		assertEquals(2, page.get("total").asInt());
+		assertEquals("North", page.get("list").get(0).get("warehouseName").asText());
+	}
 }

@@ -39,4 +39,15 @@ public class PrbAuctionPriceConTest extends MvcTestBase {
 		assertThat(text(post(URL + "savePlatformAuctionPrice.json").param("prbAuctionPriceDomainStr", "{}")), containsString("\"msg\":\"null\""));
 		assertThat(text(post(URL + "updateAuctionPlatformStateByCode.json").param("dataState", "1")), containsString("\"msg\":\"null\""));
 	}
+
+	/** The platform's confirmation sets the state of the price its code names, while auctions are kept beside. */
+	@Test
+	public void thePlatformsConfirmationSetsThePricesState() throws Exception {
+		String token = loginAs("pc" + newId(), "T" + newId());
+		text(post("/web/prb/Auction/saveAuction.json").param("oauthTokenToken", token).param("prbAuctionDomainStr", "{}"));
+		String code = (String) map(URL + "saveAuctionPrice.json", "oauthTokenToken", token, "prbAuctionPriceDomainStr", "{}")
+				.get("dataObj");
+		map(URL + "updateAuctionPlatformStateByCode.json", "oauthTokenToken", token, "auctionPriceCode", code, "dataState", "2");
+		assertThat(text(post(URL + "queryAuctionPricePage.json").param("oauthTokenToken", token)), containsString("\"dataState\":2"));
+	}
 }

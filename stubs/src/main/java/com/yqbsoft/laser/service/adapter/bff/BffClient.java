@@ -124,6 +124,9 @@ public class BffClient {
 		List<String> noun = null != bean
 				? keyNoun(area, bean.substring(bean.lastIndexOf('.') + 1).replaceAll("(?<!Domain)Bean$", "Domain"))
 				: noun(area, named, tally ? "query" : verb, params, given);
+		if (null == bean) {
+			noun = record(area, parts[1], named, noun, tally ? "query" : verb, params, given);
+		}
 		String key = area + ":" + norm(join(noun));
 		if (!store.containsKey(key) && "query".equals(verb) && "map".equals(reads)) {
 			key = area + ":" + norm(join(nounWords(area, parts[1], new ArrayList<>())));
@@ -136,11 +139,11 @@ public class BffClient {
 			return save(key, noun, params, given);
 		}
 		if ("update".equals(verb)) {
-			return update(key, noun, params, given, state);
+			return update(key, noun, params, given, state, by(words));
 		}
 		List<Map<String, Object>> records = store.getOrDefault(key, new ArrayList<>());
 		if ("get".equals(verb)) {
-			List<Map<String, Object>> found = match(records, params, true);
+			List<Map<String, Object>> found = blankKey(key, params) ? new ArrayList<>() : match(records, params, true);
 			return new OutMessage(found.isEmpty() ? null : json(found.get(0)));
 		}
 		if ("delete".equals(verb)) {
@@ -198,8 +201,8 @@ public class BffClient {
 
 	/**
 	 * The words that name the record: those before a By…, without a leading area name (atAuction, SgSendgoods),
-	 * how-word (BatchSku) or Send (SendMnslist); the api code's second part where the verb names none
-	 * (updateByPrimaryKeySelectives).
+	 * how-word (BatchSku), Send (SendMnslist) or Open (OpenUserinfoModel); the api code's second part where the verb
+	 * names none (updateByPrimaryKeySelectives).
 	 */
 	private static List<String> nounWords(String area, String second, List<String> words) {
 		int by = 0;
@@ -211,7 +214,8 @@ public class BffClient {
 			noun = words(upper(second));
 		}
 		while (noun.size() > 1
-				&& (noun.get(0).equalsIgnoreCase(area) || HOW.contains(noun.get(0)) || "Send".equals(noun.get(0)))) {
+				&& (noun.get(0).equalsIgnoreCase(area) || HOW.contains(noun.get(0))
+						|| Arrays.asList("Send", "Open").contains(noun.get(0)))) {
 			noun.remove(0);
 		}
 		return noun;
@@ -294,14 +298,117 @@ public class BffClient {
 	}
 
 	/**
+	 * The noun of the record where the verb's rest (its words before a joiner, how-words at its end left off) names no
+	 * store: the noun found where a JSON bean key names it or a kind of it (disChannelsendApiDomain for ChannelsendApi)
+	 * that the api code's second part does not name (whStoreGoodsDomain for Goods of whStoreGoods); else the one
+	 * record a JSON bean key names (fmFmFileDomainBeanBean, umUserinfoDomainBeanList), else the bean class the
+	 * program sends or reads (List<CtCustrelEmpDomain>, SupQueryResult<UmUserinfoReDomainBean>), each for a save even
+	 * where no store holds it yet; else, for an update, the store whose records' id or code field the call passes
+	 * where that field's name ends in a word of the rest (goodsId, evaluateGoodsId), else the api code's second part
+	 * where the call passes its id or code (auctionPriceCode); else the noun found.
+	 */
+	private List<String> record(String area, String second, List<String> words, List<String> noun, String verb,
+			Map<String, Object> params, Map<String, List<Map<String, Object>>> given) {
+		int n = 1;
+		while (n < words.size() && !JOINERS.contains(words.get(n))) {
+			n++;
+		}
+		while (n > 1 && HOW.contains(words.get(n - 1))) {
+			n--;
+		}
+		boolean found = store.containsKey(area + ":" + norm(join(noun)));
+		if (words.isEmpty() || store.containsKey(area + ":" + norm(join(words.subList(0, n))))
+				|| (found && noun.size() >= n)) {
+			return noun;
+		}
+		boolean save = "save".equals(verb);
+		Set<String> keys = new HashSet<>();
+		String service = norm(join(nounWords(area, "", words(upper(second)))));
+		for (String key : given.keySet()) {
+			if (!words(upper(key)).contains("Domain") && !words(upper(key)).contains("Bean")) {
+				continue;
+			}
+			List<String> kind = keyNoun(area, key);
+			int k = kind.size() - noun.size();
+			if (k >= 0 && norm(join(kind.subList(k, kind.size()))).equals(norm(join(noun)))
+					&& !norm(join(kind)).equals(service)) {
+				return noun;
+			}
+			keys.add(norm(join(kind)));
+		}
+		String bean = null != bean() ? bean() : reader()[1].replaceAll("^.*<([^<>,]*)>+$", "$1");
+		List<String> candidates = new ArrayList<>();
+		if (1 == keys.size()) {
+			candidates.add(keys.iterator().next());
+		}
+		if (bean.matches("([a-z]\\w*\\.)*[A-Z]\\w*Domain\\w*")) {
+			candidates.add(norm(join(keyNoun(area, bean.substring(bean.lastIndexOf('.') + 1)))));
+		}
+		for (String candidate : candidates) {
+			if (save || store.containsKey(area + ":" + candidate)) {
+				return Collections.singletonList(candidate);
+			}
+		}
+		Map<String, Object> passed = plain(params);
+		for (Map<String, Object> map : objects(params.get("map"))) {
+			passed.putAll(map);
+		}
+		List<String> stores = new ArrayList<>();
+		boolean update = "update".equals(verb);
+		for (Map.Entry<String, String> e : bases.entrySet()) {
+			String base = e.getValue();
+			boolean passes = !blank(field(passed, base + "Id")) || !blank(field(passed, base + "Code"));
+			for (String word : words.subList(0, n)) {
+				if (update && !found && passes && e.getKey().startsWith(area + ":") && !base.isEmpty()
+						&& base.toLowerCase().endsWith(word.toLowerCase()) && !stores.contains(e.getKey())) {
+					stores.add(e.getKey());
+				}
+			}
+		}
+		if (1 == stores.size()) {
+			return Collections.singletonList(stores.get(0).substring(area.length() + 1));
+		}
+		List<String> own = nounWords(area, "", words(upper(second)));
+		if (update && store.containsKey(area + ":" + service) && named(area, join(own), passed, given)) {
+			return own;
+		}
+		return noun;
+	}
+
+	/**
+	 * The fields a …By<Field> api code names (ByAreaRemark; ByTenantCodeAndChannelId names two), its record's id and
+	 * code aside.
+	 */
+	private static List<String> by(List<String> words) {
+		List<String> fields = new ArrayList<>();
+		int by = words.indexOf("By");
+		List<String> after = new ArrayList<>(words.subList(by + 1, by < 0 ? 0 : words.size()));
+		after.add("And");
+		String field = "";
+		for (String word : after) {
+			if (!"And".equals(word)) {
+				field += word;
+				continue;
+			}
+			if (!field.isEmpty() && !Arrays.asList("Id", "Code", "Ids", "Codes").contains(field)) {
+				fields.add(lower(field));
+			}
+			field = "";
+		}
+		return fields;
+	}
+
+	/**
 	 * The noun a parameter's key or a bean's class names: umUserinfoDomainBean, ctCustrelDomainList and
-	 * PmChannelsendReDomain give Userinfo, Custrel and Channelsend; amPermissionListDomainBean gives PermissionList.
+	 * PmChannelsendReDomain give Userinfo, Custrel and Channelsend; amPermissionListDomainBean gives PermissionList; a
+	 * doubled Bean or a List after it is left off too (fmFmFileDomainBeanBean, umUserinfoDomainBeanList).
 	 */
 	private static List<String> keyNoun(String area, String key) {
 		List<String> noun = nounWords(area, "", words(upper(key)));
-		for (String tail : new String[] { "List", "Bean" }) {
+		for (String tail : new String[] { "List", "Bean", "Bean" }) {
 			int last = noun.size() - 1;
-			if (last > 1 && tail.equals(noun.get(last)) && "Domain".equals(noun.get(last - 1))) {
+			if (last > 1 && tail.equals(noun.get(last))
+					&& Arrays.asList("Domain", "Bean").contains(noun.get(last - 1))) {
 				noun.remove(last);
 			}
 		}
@@ -483,7 +590,8 @@ public class BffClient {
 	/**
 	 * The name part of the record's own id field that the bean class the program sends declares: a number field
 	 * named after the longest end of the noun and Id (pteBalanceId for Balance, scontractGoodsId for ScontractGoods),
-	 * else a number field id ("" then); null where the class declares neither or no one bean class is sent.
+	 * else a number field id ("" then), else, where the class is the noun's own, its one number field named …Id (errorId
+	 * of AmPerrorDomain); null where the class declares none of them or no one bean class is sent.
 	 */
 	private static String declaredId(List<List<String>> forms) {
 		String bean = bean();
@@ -513,12 +621,17 @@ public class BffClient {
 				}
 			}
 		}
+		List<String> ids = new ArrayList<>();
 		for (java.lang.reflect.Field f : fields) {
 			if ("id".equals(f.getName())) {
 				return "";
 			}
+			if (f.getName().endsWith("Id")) {
+				ids.add(f.getName().substring(0, f.getName().length() - 2));
+			}
 		}
-		return null;
+		return 1 == ids.size() && norm(join(keyNoun("", bean.substring(bean.lastIndexOf('.') + 1))))
+				.endsWith(norm(join(forms.get(0)))) ? ids.get(0) : null;
 	}
 
 	/**
@@ -589,12 +702,13 @@ public class BffClient {
 	}
 
 	/**
-	 * Changes the records that the id or code of each JSON object (or of the plain parameters and a JSON map) names:
-	 * with all the object's values, or for a state change with dataState, the plain values of fields the record has
-	 * and the entries of a JSON map; gmtModified set.
+	 * Changes the records that each JSON object (or the plain parameters and a JSON map) names (see named): with the
+	 * object's values of the fields its class declares, or for a state change with dataState, the plain values of
+	 * fields the record has and the entries of a JSON map (a one-word value the record lacks, as show, on its field
+	 * ending in it); gmtModified set.
 	 */
 	private OutMessage update(String key, List<String> noun, Map<String, Object> params,
-			Map<String, List<Map<String, Object>>> given, boolean state) {
+			Map<String, List<Map<String, Object>>> given, boolean state, List<String> by) {
 		List<Map<String, Object>> records = store.getOrDefault(key, new ArrayList<>());
 		Map<String, Object> plain = plain(params);
 		String base = base(key, noun, plain);
@@ -605,7 +719,7 @@ public class BffClient {
 				if ("map".equals(e.getKey())) {
 					map.putAll(object);
 				} else {
-					changes.add(object);
+					changes.add(declared(object));
 				}
 			}
 		}
@@ -616,8 +730,9 @@ public class BffClient {
 		}
 		String now = now();
 		for (Map<String, Object> change : changes) {
+			List<Map<String, Object>> targets = named(records, change, base, by);
 			for (Map<String, Object> record : records) {
-				if (same(record, change, base + "Id") || same(record, change, base + "Code")) {
+				if (targets.contains(record)) {
 					Map<String, Object> values = new LinkedHashMap<>(change);
 					if (state) {
 						values.clear();
@@ -632,15 +747,128 @@ public class BffClient {
 					values.putAll(map);
 					for (Map.Entry<String, Object> e : values.entrySet()) {
 						if (null != e.getValue() && !e.getKey().equalsIgnoreCase(base + "Id")) {
-							record.put(name(record, e.getKey()), e.getValue());
+							record.put(own(record, e.getKey()), e.getValue());
 						}
 					}
 					record.put("gmtModified", now);
-					break;
 				}
 			}
 		}
 		return new OutMessage();
+	}
+
+	/**
+	 * The records a change names: that of its id, or those of its list of ids (custrelIds); else those whose fields
+	 * equal its values of the fields a …By<Field> api code names (areaRemark); else the first one with its code, in
+	 * its tenant where both hold one.
+	 */
+	private static List<Map<String, Object>> named(List<Map<String, Object>> records, Map<String, Object> change,
+			String base, List<String> by) {
+		List<Map<String, Object>> found = new ArrayList<>();
+		Object ids = null != field(change, base + "Ids") ? field(change, base + "Ids") : field(change, base + "IdList");
+		boolean all = !by.isEmpty();
+		for (String field : by) {
+			all &= !blank(field(change, field));
+		}
+		for (Map<String, Object> record : records) {
+			if (same(record, change, base + "Id") || (!blank(ids) && equal(field(record, base + "Id"), list(ids)))) {
+				found.add(record);
+			}
+		}
+		for (Map<String, Object> record : found.isEmpty() && all ? records : new ArrayList<Map<String, Object>>()) {
+			boolean match = blank(field(change, "tenantCode")) || blank(field(record, "tenantCode"))
+					|| same(record, change, "tenantCode");
+			for (String field : by) {
+				match &= equal(field(record, field), field(change, field));
+			}
+			if (match) {
+				found.add(record);
+			}
+		}
+		for (Map<String, Object> record : found.isEmpty() ? records : new ArrayList<Map<String, Object>>()) {
+			if (same(record, change, base + "Code") && (blank(field(change, "tenantCode"))
+					|| blank(field(record, "tenantCode")) || same(record, change, "tenantCode"))) {
+				found.add(record);
+				break;
+			}
+		}
+		return found;
+	}
+
+	/** A list of values given as a list, a JSON array or a text of values separated by , or |. */
+	private static Object list(Object value) {
+		if (!(value instanceof String)) {
+			return value;
+		}
+		String text = ((String) value).trim();
+		try {
+			return text.startsWith("[") ? JsonUtil.buildNormalBinder().getJsonToObject(text, Object.class)
+					: Arrays.asList(text.split("[,|]"));
+		} catch (IllegalArgumentException e) {
+			return Arrays.asList(text.split("[,|]"));
+		}
+	}
+
+	/** The object's values of the fields the bean class that the program sends declares; all where it sends none. */
+	private static Map<String, Object> declared(Map<String, Object> object) {
+		String bean = bean();
+		Set<String> fields = new HashSet<>();
+		try {
+			for (Class<?> c = null == bean ? null : Class.forName(bean, false, loader()); null != c
+					&& Object.class != c; c = c.getSuperclass()) {
+				for (java.lang.reflect.Field f : c.getDeclaredFields()) {
+					fields.add(f.getName().toLowerCase());
+				}
+			}
+		} catch (ClassNotFoundException | LinkageError e) {
+			return object;
+		}
+		Map<String, Object> kept = new LinkedHashMap<>();
+		for (Map.Entry<String, Object> e : object.entrySet()) {
+			if (fields.isEmpty() || fields.contains(e.getKey().toLowerCase())) {
+				kept.put(e.getKey(), e.getValue());
+			}
+		}
+		return kept;
+	}
+
+	/**
+	 * The record's own name of a field; where it holds none and the name is one word, its one field whose name ends
+	 * in it (show sets evaluateGoodsShow); else the name itself.
+	 */
+	private static String own(Map<String, Object> record, String field) {
+		List<String> ends = new ArrayList<>();
+		for (String key : record.keySet()) {
+			if (key.equalsIgnoreCase(field)) {
+				return key;
+			}
+			if (field.equals(field.toLowerCase()) && key.endsWith(upper(field))) {
+				ends.add(key);
+			}
+		}
+		return 1 == ends.size() ? ends.get(0) : field;
+	}
+
+	/**
+	 * Whether the call passes blank what names the record: its store's id or code field, or every key it passes
+	 * (plain or in a JSON map).
+	 */
+	private boolean blankKey(String key, Map<String, Object> params) {
+		Map<String, Object> passed = new LinkedHashMap<>(params);
+		passed.remove("map");
+		for (Map<String, Object> map : objects(params.get("map"))) {
+			passed.putAll(map);
+		}
+		String base = bases.get(key);
+		boolean none = !passed.isEmpty();
+		for (Map.Entry<String, Object> e : passed.entrySet()) {
+			none &= blank(e.getValue()) || PAGING.contains(e.getKey());
+			if (null != base && blank(e.getValue())
+					&& (e.getKey().equalsIgnoreCase(base + "Id") || e.getKey().equalsIgnoreCase(base + "Code"))) {
+				return true;
+			}
+		}
+		return none;
 	}
 
 	/**
@@ -649,8 +877,9 @@ public class BffClient {
 	 * Else a key that no record holds matches none where the class of the records the caller reads has that field
 	 * (a blank field is left out of a record's JSON) and the program set the key itself, and is left aside otherwise:
 	 * a handler passes its request's parameters along as they come, some meant for itself (the userinfoCode of
-	 * queryUserservicePageByPcode); a comma list (or a …Str key) matches any of its values, and …Qstart and …Qend
-	 * keys bound their field.
+	 * queryUserservicePageByPcode); a list separated by , or | (or a …Str key) matches any of its values, and …Qstart
+	 * and …Qend keys bound their field. With fuzzy true, a text the request itself carries matches a text field that
+	 * contains it. A …Ids or …IdList key (a list or JSON array) matches the records of those …Id values.
 	 */
 	private static List<Map<String, Object>> match(List<Map<String, Object>> records, Map<String, Object> params,
 			boolean strict) {
@@ -659,7 +888,9 @@ public class BffClient {
 			wanted.putAll(map);
 		}
 		Set<String> declared = strict ? new HashSet<>() : readerFields();
-		declared.removeAll(requestKeys());
+		Set<String> typed = requestKeys();
+		declared.removeAll(typed);
+		boolean fuzzy = !strict && "true".equals(String.valueOf(wanted.get("fuzzy")));
 		Map<String, String> known = new HashMap<>();
 		for (Map<String, Object> r : records) {
 			for (String key : r.keySet()) {
@@ -681,15 +912,22 @@ public class BffClient {
 						bound = "Qstart".equals(suffix) ? -1 : "Qend".equals(suffix) ? 1 : 0;
 					}
 				}
+				String one = key.replaceAll("Id(s|List)$", "Id");
+				if (null == field && !one.equals(key) && known.containsKey(one.toLowerCase())) {
+					field = known.get(one.toLowerCase());
+					value = list(value);
+				}
 				if (PAGING.contains(key) || blank(value)
 						|| (null == field && !strict && !declared.contains(key.toLowerCase()))) {
 					continue;
 				}
-				if (!strict && value instanceof String && ((String) value).contains(",")) {
-					value = Arrays.asList(((String) value).split(","));
+				if (!strict && value instanceof String && ((String) value).matches("(?s).*[,|].*")) {
+					value = list(value);
 				}
 				Object held = null == field ? null : record.get(field);
-				if (null == field || (0 == bound ? !equal(held, value)
+				boolean part = fuzzy && held instanceof String && value instanceof String
+						&& typed.contains(key.toLowerCase()) && ((String) held).contains((String) value);
+				if (null == field || (0 == bound ? !equal(held, value) && !part
 						: null == held || bound * String.valueOf(held).compareTo(String.valueOf(value)) > 0)) {
 					ok = false;
 					break;
