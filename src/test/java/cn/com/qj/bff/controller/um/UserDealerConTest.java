@@ -117,4 +117,21 @@ public class UserDealerConTest extends MvcTestBase {
 		assertTrue(folder.rows("门店列表").get(1).contains("禁用"));
 		assertTrue(folder.rows("门店入驻申请列表").get(1).contains("审核通过"));
 	}
+
+	/** A pass with quality types writes them onto the application; a check without an application code finds none. */
+	@Test
+	public void aPassWritesItsQualityTypesOntoTheApplication() throws Exception {
+		int id = newId();
+		String token = loginAs("ud" + id, "T" + id);
+		map("/web/um/userserviceinfo/saveUserinfoservice.json", "oauthTokenToken", token, "paramStr",
+				"{\"userinfoCode\":\"D" + id + "\"}");
+		map(URL + "saveDealerUserinfoapply.json", "oauthTokenToken", token, "paramStr", "{\"userinfoCode\":\"D" + id + "\"}");
+		String apply = String.valueOf(first(map(URL + "queryUserinfoapply.json", "oauthTokenToken", token,
+				"userinfoCode", "D" + id)).get("userinfoapplyId"));
+		map(URL + "updateTUserinfoapplyStateStr.json", "oauthTokenToken", token, "userinfoapplyId", apply, "userinfoCode",
+				"D" + id, "qualityQtypeCodes", "Q1", "qualityQtypeNames", "N1");
+		assertEquals("Q1", map("/web/um/userservice/getUserinfoapply.json", "userinfoapplyId", apply).get("qualityQtypeCode"));
+		assertNull(map(URL + "queryUserInfoByCodeStr.json", "oauthTokenToken", token, "userinfoCode", "D" + id)
+				.get("umUserinfoapplyDomain"));
+	}
 }

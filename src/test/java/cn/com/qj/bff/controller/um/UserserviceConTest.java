@@ -192,4 +192,14 @@ public class UserserviceConTest extends MvcTestBase {
 		String salesman = signIn("us-s9", "T-us10", "userPcode", "US-S9");
 		assertEquals(1, ((Map<?, ?>) map(URL + "queryUserinfoapplyCount.json", "oauthTokenToken", salesman).get("dataObj")).get("noAudit"));
 	}
+
+	/** Certificate entries saved in a batch are read by the tax number check. */
+	@Test
+	public void theTaxNumberCheckFindsTheCertificateEntriesSaved() throws Exception {
+		String token = loginAs("tx" + newId(), "T" + newId());
+		map(URL + "saveUserinfoApplys.json", "oauthTokenToken", token, "paramStr", "[{\"userinfoapplyQuaKey\":\"userinfo_userinfoTaun\","
+				+ "\"userinfoapplyQuaVaule\":\"TAX1\"},{\"userinfoapplyQuaKey\":\"licence\",\"userinfoapplyQuaVaule\":\"L1\"}]");
+		assertEquals(false, map(URL + "queryDutyParagraphCheck.json", "oauthTokenToken", token, "dutyParagraph", "TAX1").get("dataObj"));
+		assertEquals(true, map(URL + "queryDutyParagraphCheck.json", "oauthTokenToken", token, "dutyParagraph", "TAX2").get("dataObj"));
+	}
 }
