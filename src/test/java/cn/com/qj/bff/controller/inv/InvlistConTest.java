@@ -40,4 +40,17 @@ public class InvlistConTest extends MvcTestBase {
 		assertThat(text(post(URL + "saveInvlist.json").param("oauthTokenToken", token).param("paramStr", "{\"invlistOpamt\":5}")),
 				containsString("参数错误"));
 	}
+
+	/** A delivery note's invoice takes the goods the note was sent with. */
+	@Test
+	public void aDeliveryNoteWithGoodsIsInvoiced() throws Exception {
+		String id = "" + System.nanoTime();
+		String token = signIn("i" + id, "TInvSg" + id, "userPcode", "P" + id);
+		Object note = map("/web/sg/sendgoods/pushSubordinateSendgoods.json", "oauthTokenToken", token, "userinfoCode", "MB",
+				"paramStr", "{\"sendgoodsId\":1,\"sgSendgoodsGoodsDomainList\":[{\"goodsName\":\"Tea\"},{\"goodsName\":\"Rice\"}]}")
+				.get("dataObj");
+		assertThat(text(post(URL + "saveSgSendgoodsInvlist.json").param("oauthTokenToken", token).param("paramStr",
+				"{\"invlistOpcode\":\"" + note + "\",\"invUserinvDomain\":{\"userinvName\":\"Acme\"}}")),
+				containsString("\"success\":true"));
+	}
 }

@@ -37,4 +37,16 @@ public class MpMpriceBaseConTest extends MvcTestBase {
 		assertEquals("error", json("/web/mpr/mpMpriceBase/openMpMpriceState.json", "mpMpriceId", "").get("sysRecode")
 				.asText());
 	}
+
+	@Test
+	public void pricesAreFoundByTheGoodsAndMemberLinesSentWithThem() throws Exception {
+		String id = "" + System.nanoTime();
+		json("/web/mpr/mpMpriceBase/saveMpMpriceByPlat.json", "mpMpriceDomain", "{\"mpriceCode\":\"MP" + id + "\","
+				+ "\"mpMpriceConfDomainList\":[{\"mpriceConfType\":\"sku\",\"mpriceConfValuen\":\"Tea" + id + "\"}],"
+				+ "\"mpMpriceMemDomainList\":[{\"mpriceMemType\":\"mem\",\"mpriceMemValuen\":\"Ann" + id + "\"}]}");
+		assertEquals("MP" + id, json("/web/mpr/mpMpriceBase/queryMpMpricePage.json", "skuNoStr", "sku", "skuNameStr",
+				"Tea" + id).get("list").get(0).get("mpriceCode").asText());
+		assertEquals("MP" + id, json("/web/mpr/mpMpriceBase/queryMpMpricePage.json", "userPcodeStr", "mem",
+				"userNameStr", "Ann" + id).get("list").get(0).get("mpriceCode").asText());
+	}
 }

@@ -72,4 +72,16 @@ public class ProjectConTest extends MvcTestBase {
 		assertEquals("a.png", file.get("projectFilename").asText());
 		assertEquals(4, file.get("dataState").asInt());
 	}
+
+	@Test
+	public void specsAndFilesSentWithAProjectAreListedByItsCode() throws Exception {
+		String token = login("a4bpr9user", "a4bpr9");
+		String code = "PJ" + System.nanoTime();
+		json("/web/pro/project/saveProject.json", "oauthTokenToken", token, "paramStr",
+				"{\"projectCode\":\"" + code + "\"," + FILES + "," + SPECS + "," + VALUES + "}");
+		assertEquals(2, json("/web/pro/project/queryProjectSpecBycode.json", "oauthTokenToken", token, "projectCode", code)
+				.get("total").asInt());
+		assertEquals("a.png", json("/web/pro/project/queryProjectFileBycode.json", "oauthTokenToken", token,
+				"projectCode", code).get("list").get(0).get("projectFilename").asText());
+	}
 }

@@ -40,4 +40,16 @@ public class RecruitConTest extends MvcTestBase {
 				"{\"recruitType\":\"02\",\"recRecruitPersonnelList\":[{\"memberCode\":\"m1\"},{\"memberCode\":\"m2\"}]}"))
 				.andExpect(body(containsString("班组的创建不得少于3个人！")));
 	}
+
+	@Test
+	public void aCrewSavedWithItsRecruitComesBackWithIt() throws Exception {
+		String tenant = "TC" + System.nanoTime();
+		String token = loginAs("UC" + tenant, tenant);
+		map(URL + "saveRecruit.json", "oauthTokenToken", token, "paramStr", "{\"recruitName\":\"crew\",\"recruitType\":"
+				+ "\"02\",\"recRecruitPersonnelList\":[{\"memberName\":\"Ann\"},{\"memberName\":\"Ben\"},{}]}");
+		Object id = list(URL + "queryRecruitPage.json", "oauthTokenToken", token).get(0).get("recruitId");
+		mvc.perform(post(URL + "getRecruit.json").param("oauthTokenToken", token).param("recruitId", "" + id))
+				.andExpect(body(containsString("\"memberName\":\"Ann\"")))
+				.andExpect(body(containsString("\"memberName\":\"Ben\"")));
+	}
 }

@@ -53,4 +53,16 @@ public class RecruitEnrollConTest extends MvcTestBase {
 		Assert.assertThat(enroll(member, "E" + tenant, "X"), containsString("\"sysRecode\":\"success\""));
 		Assert.assertThat(enroll(member, "E" + tenant, "X"), containsString("不能重复报名！"));
 	}
+
+	@Test
+	public void filesSentWithAnEnrolmentAreListedWithIt() throws Exception {
+		String tenant = "TG" + System.nanoTime();
+		String member = signIn("MEM" + tenant, tenant, "userCode", "MEM" + tenant);
+		text(post(URL + "saveRecruitEnroll.json").param("oauthTokenToken", member).param("paramStr", "{\"recruitCode\":"
+				+ "\"R1\",\"recruitEnrollCode\":\"E" + tenant + "\",\"memberBcode\":\"X\",\"recRecruitEnrollFileDomainList\":"
+				+ "[{\"recruitEnrollfileName\":\"cv\"},{\"recruitEnrollfileName\":\"id\"}]}"));
+		mvc.perform(post(URL + "queryRecruitEnrollPage.json").param("oauthTokenToken", member))
+				.andExpect(body(containsString("\"recruitEnrollfileName\":\"cv\"")))
+				.andExpect(body(containsString("\"recruitEnrollfileName\":\"id\"")));
+	}
 }

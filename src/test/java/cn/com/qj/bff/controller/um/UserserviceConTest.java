@@ -165,4 +165,18 @@ public class UserserviceConTest extends MvcTestBase {
 				+ "\",\"faccountType\":\"" + type + "\",\"tenantCode\":\"" + tenant + "\",\"subsetList\":[{\"fundType\":\""
 				+ fundType + "\",\"faccountAmount\":" + amount + "}]}");
 	}
+
+	@Test
+	public void aTaxNumberSentWithAnApplicationIsTaken() throws Exception {
+		String tax = "TAX" + System.nanoTime();
+		map("/web/um/userDealer/saveUserDealerForPlat.json", "tenantCode", tax, "userinfoJosn", "{\"userName\":\"us9\"}");
+		String token = signIn("us9", tax);
+		map(URL + "saveUserinfoapplyByUser.json", "oauthTokenToken", token, "applyJson", "{\"umUserinfoapplyQuaList\":[{"
+				+ "\"userinfoapplyQuaKey\":\"userinfo_userinfoTaun\",\"userinfoapplyQuaVaule\":\"" + tax + "\"},{"
+				+ "\"userinfoapplyQuaKey\":\"licence\",\"userinfoapplyQuaVaule\":\"L" + tax + "\"}]}");
+		assertEquals(false, map(URL + "queryDutyParagraphCheck.json", "oauthTokenToken", token, "dutyParagraph", tax)
+				.get("dataObj"));
+		assertEquals(true, map(URL + "queryDutyParagraphCheck.json", "oauthTokenToken", token, "dutyParagraph", "L" + tax)
+				.get("dataObj"));
+	}
 }

@@ -47,4 +47,25 @@ public class UserserviceInfoConTest extends MvcTestBase {
 		assertEquals("Renamed", map(URL + "getUserinfoserviceByLogin.json", "oauthTokenToken", token).get("userinfoCompname"));
 		assertNull(list(URL + "queryUserinfoservicePage.json", "tenantCode", "T-si2", "userinfoCode", "M-si2b").get(0).get("userinfoCompname"));
 	}
+
+	/** Made a service provider, a member gets a company with itself on its staff and the tenant's default positions. */
+	@Test
+	public void aMemberMadeAServiceProviderFindsItsCompanysPositions() throws Exception {
+		String tenant = "T-si3" + System.nanoTime();
+		String token = signIn("si3", tenant, "userinfoQuality", "plat");
+		Object member = map("/web/um/userDealer/saveUserDealerForPlat.json", "oauthTokenToken", token, "userinfoJosn",
+				"{\"userName\":\"si3m\",\"userinfoCompname\":\"Si3\"}").get("dataObj");
+		map("/web/org/position/savePosition.json", "oauthTokenToken", token, "positionName", "Boss", "companyCode",
+				"defaultConfiguration", "positionType", "0");
+		map("/web/dd/falgSetting/saveFalgSetting.json", "oauthTokenToken", token, "flagSettingScope", "default",
+				"flagSettingType", "company", "flagSettingInfo", "Boss");
+		Object id = list(URL + "accurateQueryUserinfoID.json", "oauthTokenToken", token, "userinfoCode", "" + member)
+				.get(0).get("userinfoId");
+		assertEquals("success", map(URL + "updateUserinfoQuality.json", "oauthTokenToken", token, "userinfoId", "" + id)
+				.get("sysRecode"));
+		Map<String, Object> position = list("/web/org/position/queryPositionByUserCode.json", "oauthTokenToken",
+				signIn("si3m", tenant)).get(0);
+		assertEquals("Boss", position.get("positionName"));
+		assertEquals(member, position.get("companyCode"));
+	}
 }

@@ -90,4 +90,16 @@ public class WhOpstoreConTest extends MvcTestBase {
 		assertEquals("D21O", operation.get("opstoreCode").asText());
 		assertEquals(1, operation.get("dataState").asInt());
 	}
+
+	@Test
+	public void skuLinesSentWithAnOperationAreListedByItsCode() throws Exception {
+		String code = "OS" + System.nanoTime();
+		String token = login("a4bo9user", "a4bo9");
+		json("/web/wh/opstore/saveOpstoreStr.json", "oauthTokenToken", token, "whOpstoreDomainStr", "{\"opstoreCode\":\""
+				+ code + "\",\"whOpstoreGoodsDomainList\":[{\"whOpstoreSkuDomainList\":[{\"goodsCode\":\"S1\"},"
+				+ "{\"goodsCode\":\"S2\"}]}]}");
+		JsonNode skus = json("/web/wh/opstore/queryOpstoreSkuPage.json", "oauthTokenToken", token, "opstoreCode", code);
+		assertEquals(2, skus.get("total").asInt());
+		assertEquals("S2", skus.get("list").get(1).get("goodsCode").asText());
+	}
 }

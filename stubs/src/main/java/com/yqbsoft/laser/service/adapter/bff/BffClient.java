@@ -50,6 +50,10 @@ public class BffClient {
 	/** Per store: the services (second parts of the api codes) that saved its records. */
 	private final Map<String, Set<String>> services = new HashMap<>();
 	private static volatile BffClient current;
+	/** Whether a save is keeping the items of another record's lists (whose own lists the keeping does). */
+	private boolean keeping;
+	/** Per store: the stores that the items of its records' lists were kept in. */
+	private final Map<String, Set<String>> held = new HashMap<>();
 
 	public BffClient() {
 		current = this;
@@ -141,6 +145,9 @@ public class BffClient {
 		List<Map<String, Object>> records = store.getOrDefault(key, new ArrayList<>());
 		if ("get".equals(verb)) {
 			List<Map<String, Object>> found = match(records, params, true);
+			if (!found.isEmpty()) {
+				found.set(0, lists(area, key, found.get(0)));
+			}
 			return new OutMessage(found.isEmpty() ? null : json(found.get(0)));
 		}
 		if ("delete".equals(verb)) {
@@ -486,7 +493,11 @@ public class BffClient {
 	 * else a number field id ("" then); null where the class declares neither or no one bean class is sent.
 	 */
 	private static String declaredId(List<List<String>> forms) {
-		String bean = bean();
+		return declaredId(bean(), forms);
+	}
+
+	/** As declaredId(forms), for the bean class named. */
+	private static String declaredId(String bean, List<List<String>> forms) {
 		List<java.lang.reflect.Field> fields = new ArrayList<>();
 		try {
 			for (Class<?> c = null == bean ? null : Class.forName(bean, false, loader()); null != c
@@ -577,6 +588,9 @@ public class BffClient {
 			record.put("gmtModified", now);
 			records.add(record);
 			saved.add(String.valueOf(record.get(codeField)));
+			if (!keeping) {
+				kept(key, beanClass(), record, carried(record, codeField, new HashMap<>()));
+			}
 		}
 		String reads = reads();
 		if ("record".equals(reads) || "map".equals(reads)) {
@@ -636,11 +650,137 @@ public class BffClient {
 						}
 					}
 					record.put("gmtModified", now);
+					if (!state) {
+						kept(key, beanClass(), values, carried(record, base + "Code", new HashMap<>()));
+					}
 					break;
 				}
 			}
 		}
 		return new OutMessage();
+	}
+
+	/**
+	 * Keeps each item of the lists of other records among the values of a record of the store (a list field of the
+	 * bean class whose items are of another …Domain or …Bean class, else a …DomainList) also as a record of its own,
+	 * in the store of the area that the items' class names, carrying the parent's code and tenant and what the parent
+	 * carries; the items replace those kept of the same list for that parent before (an update's lists), and their own
+	 * lists are kept so too.
+	 */
+	private void kept(String parent, Class<?> type, Map<String, Object> values, Map<String, Object> carried) {
+		String area = parent.substring(0, parent.indexOf(':'));
+		Map<String, List<Map<String, Object>>> lists = new LinkedHashMap<>();
+		for (Map.Entry<String, Object> e : values.entrySet()) {
+			List<Map<String, Object>> items = e.getValue() instanceof Collection ? objects(e.getValue()) : null;
+			if (null == items || items.isEmpty()
+					|| (null == itemClass(type, e.getKey()) && !e.getKey().endsWith("DomainList"))) {
+				continue;
+			}
+			String key = area + ":" + norm(join(noun(area, type, e.getKey())));
+			if (!key.equals(parent)) {
+				lists.put(e.getKey(), items);
+				List<Map<String, Object>> old = store.getOrDefault(key, new ArrayList<>());
+				if (!Collections.singleton("tenantCode").containsAll(carried.keySet())) {
+					old.removeAll(match(old, carried, true));
+				}
+			}
+		}
+		for (Map.Entry<String, List<Map<String, Object>>> e : lists.entrySet()) {
+			Class<?> item = itemClass(type, e.getKey());
+			List<String> noun = noun(area, type, e.getKey());
+			String key = area + ":" + norm(join(noun));
+			held.computeIfAbsent(parent, k -> new HashSet<>()).add(key);
+			for (Map<String, Object> one : e.getValue()) {
+				for (Map.Entry<String, Object> c : carried.entrySet()) {
+					if (blank(field(one, c.getKey()))) {
+						one.put(c.getKey(), c.getValue());
+					}
+				}
+			}
+			String declared = null == item ? null : declaredId(item.getName(), Arrays.asList(noun, noun));
+			if (null != declared) {
+				bases.putIfAbsent(key, declared);
+			}
+			keeping = true;
+			save(key, noun, new HashMap<>(), Collections.singletonMap(e.getKey(), e.getValue()));
+			keeping = false;
+			for (Map<String, Object> one : e.getValue()) {
+				kept(key, item, one, carried(one, bases.get(key) + "Code", carried));
+			}
+		}
+	}
+
+	/** The noun of the items of a list field of the class: that their class names, else that the field's key names. */
+	private static List<String> noun(String area, Class<?> type, String field) {
+		Class<?> item = itemClass(type, field);
+		return null == item ? keyNoun(area, field) : itemNoun(area, item);
+	}
+
+	/** What a record's items carry: its code (where its code field is a …Code) and tenant, and what it carries. */
+	private static Map<String, Object> carried(Map<String, Object> record, String codeField,
+			Map<String, Object> carried) {
+		Map<String, Object> carry = new LinkedHashMap<>(carried);
+		for (String field : new String[] { codeField, "tenantCode" }) {
+			if (field.endsWith("Code") && field.length() > 4 && !blank(field(record, field))) {
+				carry.put(field, field(record, field));
+			}
+		}
+		return carry;
+	}
+
+	/** The class of the items of the list field of the class (or of a class above it), where a …Domain or …Bean. */
+	private static Class<?> itemClass(Class<?> type, String field) {
+		for (Class<?> c = type; null != c && Object.class != c; c = c.getSuperclass()) {
+			for (java.lang.reflect.Field f : c.getDeclaredFields()) {
+				java.lang.reflect.Type t = f.getGenericType();
+				if (f.getName().equals(field) && List.class == f.getType()
+						&& t instanceof java.lang.reflect.ParameterizedType) {
+					java.lang.reflect.Type of = ((java.lang.reflect.ParameterizedType) t).getActualTypeArguments()[0];
+					boolean bean = of instanceof Class && ((Class<?>) of).getSimpleName().matches(".*(Domain|Bean)");
+					return bean ? (Class<?>) of : null;
+				}
+			}
+		}
+		return null;
+	}
+
+	/** The noun that the class of a list's items names (SgSendgoodsGoodsReDomain: SendgoodsGoods). */
+	private static List<String> itemNoun(String area, Class<?> item) {
+		return keyNoun(area, item.getSimpleName().replaceAll("(?<!Domain)Bean$", "Domain"));
+	}
+
+	/** The class of the one bean the program method sending the call takes, if it loads; else null. */
+	private static Class<?> beanClass() {
+		String bean = bean();
+		try {
+			return null == bean ? null : Class.forName(bean, false, loader());
+		} catch (ClassNotFoundException | LinkageError e) {
+			return null;
+		}
+	}
+
+	/**
+	 * The record a get answers, with each list of other records that the class the caller reads declares
+	 * (sgSendgoodsGoodsReDomainList) made of the records kept of its items' class that carry the record's code, where
+	 * the store's records were sent with lists of them and there are any.
+	 */
+	private Map<String, Object> lists(String area, String key, Map<String, Object> record) {
+		Map<String, Object> answer = new LinkedHashMap<>(record);
+		String codeField = bases.get(key) + "Code";
+		Object code = field(record, codeField);
+		for (Class<?> c = readerClass(); !blank(code) && null != c && Object.class != c; c = c.getSuperclass()) {
+			for (java.lang.reflect.Field f : c.getDeclaredFields()) {
+				Class<?> item = itemClass(c, f.getName());
+				String items = null == item ? "" : area + ":" + norm(join(itemNoun(area, item)));
+				List<Map<String, Object>> kept = !held.getOrDefault(key, new HashSet<>()).contains(items)
+						? new ArrayList<>()
+						: match(store.get(items), Collections.singletonMap(codeField, code), true);
+				if (!kept.isEmpty()) {
+					answer.put(f.getName(), kept);
+				}
+			}
+		}
+		return answer;
 	}
 
 	/**
@@ -973,7 +1113,9 @@ public class BffClient {
 		user.remove("userinfoId");
 		user.remove("userinfoCode");
 		save("um:userinfo", words("Userinfo"), new HashMap<>(), given(Collections.singletonMap("member", member)));
+		keeping = true; // the lists sent with the registration are the member's
 		save("um:user", words("User"), new HashMap<>(), given(Collections.singletonMap("user", user)));
+		keeping = false;
 		return new OutMessage(memberCode);
 	}
 

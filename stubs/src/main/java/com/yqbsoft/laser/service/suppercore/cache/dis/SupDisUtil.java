@@ -48,8 +48,8 @@ public class SupDisUtil {
 		PLATFORM.put("OrgCompany-all", c -> objects(c.records("org", "Company"), "userinfoCode", "tenantCode"));
 		PLATFORM.put("OrgCompany-companyCode", c -> texts(c.records("org", "Company"), "userinfoCode", "companyCode",
 				"tenantCode"));
-		PLATFORM.put("OrgEmployee-userCode", c -> texts(employees(c), "companyCode", "userCode", "userinfoCode",
-				"tenantCode"));
+		PLATFORM.put("OrgEmployee-userCode", c -> texts(c.records("org", "Employee"), "companyCode", "userCode",
+				"userinfoCode", "tenantCode"));
 		PLATFORM.put("OrgDepart-departCode", SupDisUtil::departs);
 		PLATFORM.put("OrgDepartEmp-orgUsercode", SupDisUtil::departEmps);
 		// promotions by code
@@ -198,26 +198,6 @@ public class SupDisUtil {
 			}
 		}
 		return arrays(groups);
-	}
-
-	/** The employees the organisation keeps: its own, and those saved with their company (of that company). */
-	@SuppressWarnings("unchecked")
-	private static List<Map<String, Object>> employees(BffClient client) {
-		List<Map<String, Object>> employees = new ArrayList<Map<String, Object>>(client.records("org", "Employee"));
-		for (Map<String, Object> company : client.records("org", "Company")) {
-			Object list = company.get("orgEmployeeDomainList");
-			if (list instanceof List) {
-				for (Object o : (List<Object>) list) {
-					if (o instanceof Map) {
-						Map<String, Object> employee = new LinkedHashMap<String, Object>((Map<String, Object>) o);
-						employee.putIfAbsent("companyCode", company.get("companyCode"));
-						employee.putIfAbsent("tenantCode", company.get("tenantCode"));
-						employees.add(employee);
-					}
-				}
-			}
-		}
-		return employees;
 	}
 
 	/** A department's code-tenant to the codes of the departments above it, nearest first, joined with ",". */
