@@ -180,4 +180,16 @@ public class ctCustrelConTest extends MvcTestBase {
 		mvc.perform(post(URL + "queryCompanyPageForSmallB.json").param("oauthTokenToken", token))
 				.andExpect(body(containsString("\"total\":1"))).andExpect(body(containsString("\"companyCode\":\"SUB" + id + "\"")));
 	}
+
+	@Test
+	public void editOrAddSavesAUserThenChangesIt() throws Exception {
+		String name = "Eve" + newId();
+		java.util.Map<String, Object> added = list(URL + "EditOrAddUserByCU.json", "userName", name, "userPhone", "1")
+				.get(0);
+		java.util.Map<String, Object> edited = list(URL + "EditOrAddUserByCU.json", "userId", "" + added.get("userId"),
+				"userPhone", "2").get(0);
+		Assert.assertEquals(added.get("userCode"), edited.get("userCode"));
+		Assert.assertEquals(name, edited.get("userName"));
+		Assert.assertEquals("2", edited.get("userPhone"));
+	}
 }

@@ -23,4 +23,17 @@ public class QuesttempConTest extends MvcTestBase {
 		mvc.perform(post("/web/qt/questtemp/saveQuesttemp.json"))
 				.andExpect(content().string(containsString("\"success\":false")));
 	}
+
+	@Test
+	public void aTemplateIsDeletedWithItsLines() throws Exception {
+		String code = "QT-D" + System.nanoTime();
+		mvc.perform(post("/web/qt/questtemp/saveQuesttemp.json").param("paramStr", "{\"questtempCode\":\"" + code + "\"}"));
+		mvc.perform(post("/web/qt/questtemp/saveQuesttempList.json").param("paramStr", "[{\"questtempCode\":\"" + code
+				+ "\",\"questproCode\":\"P1\"},{\"questtempCode\":\"" + code + "\",\"questproCode\":\"P2\"}]"));
+		mvc.perform(post("/web/qt/questtemp/delQuesttempAndQuesttempList.json").param("questtempCode", code));
+		mvc.perform(post("/web/qt/questtemp/queryQuesttempPage.json").param("questtempCode", code))
+				.andExpect(content().string(not(containsString(code))));
+		mvc.perform(post("/web/qt/questtemp/queryQuesttempListPage.json").param("questtempCode", code))
+				.andExpect(content().string(not(containsString(code))));
+	}
 }

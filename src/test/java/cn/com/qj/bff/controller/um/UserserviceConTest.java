@@ -179,4 +179,25 @@ public class UserserviceConTest extends MvcTestBase {
 		assertEquals(true, map(URL + "queryDutyParagraphCheck.json", "oauthTokenToken", token, "dutyParagraph", "L" + tax)
 				.get("dataObj"));
 	}
+
+	@Test
+	public void aMemberRemovedFromAGroupIsNoLongerListed() throws Exception {
+		String tenant = "T-us8" + System.nanoTime();
+		String token = signIn("us8", tenant, "userPcode", "M-us8");
+		Object[] members = new Object[2];
+		for (int i = 0; i < 2; i++) {
+			members[i] = map("/web/um/userDealer/saveUserDealerForPlat.json", "oauthTokenToken", token, "userinfoJosn",
+					"{\"userName\":\"us8m" + i + "\",\"userinfoCompname\":\"Us8 " + i + "\"}").get("dataObj");
+		}
+		Object group = map(URL + "saveGroupByAG.json", "oauthTokenToken", token, "groupName", "G8").get("dataObj");
+		map("/web/um/userMerchant/saveGroupListToMerchant.json", "oauthTokenToken", token, "users", "[{\"groupCode\":\""
+				+ group + "\",\"userinfoCode\":\"" + members[0] + "\"},{\"groupCode\":\"" + group + "\",\"userinfoCode\":\""
+				+ members[1] + "\"}]");
+		map(URL + "removeGroupUserByAG.json", "oauthTokenToken", token, "groupCode", "" + group, "userinfoCode",
+				"" + members[0]);
+		List<Map<String, Object>> left = list(URL + "queryUserinfoPageByGroup.json", "oauthTokenToken", token, "groupCode",
+				"" + group);
+		assertEquals(1, left.size());
+		assertEquals(members[1], left.get(0).get("userinfoCode"));
+	}
 }

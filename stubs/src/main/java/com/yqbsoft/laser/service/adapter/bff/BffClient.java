@@ -92,6 +92,9 @@ public class BffClient {
 		if (null != billed) {
 			return billed;
 		}
+		// del… and remove… delete; EditOrAdd… (any case) updates the record that exists, else saves
+		boolean edit = parts[2].matches("(?i)editoradd.*");
+		parts[2] = parts[2].replaceFirst("^(del|remove)(?=[A-Z])", "delete").replaceFirst("(?i)^editoradd", "update");
 		Matcher m = VERB.matcher(parts[2]);
 		if (!m.matches()) {
 			return new OutMessage();
@@ -139,10 +142,31 @@ public class BffClient {
 			services.computeIfAbsent(key, k -> new HashSet<>()).add(parts[1].toLowerCase());
 			return save(key, noun, params, given);
 		}
+		if (edit) {
+			return editOrAdd(key, noun, params, given);
+		}
 		if ("update".equals(verb)) {
 			return update(key, noun, params, given, state);
 		}
 		List<Map<String, Object>> records = store.getOrDefault(key, new ArrayList<>());
+		if ("delete".equals(verb) && named.contains("And")) {
+			// each noun joined by And (delQuesttempAndQuesttempList: the template and its lines)
+			int and = named.indexOf("And");
+			inInvokeOutMessage(area + "." + parts[1] + ".delete" + join(named.subList(0, and)), version, router, params);
+			return inInvokeOutMessage(area + "." + parts[1] + ".delete" + join(named.subList(and + 1, named.size())),
+					version, router, params);
+		}
+		if ("delete".equals(verb) && !named.isEmpty() && !store.containsKey(area + ":" + norm(join(named)))
+				&& match(records, params, true).isEmpty()) {
+			// a noun that names no store (removeGroupUserByAG): the area's store named after its first word whose
+			// records hold the keys (the group's members)
+			for (Map.Entry<String, List<Map<String, Object>>> e : store.entrySet()) {
+				if (e.getKey().startsWith(area + ":" + norm(named.get(0)))
+						&& !match(e.getValue(), params, true).isEmpty()) {
+					records = e.getValue();
+				}
+			}
+		}
 		if ("get".equals(verb)) {
 			List<Map<String, Object>> found = match(records, params, true);
 			if (!found.isEmpty()) {
@@ -781,6 +805,37 @@ public class BffClient {
 			}
 		}
 		return answer;
+	}
+
+	/**
+	 * EditOrAdd…: updates the record that the id or code of the call names where one exists, else saves one; answers
+	 * with the record as the caller reads it (a page of it, the record, or a list).
+	 */
+	private OutMessage editOrAdd(String key, List<String> noun, Map<String, Object> params,
+			Map<String, List<Map<String, Object>>> given) {
+		Map<String, Object> change = plain(params);
+		for (List<Map<String, Object>> objects : given.values()) {
+			for (Map<String, Object> object : objects) {
+				change.putAll(object);
+			}
+		}
+		String base = base(key, noun, change);
+		Map<String, Object> names = new HashMap<>();
+		for (String field : new String[] { base + "Id", base + "Code" }) {
+			if (!blank(field(change, field))) {
+				names.put(field, field(change, field));
+			}
+		}
+		List<Map<String, Object>> found = names.isEmpty() ? new ArrayList<>()
+				: match(store.getOrDefault(key, new ArrayList<>()), names, true);
+		if (found.isEmpty()) {
+			save(key, noun, params, given);
+			List<Map<String, Object>> records = store.get(key);
+			found.add(records.get(records.size() - 1));
+		} else {
+			update(key, noun, params, given, false);
+		}
+		return query(found.subList(0, 1), new HashMap<>(), true);
 	}
 
 	/**
