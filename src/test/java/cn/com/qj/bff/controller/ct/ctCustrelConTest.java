@@ -211,4 +211,16 @@ public class ctCustrelConTest extends MvcTestBase {
 				"dataState", "2");
 		Assert.assertEquals(2, map(URL + "queryAlredyCustrel.json", "oauthTokenToken", token, "dataState", "2").get("total"));
 	}
+
+	@Test
+	public void editOrAddSavesAUserThenChangesIt() throws Exception {
+		String name = "Eve" + newId();
+		java.util.Map<String, Object> added = list(URL + "EditOrAddUserByCU.json", "userName", name, "userPhone", "1")
+				.get(0);
+		java.util.Map<String, Object> edited = list(URL + "EditOrAddUserByCU.json", "userId", "" + added.get("userId"),
+				"userPhone", "2").get(0);
+		Assert.assertEquals(added.get("userCode"), edited.get("userCode"));
+		Assert.assertEquals(name, edited.get("userName"));
+		Assert.assertEquals("2", edited.get("userPhone"));
+	}
 }

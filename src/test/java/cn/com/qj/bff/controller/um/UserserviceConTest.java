@@ -202,4 +202,38 @@ public class UserserviceConTest extends MvcTestBase {
 		assertEquals(false, map(URL + "queryDutyParagraphCheck.json", "oauthTokenToken", token, "dutyParagraph", "TAX1").get("dataObj"));
 		assertEquals(true, map(URL + "queryDutyParagraphCheck.json", "oauthTokenToken", token, "dutyParagraph", "TAX2").get("dataObj"));
 	}
+
+	public void aTaxNumberSentWithAnApplicationIsTaken() throws Exception {
+		String tax = "TAX" + System.nanoTime();
+		map("/web/um/userDealer/saveUserDealerForPlat.json", "tenantCode", tax, "userinfoJosn", "{\"userName\":\"us9\"}");
+		String token = signIn("us9", tax);
+		map(URL + "saveUserinfoapplyByUser.json", "oauthTokenToken", token, "applyJson", "{\"umUserinfoapplyQuaList\":[{"
+				+ "\"userinfoapplyQuaKey\":\"userinfo_userinfoTaun\",\"userinfoapplyQuaVaule\":\"" + tax + "\"},{"
+				+ "\"userinfoapplyQuaKey\":\"licence\",\"userinfoapplyQuaVaule\":\"L" + tax + "\"}]}");
+		assertEquals(false, map(URL + "queryDutyParagraphCheck.json", "oauthTokenToken", token, "dutyParagraph", tax)
+				.get("dataObj"));
+		assertEquals(true, map(URL + "queryDutyParagraphCheck.json", "oauthTokenToken", token, "dutyParagraph", "L" + tax)
+				.get("dataObj"));
+	}
+
+	@Test
+	public void aMemberRemovedFromAGroupIsNoLongerListed() throws Exception {
+		String tenant = "T-us8" + System.nanoTime();
+		String token = signIn("us8", tenant, "userPcode", "M-us8");
+		Object[] members = new Object[2];
+		for (int i = 0; i < 2; i++) {
+			members[i] = map("/web/um/userDealer/saveUserDealerForPlat.json", "oauthTokenToken", token, "userinfoJosn",
+					"{\"userName\":\"us8m" + i + "\",\"userinfoCompname\":\"Us8 " + i + "\"}").get("dataObj");
+		}
+		Object group = map(URL + "saveGroupByAG.json", "oauthTokenToken", token, "groupName", "G8").get("dataObj");
+		map("/web/um/userMerchant/saveGroupListToMerchant.json", "oauthTokenToken", token, "users", "[{\"groupCode\":\""
+				+ group + "\",\"userinfoCode\":\"" + members[0] + "\"},{\"groupCode\":\"" + group + "\",\"userinfoCode\":\""
+				+ members[1] + "\"}]");
+		map(URL + "removeGroupUserByAG.json", "oauthTokenToken", token, "groupCode", "" + group, "userinfoCode",
+				"" + members[0]);
+		List<Map<String, Object>> left = list(URL + "queryUserinfoPageByGroup.json", "oauthTokenToken", token, "groupCode",
+				"" + group);
+		assertEquals(1, left.size());
+		assertEquals(members[1], left.get(0).get("userinfoCode"));
+	}
 }
