@@ -13,10 +13,10 @@ public class AppapiParamConTest extends MvcTestBase {
 
 	@Test
 	public void apiParametersAreSavedAndListedWithTheirDataParams() throws Exception {
-		map("/web/am/appapiParam/addSave.json", "paramName", "userCode", "paramClassname", "PC-1", "tenantCode", "T-ap1");
-		map("/web/am/appapiParam/addSave.json", "paramName", "userName", "paramClassname", "PC-1", "tenantCode", "T-ap1");
-		assertEquals(2, map("/web/am/appapiParam/listQuery.json", "paramClassname", "PC-1").get("total"));
-		mvc.perform(post("/web/am/appapiParam/getParamAll.json").param("paramClassname", "PC-1"))
+		map("/web/am/appapiParam/addSave.json", "paramName", "userCode", "paramClassname", "PC-A", "tenantCode", "T-ap1");
+		map("/web/am/appapiParam/addSave.json", "paramName", "userName", "paramClassname", "PC-A", "tenantCode", "T-ap1");
+		assertEquals(2, map("/web/am/appapiParam/listQuery.json", "paramClassname", "PC-A").get("total"));
+		mvc.perform(post("/web/am/appapiParam/getParamAll.json").param("paramClassname", "PC-A"))
 				.andExpect(status().isOk())
 				.andExpect(org.springframework.test.web.servlet.result.MockMvcResultMatchers.content()
 						.string(org.hamcrest.Matchers.containsString("\"paramName\":\"userName\"")));

@@ -13,8 +13,10 @@ public class QuesttempFieldsTest extends MvcTestBase {
 	/** A template is found by its short name and fetched by its id. */
 	@Test
 	public void aTemplateComesBackByItsId() throws Exception {
-		call(URL + "saveQuesttemp.json", "paramStr", "{\"questtempShort\":\"QF-1\"}");
-		Object id = list(URL + "queryQuesttempPage.json", "questtempShort", "QF-1").get(0).get("questtempId");
+		String token = loginAs("UQF", "T-qf");
+		call(URL + "saveQuesttemp.json", "paramStr", "{\"questtempShort\":\"QF-1\"}", "oauthTokenToken", token);
+		Object id = list(URL + "queryQuesttempPage.json", "questtempShort", "QF-1", "oauthTokenToken", token).get(0)
+				.get("questtempId");
 		assertEquals("QF-1", map(URL + "getQuesttemp.json", "questtempId", String.valueOf(id)).get("questtempShort"));
 	}
 }
