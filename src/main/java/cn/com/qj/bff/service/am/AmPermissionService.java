@@ -45,7 +45,7 @@ public class AmPermissionService extends SupperFacade {
 
 	public HtmlJsonReBean deletePermissionList(Integer appapiId) {
 		PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("am.permis.deletePermissionList");
-		pmap.putParam("appapiId", appapiId);
+		pmap.putParam("permissionListId", appapiId);
 		return htmlIBaseService.sendMesReBean(pmap);
 	}
 
