@@ -129,7 +129,7 @@ public class PermissionListCon extends SpringmvnNewController {
 					mapList.add(objectDetailToMap);
 				}
 			} else {
-				Map<String, Object> objectToMap = JsonUtil.buildNonDefaultBinder().getJsonToMap(JsonUtil.buildNonDefaultBinder().toJson(paramList), String.class, Object.class);
+				Map<String, Object> objectToMap = JsonUtil.buildNonDefaultBinder().getJsonToMap(JsonUtil.buildNonDefaultBinder().toJson(amPermissionListReDomainBean), String.class, Object.class);
 				mapList.add(objectToMap);
 			}
 		}
