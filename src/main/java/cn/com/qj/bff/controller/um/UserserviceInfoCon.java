@@ -1980,6 +1980,7 @@ public SupQueryResult<UmUserinfoReDomainBean> queryNewUserinfoPageByDealerqt(Htt
             return null;
         }
         Map<String, Object> param = assemMapParam(request);
+        param.remove("userinfoCode");
         param.put("userinfoDiscode",userinfoCode);
         param.put("order", true);
         param.put("fuzzy", true);
