@@ -55,6 +55,21 @@ public class RecordStateShownTest extends MvcTestBase {
 				"updateRecruitEnrollFileState.json", "recruitEnrollFileId");
 	}
 
+	/** The channel send's APIs, API conditions, backups, list entries and list entry backups show a changed state. */
+	@Test
+	public void aStateChangeShowsInTheChannelSendPartsPages() throws Exception {
+		stateShows("/web/rec/channelSendApi/", "saveChannelSendApi.json", "queryChannelSendApiPage.json",
+				"updateChannelSendApiState.json", "channelsendApiId");
+		stateShows("/web/rec/channelSendApiConf/", "saveChannelSendApiConf.json", "queryChannelSendApiConfPage.json",
+				"updateChannelSendApiConfState.json", "channelsendApiconfId");
+		stateShows("/web/rec/channelSendBak/", "saveChannelSendBak.json", "queryChannelSendBakPage.json",
+				"updateChannelSendBakState.json", "channelsendBakId");
+		stateShows("/web/rec/channelSendList/", "saveChannelSendList.json", "queryChannelSendListPage.json",
+				"updateChannelSendListState.json", "channelsendlistId");
+		stateShows("/web/rec/channelSendListBak/", "saveChannelSendListBak.json", "queryChannelSendListBakPage.json",
+				"updateChannelSendListBakState.json", "channelsendlistbakId");
+	}
+
 	/** Members, clue follow-ups and customer employees, which no handler changes the state of, show the state they hold. */
 	@Test
 	public void recordsWithoutAStateHandlerShowTheirState() throws Exception {

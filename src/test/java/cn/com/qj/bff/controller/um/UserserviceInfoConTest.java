@@ -92,4 +92,17 @@ public class UserserviceInfoConTest extends MvcTestBase {
 		assertEquals("Boss", position.get("positionName"));
 		assertEquals(member, position.get("companyCode"));
 	}
+
+	/** The members a member shared are listed by the sharer's code. */
+	@Test
+	public void theMembersAMemberSharedAreListedByItsCode() throws Exception {
+		int id = newId();
+		String token = loginAs("sh" + id, "T" + id);
+		for (String code : new String[] { "SH1-", "SH2-" }) {
+			map(URL + "saveUserinfoservice.json", "oauthTokenToken", token, "paramStr",
+					"{\"userinfoCode\":\"" + code + id + "\",\"userinfoDiscode\":\"MD1-" + id + "\"}");
+		}
+		assertEquals(2, list(URL + "queryUserinfoPageByUserinfoDiscode.json", "oauthTokenToken", token, "userinfoCode",
+				"MD1-" + id).size());
+	}
 }
