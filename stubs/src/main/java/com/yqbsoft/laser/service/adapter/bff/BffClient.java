@@ -148,6 +148,10 @@ public class BffClient {
 		if (edit) {
 			return editOrAdd(key, noun, params, given);
 		}
+		if ("update".equals(verb) && words.size() > 1 && JOINERS.contains(words.get(0))
+				&& Arrays.asList("Remove", "Delete").contains(words.get(1))) {
+			return takeOff(key, noun, params, given, by(words));
+		}
 		if ("update".equals(verb)) {
 			return update(key, noun, params, given, state, by(words));
 		}
@@ -740,24 +744,30 @@ public class BffClient {
 	}
 
 	/**
-	 * Changes the records that each JSON object (or the plain parameters and a JSON map) names (see named): with the
-	 * object's values of the fields its class declares, or for a state change with dataState, the plain values of
-	 * fields the record has and the entries of a JSON map (a one-word value the record lacks, as show, on its field
-	 * ending in it); gmtModified set.
+	 * Changes the records that each JSON object (or the plain parameters and a JSON map) names (see named, else olds),
+	 * in the store home() gives: with the object's values of the fields its class declares, or for a state change with
+	 * dataState, the plain values of fields the record has and the entries of a JSON map (a one-word value the record
+	 * lacks, as show, on its field ending in it); a state change's JSON bean sets, on the record it names in the store
+	 * owner() gives, its fields named after that store or that the record holds; old<X> keys are not set; gmtModified
+	 * set. The items of a JSON list that name no record (no id or code of it) are kept as new records.
 	 */
 	private OutMessage update(String key, List<String> noun, Map<String, Object> params,
 			Map<String, List<Map<String, Object>>> given, boolean state, List<String> by) {
+		noun = home(key, noun, params, given);
+		key = key.substring(0, key.indexOf(':') + 1) + norm(join(noun));
 		List<Map<String, Object>> records = store.getOrDefault(key, new ArrayList<>());
 		Map<String, Object> plain = plain(params);
 		String base = base(key, noun, plain);
 		Map<String, Object> map = new LinkedHashMap<>();
 		List<Map<String, Object>> changes = new ArrayList<>();
+		Map<Map<String, Object>, String> from = new java.util.IdentityHashMap<>();
 		for (Map.Entry<String, List<Map<String, Object>>> e : given.entrySet()) {
 			for (Map<String, Object> object : e.getValue()) {
 				if ("map".equals(e.getKey())) {
 					map.putAll(object);
 				} else {
 					changes.add(declared(object));
+					from.put(changes.get(changes.size() - 1), e.getKey());
 				}
 			}
 		}
@@ -767,13 +777,33 @@ public class BffClient {
 			changes.add(change);
 		}
 		String now = now();
+		Map<String, List<Map<String, Object>>> fresh = new LinkedHashMap<>();
 		for (Map<String, Object> change : changes) {
+			String json = from.get(change);
 			List<Map<String, Object>> targets = named(records, change, base, by);
-			for (Map<String, Object> record : records) {
+			if (targets.isEmpty() && !names(change, base) && !blankName(params)) {
+				targets = olds(records, change, state);
+			}
+			String owner = state && null != json ? owner(key, change, by) : key;
+			List<Map<String, Object>> in = owner.equals(key) ? records : store.get(owner);
+			String b = owner.equals(key) ? base : bases.get(owner);
+			if (!owner.equals(key)) {
+				targets = named(in, change, b, new ArrayList<>());
+			}
+			boolean listed = String.valueOf(params.get(json)).startsWith("[");
+			if (targets.isEmpty() && !state && listed && !names(change, base)) {
+				fresh.computeIfAbsent(json, k -> new ArrayList<>()).add(change);
+			}
+			for (Map<String, Object> record : in) {
 				if (targets.contains(record)) {
 					Map<String, Object> values = new LinkedHashMap<>(change);
 					if (state) {
 						values.clear();
+						for (Map.Entry<String, Object> e : change.entrySet()) {
+							if (null != json && (null != field(record, e.getKey()) || after(e.getKey(), b))) {
+								values.put(e.getKey(), e.getValue());
+							}
+						}
 						for (Map.Entry<String, Object> e : plain.entrySet()) {
 							if (null != field(record, e.getKey()) || "dataState".equalsIgnoreCase(e.getKey())) {
 								values.put(e.getKey(), e.getValue());
@@ -783,8 +813,9 @@ public class BffClient {
 						values.putAll(plain);
 					}
 					values.putAll(map);
+					values.keySet().removeAll(oldKeys(values));
 					for (Map.Entry<String, Object> e : values.entrySet()) {
-						if (null != e.getValue() && !e.getKey().equalsIgnoreCase(base + "Id")) {
+						if (null != e.getValue() && !e.getKey().equalsIgnoreCase(b + "Id")) {
 							record.put(own(record, e.getKey()), e.getValue());
 						}
 					}
@@ -795,6 +826,175 @@ public class BffClient {
 				}
 			}
 		}
+		if (!fresh.isEmpty()) {
+			save(key, noun, params, fresh);
+		}
+		return new OutMessage();
+	}
+
+	/**
+	 * The noun of the store an update acts on: its own where that holds records; else the one its JSON bean key names
+	 * (umUserinfoblakDomainList), else the one whose …Ids/…IdList key it sends (userinfoblakIdList), else the one
+	 * store of the area whose records hold each other field it sends (goodsClassHide); else its own.
+	 */
+	private List<String> home(String key, List<String> noun, Map<String, Object> params,
+			Map<String, List<Map<String, Object>>> given) {
+		String area = key.substring(0, key.indexOf(':'));
+		if (!store.getOrDefault(key, new ArrayList<>()).isEmpty()) {
+			return noun;
+		}
+		Set<String> beans = new HashSet<>();
+		for (String name : given.keySet()) {
+			if (words(upper(name)).contains("Domain") || words(upper(name)).contains("Bean")) {
+				beans.add(join(keyNoun(area, name)));
+			}
+		}
+		if (1 == beans.size()) {
+			return words(beans.iterator().next());
+		}
+		Map<String, Object> passed = plain(params);
+		for (Map<String, Object> map : objects(params.get("map"))) {
+			passed.putAll(map);
+		}
+		for (String name : passed.keySet()) {
+			String of = name.replaceFirst("(Ids|IdList)$", "");
+			if (!of.equals(name) && store.containsKey(area + ":" + norm(of))) {
+				return words(upper(of));
+			}
+		}
+		Set<String> fields = new HashSet<>(passed.keySet());
+		fields.removeAll(PAGING);
+		fields.removeAll(oldKeys(passed));
+		List<String> holding = new ArrayList<>();
+		for (Map.Entry<String, List<Map<String, Object>>> e : store.entrySet()) {
+			boolean all = e.getKey().startsWith(area + ":") && !e.getValue().isEmpty() && !fields.isEmpty();
+			for (String field : fields) {
+				boolean held = false;
+				for (Map<String, Object> record : e.getValue()) {
+					held |= null != field(record, field);
+				}
+				all &= held;
+			}
+			if (all) {
+				holding.add(e.getKey().substring(area.length() + 1));
+			}
+		}
+		return 1 == holding.size() ? words(upper(holding.get(0))) : noun;
+	}
+
+	/**
+	 * The store in which a state change's JSON bean names its record: of the update's own and the area's others whose
+	 * id or code the bean carries where it names records, the one whose name begins most of the bean's fields
+	 * (userinfoCertUrl: userinfo), its own on a tie.
+	 */
+	private String owner(String key, Map<String, Object> change, List<String> by) {
+		String best = key;
+		int most = -1;
+		for (Map.Entry<String, String> e : bases.entrySet()) {
+			String base = e.getValue();
+			if (!e.getKey().startsWith(key.substring(0, key.indexOf(':') + 1)) || base.isEmpty() || named(
+					store.getOrDefault(e.getKey(), new ArrayList<>()), change, base,
+					e.getKey().equals(key) ? by : new ArrayList<String>()).isEmpty()) {
+				continue;
+			}
+			int begun = 0;
+			for (String field : change.keySet()) {
+				begun += after(field, base) ? 1 : 0;
+			}
+			if (begun > most || (begun == most && e.getKey().equals(key))) {
+				best = e.getKey();
+				most = begun;
+			}
+		}
+		return best;
+	}
+
+	/** Whether the field's name is the base and more words (userinfoCertUrl of userinfo, not of user). */
+	private static boolean after(String field, String base) {
+		return !base.isEmpty() && field.length() > base.length() && field.toLowerCase().startsWith(base.toLowerCase())
+				&& Character.isUpperCase(field.charAt(base.length()));
+	}
+
+	/** Whether a change passes the id, ids or code of its records. */
+	private static boolean names(Map<String, Object> change, String base) {
+		for (String suffix : new String[] { "Id", "Ids", "IdList", "Code" }) {
+			if (!blank(field(change, base + suffix))) {
+				return true;
+			}
+		}
+		return false;
+	}
+
+	/** Whether the call passes an id, ids or code blank: it meant to name records and names none. */
+	private static boolean blankName(Map<String, Object> params) {
+		for (Map.Entry<String, Object> e : params.entrySet()) {
+			if (e.getKey().matches(".*(Id|Ids|IdList|Code)") && blank(e.getValue())) {
+				return true;
+			}
+		}
+		return false;
+	}
+
+	/** The old<X> keys a change sends beside <X> (oldCompanyCode beside companyCode). */
+	private static Set<String> oldKeys(Map<String, Object> change) {
+		Set<String> olds = new HashSet<>();
+		for (Map.Entry<String, Object> e : change.entrySet()) {
+			if (e.getKey().matches("old[A-Z]\\w*") && !blank(e.getValue())
+					&& !blank(field(change, e.getKey().substring(3)))) {
+				olds.add(e.getKey());
+			}
+		}
+		return olds;
+	}
+
+	/**
+	 * The records a change that sends old<X> beside <X> names: those of its tenant whose <X> equals the old value and
+	 * that hold the other values sent, for a state change each of them, else each on whose field they differ (the
+	 * others are set as sent, as the new employee's department is).
+	 */
+	private static List<Map<String, Object>> olds(List<Map<String, Object>> records, Map<String, Object> change,
+			boolean state) {
+		Set<String> olds = oldKeys(change);
+		List<Map<String, Object>> found = new ArrayList<>();
+		for (Map<String, Object> record : olds.isEmpty() ? new ArrayList<Map<String, Object>>() : records) {
+			boolean match = blank(field(change, "tenantCode")) || blank(field(record, "tenantCode"))
+					|| same(record, change, "tenantCode");
+			for (String old : olds) {
+				match &= equal(field(record, old.substring(3)), field(change, old));
+			}
+			if (match) {
+				found.add(record);
+			}
+		}
+		for (Map.Entry<String, Object> e : change.entrySet()) {
+			String key = e.getKey();
+			if (PAGING.contains(key) || olds.contains(key) || olds.contains("old" + upper(key))
+					|| "tenantCode".equalsIgnoreCase(key) || blank(e.getValue())) {
+				continue;
+			}
+			Set<String> held = new HashSet<>();
+			for (Map<String, Object> record : found) {
+				held.add(String.valueOf(field(record, key)));
+			}
+			if (state || held.size() > 1) {
+				found.removeIf(record -> !equal(field(record, key), e.getValue()));
+			}
+		}
+		return found;
+	}
+
+	/** An update…To Remove… (updateToRemoveBlacklist): deletes the records it names, in the store home() gives. */
+	private OutMessage takeOff(String key, List<String> noun, Map<String, Object> params,
+			Map<String, List<Map<String, Object>>> given, List<String> by) {
+		noun = home(key, noun, params, given);
+		key = key.substring(0, key.indexOf(':') + 1) + norm(join(noun));
+		Map<String, Object> change = new LinkedHashMap<>();
+		for (Map<String, Object> map : objects(params.get("map"))) {
+			change.putAll(map);
+		}
+		change.putAll(plain(params));
+		List<Map<String, Object>> records = store.getOrDefault(key, new ArrayList<>());
+		records.removeAll(named(records, change, base(key, noun, change), by));
 		return new OutMessage();
 	}
 
