@@ -49,4 +49,18 @@ public class MpMpriceBaseConTest extends MvcTestBase {
 		assertEquals("MP" + id, json("/web/mpr/mpMpriceBase/queryMpMpricePage.json", "userPcodeStr", "mem",
 				"userNameStr", "Ann" + id).get("list").get(0).get("mpriceCode").asText());
 	}
+
+	/** The member lines deleted by their ids are gone from the price's detail. */
+	@Test
+	public void deletedMemberLinesAreGoneFromThePriceDetail() throws Exception {
+		String code = "MPD" + newId();
+		json("/web/mpr/mpMpriceBase/saveMpMpriceByPlat.json", "mpMpriceDomain", "{\"mpriceCode\":\"" + code
+				+ "\",\"mpMpriceMemDomainList\":[{\"mpriceMemValue\":\"A\"}]}");
+		String id = json("/web/mpr/mpMpriceBase/queryMpMpricePage.json", "mpriceCode", code).get("list").get(0)
+				.get("mpriceId").asText();
+		JsonNode lines = json("/web/mpr/mpMpriceBase/getMpMpricePageByPlat.json", "mpriceId", id).get("mpMpriceMemDomainList");
+		json("/web/mpr/mpMpriceBase/deleteMpMpriceMemByIds.json", "mpMpriceMemIds", lines.get(0).get("mpriceMemId").asText());
+		assertEquals(0, json("/web/mpr/mpMpriceBase/getMpMpricePageByPlat.json", "mpriceId", id)
+				.get("mpMpriceMemDomainList").size());
+	}
 }

@@ -84,4 +84,22 @@ public class ProjectConTest extends MvcTestBase {
 		assertEquals("a.png", json("/web/pro/project/queryProjectFileBycode.json", "oauthTokenToken", token,
 				"projectCode", code).get("list").get(0).get("projectFilename").asText());
 	}
+
+	/** A project added with one customer lists that customer once. */
+	@Test
+	public void addedProjectListsItsCustomerOnce() throws Exception {
+		String tenant = "T" + newId();
+		json("/web/um/userDealer/saveUserDealerForPlat.json", "tenantCode", tenant, "userinfoJosn",
+				"{\"userName\":\"pc" + tenant + "\",\"userinfoCompname\":\"PC" + tenant + "\"}");
+		String token = login("pc" + tenant, tenant);
+		// the platform's approval makes the member's company with its employee, whom the project names
+		json("/web/um/userserviceinfo/updateUserinfoQualityForPlat.json", "oauthTokenToken", token, "userinfoId",
+				json("/web/ct/custrel/queryAllUser.json", "oauthTokenToken", token).get("list").get(0).get("userinfoId").asText());
+		String one = "[{\"custrelCode\":\"CR\"}]";
+		json("/web/pro/project/addProject.json", "oauthTokenToken", token, "paramStr", "{\"projectName\":\"P" + tenant
+				+ "\"," + FILES + "," + SPECS + "," + VALUES + ",\"proProjectCskuDomainList\":" + one
+				+ ",\"proProjectCustrelDomainList\":" + one + "}");
+		assertEquals(1, json("/web/pro/project/queryProjectPages.json", "oauthTokenToken", token).get("list").get(0)
+				.get("proProjectCustrelDomainList").size());
+	}
 }

@@ -92,4 +92,15 @@ public class UserserviceInfoConTest extends MvcTestBase {
 		assertEquals("Boss", position.get("positionName"));
 		assertEquals(member, position.get("companyCode"));
 	}
+
+	/** A user registered under a merchant in another tenant leaves the merchant found by its code. */
+	@Test
+	public void aMerchantIsFoundByItsCodeAfterAUserIsRegisteredUnderIt() throws Exception {
+		String tenant = "T" + newId();
+		String token = loginAs("MF" + tenant, tenant);
+		map(URL + "saveUserinfoservice.json", "oauthTokenToken", token, "paramStr", "{\"userinfoCode\":\"MF" + tenant + "\"}");
+		map("/web/um/userservice/saveUserservice.json", "oauthTokenToken", loginAs("MG" + tenant, "O" + tenant), "userName",
+				"mg" + tenant, "userPcode", "MF" + tenant);
+		assertEquals(1, list(URL + "queryUserinfoByMerFroMem.json", "oauthTokenToken", token, "userPcode", "MF" + tenant).size());
+	}
 }

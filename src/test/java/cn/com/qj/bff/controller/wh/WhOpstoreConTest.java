@@ -117,4 +117,20 @@ public class WhOpstoreConTest extends MvcTestBase {
 		assertEquals(2, skus.get("total").asInt());
 		assertEquals("S2", skus.get("list").get(1).get("goodsCode").asText());
 	}
+
+	/** Sku lines sent without their goods are kept once, though the goods made for them hold them too. */
+	@Test
+	public void skuLinesSentWithoutGoodsAreListedOnce() throws Exception {
+		String tenant = "T" + newId();
+		String token = loginAs("OS" + tenant, tenant);
+		json("/web/rs/resourcePlat/saveResourceGoodSwForPlat.json", "oauthTokenToken", token, "paramStr",
+				"{\"goodsNo\":\"SW" + tenant + "\"}");
+		String goods = json("/web/rs/resourcePlat/queryResourceGoodsSwPageForPlat.json", "oauthTokenToken", token,
+				"goodsNo", "SW" + tenant).get("list").get(0).get("goodsCode").asText();
+		json("/web/wh/opstore/saveOpstoreStr.json", "oauthTokenToken", token, "whOpstoreDomainStr", "{\"opstoreCode\":\"OP"
+				+ tenant + "\",\"whOpstoreSkuDomainList\":[{\"goodsCode\":\"" + goods + "\",\"goodsNum\":4},{\"goodsCode\":\""
+				+ goods + "\",\"goodsNum\":1}]}");
+		assertEquals(2, json("/web/wh/opstore/queryOpstoreSkuPage.json", "oauthTokenToken", token, "opstoreCode",
+				"OP" + tenant).get("total").asInt());
+	}
 }

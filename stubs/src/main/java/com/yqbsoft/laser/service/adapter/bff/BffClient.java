@@ -54,6 +54,15 @@ public class BffClient {
 	private boolean keeping;
 	/** Per store: the stores that the items of its records' lists were kept in. */
 	private final Map<String, Set<String>> held = new HashMap<>();
+	/**
+	 * The records kept as items of another record's lists (not saved by a call of their own), each with its parent's
+	 * code field and code and the HTTP request that kept it.
+	 */
+	private final Map<Map<String, Object>, Object[]> copies = new java.util.IdentityHashMap<>();
+	/** The items the keeping under way has kept: store, list (parent store.field), item as sent, record (see twice). */
+	private final List<Object[]> sent = new ArrayList<>();
+	/** How deep the keeping under way is in lists of lists. */
+	private int depth;
 
 	public BffClient() {
 		current = this;
@@ -672,7 +681,10 @@ public class BffClient {
 	/**
 	 * Stores each JSON object the call passes (those whose key names the record, where any does), with the plain
 	 * parameters it lacks (userinfoCode beside amAddresses), or the plain parameters; blank ids and codes filled, ids
-	 * never reused, dataState 0 unless given, gmtCreate, gmtModified.
+	 * never reused, dataState 0 unless given, gmtCreate, gmtModified. A JSON object takes of the plain parameters only
+	 * those the class the program sends declares (all where it sends none). A record that carries the id of a stored
+	 * one replaces it (keeping its code and gmtCreate where it has none). A JSON list of records saved by the request
+	 * that saved their parent replaces the copies kept of the parent's list (see unkept).
 	 */
 	private OutMessage save(String key, List<String> noun, Map<String, Object> params,
 			Map<String, List<Map<String, Object>>> given) {
@@ -696,17 +708,23 @@ public class BffClient {
 		List<Map<String, Object>> records = store.computeIfAbsent(key, k -> new ArrayList<>());
 		List<String> saved = new ArrayList<>();
 		String now = now();
+		boolean batch = !keeping && listed(params);
 		for (Map<String, Object> record : saving) {
+			if (batch) {
+				unkept(records, record);
+			}
 			String base = base(key, noun, record);
 			bases.putIfAbsent(key, base);
 			String idField = name(record, base.isEmpty() ? "id" : base + "Id");
-			for (Map.Entry<String, Object> e : plain(params).entrySet()) {
+			for (Map.Entry<String, Object> e : (keeping ? plain(params) : declared(plain(params))).entrySet()) {
 				if (!given.isEmpty() && null == field(record, e.getKey()) && !PAGING.contains(e.getKey())
 						&& !e.getKey().equalsIgnoreCase(idField) && !e.getKey().equalsIgnoreCase(base + "Code")) {
 					record.put(e.getKey(), e.getValue());
 				}
 			}
 			Object id = record.get(idField);
+			int at = blank(id) ? -1 : at(records, idField, id);
+			Map<String, Object> old = at < 0 ? new HashMap<>() : records.get(at);
 			long last = lastIds.getOrDefault(key, 0L);
 			if (blank(id)) {
 				record.put(idField, last + 1);
@@ -715,15 +733,22 @@ public class BffClient {
 				lastIds.put(key, Math.max(last, Long.parseLong(String.valueOf(id))));
 			}
 			String codeField = base.isEmpty() ? idField : name(record, base + "Code");
+			if (blank(record.get(codeField)) && !blank(old.get(codeField))) {
+				record.put(codeField, old.get(codeField));
+			}
 			if (blank(record.get(codeField))) {
 				record.put(codeField, String.valueOf(codes.incrementAndGet()));
 			}
 			if (blank(field(record, "dataState"))) {
 				record.put(name(record, "dataState"), 0);
 			}
-			record.putIfAbsent("gmtCreate", now);
+			record.putIfAbsent("gmtCreate", null == old.get("gmtCreate") ? now : old.get("gmtCreate"));
 			record.put("gmtModified", now);
-			records.add(record);
+			if (at < 0) {
+				records.add(record);
+			} else {
+				copies.remove(records.set(at, record));
+			}
 			saved.add(String.valueOf(record.get(codeField)));
 			if (!keeping) {
 				kept(key, beanClass(), record, carried(record, codeField, new HashMap<>()));
@@ -917,9 +942,21 @@ public class BffClient {
 	 * bean class whose items are of another …Domain or …Bean class, else a …DomainList) also as a record of its own,
 	 * in the store of the area that the items' class names, carrying the parent's code and tenant and what the parent
 	 * carries; the items replace those kept of the same list for that parent before (an update's lists), and their own
-	 * lists are kept so too.
+	 * lists are kept so too. An item sent in two lists of the same record is kept once (see twice).
 	 */
 	private void kept(String parent, Class<?> type, Map<String, Object> values, Map<String, Object> carried) {
+		depth++;
+		try {
+			keptLists(parent, type, values, carried);
+		} finally {
+			if (0 == --depth) {
+				sent.clear();
+			}
+		}
+	}
+
+	/** Keeps the items of the lists among the values (see kept). */
+	private void keptLists(String parent, Class<?> type, Map<String, Object> values, Map<String, Object> carried) {
 		String area = parent.substring(0, parent.indexOf(':'));
 		Map<String, List<Map<String, Object>>> lists = new LinkedHashMap<>();
 		for (Map.Entry<String, Object> e : values.entrySet()) {
@@ -942,7 +979,13 @@ public class BffClient {
 			List<String> noun = noun(area, type, e.getKey());
 			String key = area + ":" + norm(join(noun));
 			held.computeIfAbsent(parent, k -> new HashSet<>()).add(key);
+			List<Map<String, Object>> fresh = new ArrayList<>();
 			for (Map<String, Object> one : e.getValue()) {
+				if (!twice(key, parent + "." + e.getKey(), one, carried)) {
+					fresh.add(one);
+				}
+			}
+			for (Map<String, Object> one : fresh) {
 				for (Map.Entry<String, Object> c : carried.entrySet()) {
 					if (blank(field(one, c.getKey()))) {
 						one.put(c.getKey(), c.getValue());
@@ -953,10 +996,17 @@ public class BffClient {
 			if (null != declared) {
 				bases.putIfAbsent(key, declared);
 			}
+			if (fresh.isEmpty()) {
+				continue;
+			}
 			keeping = true;
-			save(key, noun, new HashMap<>(), Collections.singletonMap(e.getKey(), e.getValue()));
+			save(key, noun, new HashMap<>(), Collections.singletonMap(e.getKey(), fresh));
 			keeping = false;
-			for (Map<String, Object> one : e.getValue()) {
+			for (Map<String, Object> one : fresh) {
+				String codeField = bases.get(parent) + "Code";
+				copies.put(one, new Object[] { codeField, carried.get(codeField), request() });
+			}
+			for (Map<String, Object> one : fresh) {
 				kept(key, item, one, carried(one, bases.get(key) + "Code", carried));
 			}
 		}
@@ -1001,6 +1051,118 @@ public class BffClient {
 		return keyNoun(area, item.getSimpleName().replaceAll("(?<!Domain)Bean$", "Domain"));
 	}
 
+	/**
+	 * Whether the item, as sent, equals one that the keeping under way kept in the store from another list (the list
+	 * of another store's records or field: a record whose goods list holds the lines of its line list): then that
+	 * record takes what the item carries that it lacks, and the item is not kept again; else the item is noted as kept
+	 * from its list.
+	 */
+	private boolean twice(String key, String list, Map<String, Object> one, Map<String, Object> carried) {
+		for (Object[] earlier : sent) {
+			if (key.equals(earlier[0]) && !list.equals(earlier[1]) && one.equals(earlier[2])) {
+				sent.remove(earlier);
+				@SuppressWarnings("unchecked")
+				Map<String, Object> record = (Map<String, Object>) earlier[3];
+				for (Map.Entry<String, Object> c : carried.entrySet()) {
+					if (blank(field(record, c.getKey()))) {
+						record.put(c.getKey(), c.getValue());
+					}
+				}
+				return true;
+			}
+		}
+		sent.add(new Object[] { key, list, new LinkedHashMap<>(one), one });
+		return false;
+	}
+
+	/**
+	 * Removes from the records the copies that the HTTP request being served kept of a list of the parent whose code
+	 * the record carries: a handler that saves a parent and then its list itself keeps that list once.
+	 */
+	private void unkept(List<Map<String, Object>> records, Map<String, Object> record) {
+		Object request = request();
+		for (Map<String, Object> copy : new ArrayList<>(records)) {
+			Object[] of = copies.get(copy);
+			if (null != of && null != request && request == of[2] && !blank(of[1])
+					&& equal(field(record, (String) of[0]), of[1])) {
+				records.remove(copy);
+				copies.remove(copy);
+			}
+		}
+	}
+
+	/** Whether the record was kept as an item of a list of the parent with that code in its code field. */
+	private boolean copyOf(Map<String, Object> record, String codeField, Object code) {
+		Object[] of = copies.get(record);
+		return null != of && codeField.equalsIgnoreCase((String) of[0]) && equal(of[1], code);
+	}
+
+	/** A token of the HTTP request being served, the same for each call it makes; null outside a request. */
+	private static Object request() {
+		Object attributes = org.springframework.web.context.request.RequestContextHolder.getRequestAttributes();
+		if (!(attributes instanceof org.springframework.web.context.request.ServletRequestAttributes)) {
+			return null;
+		}
+		javax.servlet.http.HttpServletRequest request = ((org.springframework.web.context.request.ServletRequestAttributes) attributes)
+				.getRequest();
+		Object token = request.getAttribute(BffClient.class.getName());
+		if (null == token) {
+			token = new Object();
+			request.setAttribute(BffClient.class.getName(), token);
+		}
+		return token;
+	}
+
+	/** Whether a parameter is a JSON list of records (or a list). */
+	private static boolean listed(Map<String, Object> params) {
+		for (Object value : params.values()) {
+			if ((value instanceof Collection || (value instanceof String && ((String) value).trim().startsWith("[")))
+					&& !objects(value).isEmpty()) {
+				return true;
+			}
+		}
+		return false;
+	}
+
+	/** The place of the record whose id field holds the id; -1 where none does. */
+	private static int at(List<Map<String, Object>> records, String idField, Object id) {
+		for (int i = 0; i < records.size(); i++) {
+			if (equal(field(records.get(i), idField), id)) {
+				return i;
+			}
+		}
+		return -1;
+	}
+
+	/**
+	 * The records with the lists the class of the records the caller reads declares made of those kept for them (see
+	 * lists), where they are the records of a store whose records' lists were kept.
+	 */
+	private List<Map<String, Object>> lists(List<Map<String, Object>> records, List<Map<String, Object>> found) {
+		for (Map.Entry<String, List<Map<String, Object>>> e : store.entrySet()) {
+			if (e.getValue() == records && held.containsKey(e.getKey())) {
+				String area = e.getKey().substring(0, e.getKey().indexOf(':'));
+				Class<?> type = readerItem();
+				List<Map<String, Object>> answer = new ArrayList<>();
+				for (Map<String, Object> record : found) {
+					answer.add(lists(area, e.getKey(), record, type));
+				}
+				return answer;
+			}
+		}
+		return found;
+	}
+
+	/** The class X where the method that asked returns SupQueryResult<X>, List<X> or X, if it loads; else null. */
+	private static Class<?> readerItem() {
+		String type = reader()[1].replaceAll("^.*<([^<>,]*)>+$", "$1").replaceAll("<.*", "");
+		try {
+			return type.isEmpty() || type.startsWith("java.") ? null : Class.forName(type, false, loader());
+		} catch (ClassNotFoundException | LinkageError e) {
+			return null;
+		}
+	}
+
 	/** The class of the one bean the program method sending the call takes, if it loads; else null. */
 	private static Class<?> beanClass() {
 		String bean = bean();
@@ -1014,20 +1176,30 @@ public class BffClient {
 	/**
 	 * The record a get answers, with each list of other records that the class the caller reads declares
 	 * (sgSendgoodsGoodsReDomainList) made of the records kept of its items' class that carry the record's code, where
-	 * the store's records were sent with lists of them and there are any.
+	 * the store's records were sent with lists of them and there are any, or the record holds that list (all of whose
+	 * items were deleted).
 	 */
 	private Map<String, Object> lists(String area, String key, Map<String, Object> record) {
+		return lists(area, key, record, readerClass());
+	}
+
+	/** As lists(area, key, record), for the records of the class given. */
+	private Map<String, Object> lists(String area, String key, Map<String, Object> record, Class<?> type) {
 		Map<String, Object> answer = new LinkedHashMap<>(record);
 		String codeField = bases.get(key) + "Code";
 		Object code = field(record, codeField);
-		for (Class<?> c = readerClass(); !blank(code) && null != c && Object.class != c; c = c.getSuperclass()) {
+		for (Class<?> c = type; !blank(code) && null != c && Object.class != c; c = c.getSuperclass()) {
 			for (java.lang.reflect.Field f : c.getDeclaredFields()) {
 				Class<?> item = itemClass(c, f.getName());
 				String items = null == item ? "" : area + ":" + norm(join(itemNoun(area, item)));
-				List<Map<String, Object>> kept = !held.getOrDefault(key, new HashSet<>()).contains(items)
-						? new ArrayList<>()
-						: match(store.get(items), Collections.singletonMap(codeField, code), true);
-				if (!kept.isEmpty()) {
+				boolean of = held.getOrDefault(key, new HashSet<>()).contains(items);
+				List<Map<String, Object>> kept = new ArrayList<>();
+				for (Map<String, Object> one : of ? store.get(items) : new ArrayList<Map<String, Object>>()) {
+					if (equal(field(one, codeField), code) || copyOf(one, codeField, code)) {
+						kept.add(one);
+					}
+				}
+				if (!kept.isEmpty() || (of && null != answer.get(f.getName()))) {
 					answer.put(f.getName(), kept);
 				}
 			}
@@ -1140,7 +1312,7 @@ public class BffClient {
 	 * whether any matched ("flag", "msg", "message") with their "total" and "list".
 	 */
 	private OutMessage query(List<Map<String, Object>> records, Map<String, Object> params, boolean page) {
-		List<Map<String, Object>> found = match(records, params, false);
+		List<Map<String, Object>> found = lists(records, match(records, params, false));
 		String reads = reads();
 		if ("page".equals(reads) || (page && !"list".equals(reads) && !"map".equals(reads))) {
 			Map<String, Object> reply = new LinkedHashMap<>();
@@ -1390,7 +1562,7 @@ public class BffClient {
 
 	/**
 	 * A registration: stores the user and its member with a new member code (the user's userPcode), and replies
-	 * with the member code.
+	 * with the member code. The member takes the user's fields but the user's id and parent code (userPcode).
 	 */
 	private OutMessage register(Map<String, Object> params) {
 		List<Map<String, Object>> objects = new ArrayList<>();
@@ -1402,6 +1574,7 @@ public class BffClient {
 		Map<String, Object> member = new LinkedHashMap<>(user);
 		member.put("userinfoCode", memberCode);
 		member.remove("userId");
+		member.remove("userPcode");
 		user.put("userPcode", memberCode);
 		user.remove("userinfoId");
 		user.remove("userinfoCode");
