@@ -105,4 +105,15 @@ public class UserserviceInfoConTest extends MvcTestBase {
 		assertEquals(2, list(URL + "queryUserinfoPageByUserinfoDiscode.json", "oauthTokenToken", token, "userinfoCode",
 				"MD1-" + id).size());
 	}
+
+	/** A user registered under a merchant in another tenant leaves the merchant found by its code. */
+	@Test
+	public void aMerchantIsFoundByItsCodeAfterAUserIsRegisteredUnderIt() throws Exception {
+		String tenant = "T" + newId();
+		String token = loginAs("MF" + tenant, tenant);
+		map(URL + "saveUserinfoservice.json", "oauthTokenToken", token, "paramStr", "{\"userinfoCode\":\"MF" + tenant + "\"}");
+		map("/web/um/userservice/saveUserservice.json", "oauthTokenToken", loginAs("MG" + tenant, "O" + tenant), "userName",
+				"mg" + tenant, "userPcode", "MF" + tenant);
+		assertEquals(1, list(URL + "queryUserinfoByMerFroMem.json", "oauthTokenToken", token, "userPcode", "MF" + tenant).size());
+	}
 }
