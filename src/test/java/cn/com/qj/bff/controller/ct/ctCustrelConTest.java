@@ -212,15 +212,15 @@ public class ctCustrelConTest extends MvcTestBase {
 		Assert.assertEquals(2, map(URL + "queryAlredyCustrel.json", "oauthTokenToken", token, "dataState", "2").get("total"));
 	}
 
+	/** EditOrAddUserByCU adds a customer relation, then changes it by its id; the customer list shows it. */
 	@Test
-	public void editOrAddSavesAUserThenChangesIt() throws Exception {
-		String name = "Eve" + newId();
-		java.util.Map<String, Object> added = list(URL + "EditOrAddUserByCU.json", "userName", name, "userPhone", "1")
-				.get(0);
-		java.util.Map<String, Object> edited = list(URL + "EditOrAddUserByCU.json", "userId", "" + added.get("userId"),
-				"userPhone", "2").get(0);
-		Assert.assertEquals(added.get("userCode"), edited.get("userCode"));
-		Assert.assertEquals(name, edited.get("userName"));
-		Assert.assertEquals("2", edited.get("userPhone"));
+	public void editOrAddAddsACustomerThenChangesIt() throws Exception {
+		String token = signIn("eoa", "T-eoa" + newId(), "userPcode", "M-eoa");
+		Object id = list(URL + "EditOrAddUserByCU.json", "oauthTokenToken", token, "custrelName", "Eve1").get(0)
+				.get("custrelId");
+		list(URL + "EditOrAddUserByCU.json", "oauthTokenToken", token, "custrelId", "" + id, "custrelName", "Eve2");
+		Map<String, Object> page = map(URL + "queryCustrelPage.json", "oauthTokenToken", token, "company", "any");
+		Assert.assertEquals(1, page.get("total"));
+		Assert.assertEquals("Eve2", first(page).get("custrelName"));
 	}
 }

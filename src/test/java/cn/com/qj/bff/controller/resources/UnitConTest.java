@@ -41,4 +41,20 @@ public class UnitConTest extends MvcTestBase {
 		json("/web/rs/unit/updateUnit.json", "tenantCode", "d21t", "unitId", id, "unitCode", "KGM");
 		assertEquals("KGM", json("/web/rs/unit/queryUnitPage.json", "tenantCode", "d21t").get("list").get(0).get("unitCode").asText());
 	}
+
+	/** A unit is read, its state changed and deleted by its id (sent as "unit"); the other unit stays. */
+	@Test
+	public void aUnitIsReadChangedAndDeletedByItsId() throws Exception {
+		String token = login("unitUser36", "T-unit36");
+		json("/web/rs/unit/saveUnit.json", "oauthTokenToken", token, "unitCode", "U36A");
+		json("/web/rs/unit/saveUnit.json", "oauthTokenToken", token, "unitCode", "U36B");
+		JsonNode units = json("/web/rs/unit/queryUnitPage.json", "tenantCode", "T-unit36").get("list");
+		String a = units.get(0).get("unitId").asText();
+		assertEquals("U36A", json("/web/rs/unit/getUnit.json", "unitId", a).get("unitCode").asText());
+		json("/web/rs/unit/updateUnitState.json", "unitId", units.get(1).get("unitId").asText(), "dataState", "1");
+		json("/web/rs/unit/deleteUnit.json", "unitId", a);
+		JsonNode left = json("/web/rs/unit/queryUnitPage.json", "tenantCode", "T-unit36");
+		assertEquals(1, left.get("total").asInt());
+		assertEquals(1, left.get("list").get(0).get("dataState").asInt());
+	}
 }

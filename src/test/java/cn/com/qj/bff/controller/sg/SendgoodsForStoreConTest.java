@@ -65,5 +65,6 @@ public class SendgoodsForStoreConTest extends MvcTestBase {
 				containsString("提货码错误"));
 		assertThat(text(post(URL + "checkDelCode.json").param("sendgoodsId", sendgoodsId).param("contractDelCode", "D7")),
 				containsString("\"success\":true"));
+		assertThat(text(post(URL + "getSendgoods.json").param("sendgoodsId", sendgoodsId)), containsString("\"dataState\":7"));
 	}
 }

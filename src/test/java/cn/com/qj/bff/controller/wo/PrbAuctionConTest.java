@@ -33,6 +33,23 @@ public class PrbAuctionConTest extends MvcTestBase {
 				.andExpect(content().string(containsString("\"sysRecode\":\"error\"")));
 	}
 
+	/** The platform's delivery confirmation and a process cancel change the state of the record their code names. */
+	@Test
+	public void aDeliveryConfirmationAndAProcessCancelChangeTheirRecordsState() throws Exception {
+		String token = login("prb36", "T-prb36" + newId());
+		map(URL + "saveProductDeliveryAuctionFile.json", "oauthTokenToken", token, "prbAuctionFileDomainStr",
+				"{\"auctionCode\":\"A-prb36\",\"auctionFileCode\":\"F-prb36\"}");
+		map(URL + "upDateProductDeliveryStateByCode.json", "oauthTokenToken", token, "auctionFileCode", "F-prb36",
+				"dataState", "1", "oldDataState", "0");
+		assertEquals(1, first(map(URL + "queryAuctionFilePage.json", "oauthTokenToken", token)).get("dataState"));
+		map(URL + "saveAuctionGinfo.json", "oauthTokenToken", token, "prbAuctionGinfoDomainStr",
+				"{\"auctionGinfoCode\":\"G-prb36\"}");
+		map(URL + "updateDataOpbillstateByCode.json", "oauthTokenToken", token, "auctionGinfoCode", "G-prb36",
+				"dataState", "-1", "oldDataState", "0");
+		assertEquals(-1, map(URL + "getAuctionGinfoByCode.json", "oauthTokenToken", token, "auctionGinfoCode", "G-prb36")
+				.get("dataState"));
+	}
+
 	/** The goods of a buyer's demand, saved and changed through the handlers, come back in the buyer's page. */
 	@Test
 	public void aBuyersDemandGoodsAreListedAndChanged() throws Exception {

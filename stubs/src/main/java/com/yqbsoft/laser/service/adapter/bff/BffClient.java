@@ -92,9 +92,10 @@ public class BffClient {
 		if (null != billed) {
 			return billed;
 		}
-		// del… and remove… delete; EditOrAdd… (any case) updates the record that exists, else saves
+		// del… and remove… delete; EditOrAdd… (any case) updates the record that exists, else saves; upDate… updates
 		boolean edit = parts[2].matches("(?i)editoradd.*");
-		parts[2] = parts[2].replaceFirst("^(del|remove)(?=[A-Z])", "delete").replaceFirst("(?i)^editoradd", "update");
+		parts[2] = parts[2].replaceFirst("^(del|remove)(?=[A-Z])", "delete").replaceFirst("(?i)^editoradd", "update")
+				.replaceFirst("^upDate(?=[A-Z])", "update");
 		Matcher m = VERB.matcher(parts[2]);
 		if (!m.matches()) {
 			return new OutMessage();
@@ -134,6 +135,11 @@ public class BffClient {
 		if (null == bean) {
 			noun = record(area, parts[1], named, noun, tally ? "query" : verb, params, given);
 		}
+		if (edit && !serves(area, named)) {
+			// an EditOrAdd… whose rest names no record class of the program's service (EditOrAddUserByCU): the api
+			// code's own store
+			noun = nounWords(area, "", words(upper(parts[1])));
+		}
 		String key = area + ":" + norm(join(noun));
 		if (!store.containsKey(key) && "query".equals(verb) && "map".equals(reads)) {
 			key = area + ":" + norm(join(nounWords(area, parts[1], new ArrayList<>())));
@@ -141,9 +147,18 @@ public class BffClient {
 		if (tally) {
 			return tally(store.getOrDefault(key, elsewhere(key, parts[1])), params, words.contains("Sum"));
 		}
+		String stated = stated(area, key, parts[2], verb, params);
+		if (null != stated) {
+			return update(stated, noun, params, given, true, by(words));
+		}
 		if ("save".equals(verb)) {
 			services.computeIfAbsent(key, k -> new HashSet<>()).add(parts[1].toLowerCase());
 			return save(key, noun, params, given);
+		}
+		params = ownId(key, params);
+		boolean def = words.contains("Def") || words.contains("Default");
+		if (def && "update".equals(verb) && given.isEmpty() && setDefault(key, params)) {
+			return new OutMessage();
 		}
 		if (edit) {
 			return editOrAdd(key, noun, params, given);
@@ -172,6 +187,8 @@ public class BffClient {
 		}
 		if ("get".equals(verb)) {
 			List<Map<String, Object>> found = blankKey(key, params) ? new ArrayList<>() : match(records, params, true);
+			// a get of the default (getDefAddress…) answers the record whose …Default field is 1
+			found.removeIf(record -> def && !equal(record.get(own(record, "default")), 1));
 			if (!found.isEmpty()) {
 				found.set(0, lists(area, key, found.get(0)));
 			}
@@ -1064,6 +1081,115 @@ public class BffClient {
 			update(key, noun, params, given, false, new ArrayList<>());
 		}
 		return query(found.subList(0, 1), new HashMap<>(), true);
+	}
+
+	/**
+	 * Whether a bean class (…Domain, …Bean, also inside a List or SupQueryResult) that a method of the program class
+	 * sending the call takes or answers names the noun; true where the call did not come through the program.
+	 */
+	private static boolean serves(String area, List<String> noun) {
+		StackTraceElement[] call = call();
+		Pattern bean = Pattern.compile("[A-Z]\\w*(Domain|Bean)\\w*");
+		try {
+			for (java.lang.reflect.Method method : null == call ? new java.lang.reflect.Method[0]
+					: Class.forName(call[1].getClassName(), false, loader()).getDeclaredMethods()) {
+				List<java.lang.reflect.Type> types = new ArrayList<>(Arrays.asList(method.getGenericParameterTypes()));
+				types.add(method.getGenericReturnType());
+				for (java.lang.reflect.Type type : types) {
+					for (Matcher m = bean.matcher(type.getTypeName()); m.find();) {
+						if (norm(join(keyNoun(area, m.group()))).equals(norm(join(noun)))) {
+							return true;
+						}
+					}
+				}
+			}
+		} catch (ClassNotFoundException | LinkageError e) {
+			return true;
+		}
+		return null == call;
+	}
+
+	/**
+	 * For a save or update whose name speaks of a state and that passes dataState or oldDataState: the one store of
+	 * the area that holds a record (in the call's tenant) with the code the call passes in its records' own code
+	 * field, where an update's own store holds none that the call names by its id or code; for a save whose code
+	 * names no record, the one store whose own code field it passes (a change of nothing); null otherwise.
+	 */
+	private String stated(String area, String key, String name, String verb, Map<String, Object> params) {
+		Map<String, Object> plain = plain(params);
+		if (!name.toLowerCase().contains("state") || !Arrays.asList("save", "update").contains(verb)
+				|| (blank(field(plain, "dataState")) && blank(field(plain, "oldDataState")))) {
+			return null;
+		}
+		String base = bases.get(key);
+		for (Map<String, Object> record : "update".equals(verb) ? store.getOrDefault(key, new ArrayList<>())
+				: new ArrayList<Map<String, Object>>()) {
+			if (same(record, plain, base + "Id") || same(record, plain, base + "Code")) {
+				return null;
+			}
+		}
+		List<String> found = new ArrayList<>();
+		List<String> coded = new ArrayList<>();
+		for (Map.Entry<String, String> e : bases.entrySet()) {
+			if (!e.getKey().startsWith(area + ":") || blank(field(plain, e.getValue() + "Code"))) {
+				continue;
+			}
+			coded.add(e.getKey());
+			for (Map<String, Object> record : store.getOrDefault(e.getKey(), new ArrayList<>())) {
+				if (same(record, plain, e.getValue() + "Code") && !found.contains(e.getKey())
+						&& (blank(field(plain, "tenantCode")) || same(record, plain, "tenantCode"))) {
+					found.add(e.getKey());
+				}
+			}
+		}
+		return 1 == found.size() ? found.get(0)
+				: found.isEmpty() && "save".equals(verb) && 1 == coded.size() ? coded.get(0) : null;
+	}
+
+	/**
+	 * The parameters with a whole number under a key that is the record's own noun (unit) put under the record's id
+	 * field instead (unitId), where the call passes no id.
+	 */
+	private Map<String, Object> ownId(String key, Map<String, Object> params) {
+		String base = bases.get(key);
+		String id = null == base || base.isEmpty() ? "id" : base + "Id";
+		for (Map.Entry<String, Object> e : params.entrySet()) {
+			if (null != base && norm(e.getKey()).equals(key.substring(key.indexOf(':') + 1))
+					&& String.valueOf(e.getValue()).matches("\\d+") && blank(field(params, id))) {
+				Map<String, Object> renamed = new LinkedHashMap<>(params);
+				renamed.remove(e.getKey());
+				renamed.put(id, e.getValue());
+				return renamed;
+			}
+		}
+		return params;
+	}
+
+	/**
+	 * A call that sets the default (setAddressDefault): 1 in the …Default field of the one record the plain parameters
+	 * name, 0 in that of the others that match them but for the record's own id and code (the same owner's), nothing
+	 * where they name no one record; false where the store's records have no such field.
+	 */
+	private boolean setDefault(String key, Map<String, Object> params) {
+		List<Map<String, Object>> records = store.getOrDefault(key, new ArrayList<>());
+		Map<String, Object> owner = plain(params);
+		List<Map<String, Object>> named = match(records, owner, true);
+		Map<String, Object> fields = new HashMap<>();
+		for (Map<String, Object> record : records) {
+			fields.putAll(record);
+		}
+		String field = own(fields, "default");
+		if (!field.endsWith("Default")) {
+			return false;
+		}
+		String base = bases.get(key);
+		owner.keySet().removeIf(k -> k.equalsIgnoreCase(base + "Id") || k.equalsIgnoreCase(base + "Code"));
+		List<Map<String, Object>> owners = owner.isEmpty() ? named : match(records, owner, true);
+		for (Map<String, Object> record : 1 == named.size() ? owners : new ArrayList<Map<String, Object>>()) {
+			record.put(field, named.contains(record) ? 1 : 0);
+			record.put("gmtModified", now());
+		}
+		return true;
 	}
 
 	/**
