@@ -158,7 +158,8 @@ public class BffClient {
 		}
 		String stated = stated(area, key, parts[2], verb, params);
 		if (null != stated) {
-			return update(stated, noun, params, given, true, by(words));
+			return update(stated, Collections.singletonList(stated.substring(area.length() + 1)), params, given, true,
+					by(words));
 		}
 		if ("save".equals(verb)) {
 			services.computeIfAbsent(key, k -> new HashSet<>()).add(parts[1].toLowerCase());
