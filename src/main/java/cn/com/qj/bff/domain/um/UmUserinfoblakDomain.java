@@ -10,6 +10,7 @@ public class UmUserinfoblakDomain extends BaseDomain implements Serializable {
 
 	private static final long serialVersionUID = 564711892364547177L;
 
+	private Integer userinfoblakId;
 	@ColumnName("对应用户代码")
 	private String userinfoCode;
 	private String userinfoblakType;
@@ -33,6 +34,14 @@ public class UmUserinfoblakDomain extends BaseDomain implements Serializable {
 	private String tenantCode;
 	@ColumnName("产品代码")
 	private String proappCode;
+
+	public Integer getUserinfoblakId() {
+		return userinfoblakId;
+	}
+
+	public void setUserinfoblakId(Integer userinfoblakId) {
+		this.userinfoblakId = userinfoblakId;
+	}
 
 	public String getUserinfoCode() {
 		return userinfoCode;

@@ -2,6 +2,7 @@ package cn.com.qj.bff.controller.um;
 
 import static org.junit.Assert.assertEquals;
 
+import java.util.List;
 import java.util.Map;
 
 import org.junit.Test;
@@ -18,21 +19,22 @@ public class UserserviceStateTest extends MvcTestBase {
 				"{\"userName\":\"" + name + "\",\"userinfoCompname\":\"" + name + " Co\"}").get("dataObj");
 	}
 
-	/** Blacklisted members are listed until removed by id (the program's reply holds no id: the store tells it). */
+	/** Blacklisted members are listed until removed by id; the member's removed records list them then. */
 	@Test
 	public void blacklistedMembersAreListedUntilRemoved() throws Exception {
 		String token = signIn("h2us", "T-h2us", "userCode", "U-h2us");
+		Object first = member("h2bl1");
 		call(URL + "updateToJoinBlacklistS.json", "oauthTokenToken", token, "userinfoCodeList",
-				member("h2bl1") + "," + member("h2bl2"), "userinfoblakRemark", "H2BL rude");
-		assertEquals(2, list(URL + "queryUserinfoblakPage.json", "oauthTokenToken", token, "userinfoblakRemark",
-				"H2BL rude").size());
-		Object id = null;
-		for (Map<String, Object> blak : bffClient.records("um", "userinfoblak")) {
-			id = "H2BL rude".equals(blak.get("userinfoblakRemark")) ? blak.get("userinfoblakId") : id;
-		}
-		call(URL + "updateToRemoveBlacklist.json", "oauthTokenToken", token, "userinfoblakIdList", String.valueOf(id));
+				first + "," + member("h2bl2"), "userinfoblakRemark", "H2BL rude");
+		List<Map<String, Object>> listed = list(URL + "queryUserinfoblakPage.json", "oauthTokenToken", token,
+				"userinfoblakRemark", "H2BL rude");
+		assertEquals(2, listed.size());
+		call(URL + "updateToRemoveBlacklist.json", "oauthTokenToken", token, "userinfoblakIdList",
+				String.valueOf(listed.get(0).get("userinfoblakId")));
 		assertEquals(1, list(URL + "queryUserinfoblakPage.json", "oauthTokenToken", token, "userinfoblakRemark",
 				"H2BL rude").size());
+		assertEquals(1, list(URL + "queryUserinfoblakPageByMem.json", "oauthTokenToken", token, "userinfoCode",
+				String.valueOf(listed.get(0).get("userinfoCode"))).size());
 	}
 
 	/** A resubmitted approval sent as JSON sets the member's certificate and type. */

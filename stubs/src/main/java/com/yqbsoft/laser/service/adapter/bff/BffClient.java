@@ -1026,7 +1026,10 @@ public class BffClient {
 		return found;
 	}
 
-	/** An update…To Remove… (updateToRemoveBlacklist): deletes the records it names, in the store home() gives. */
+	/**
+	 * An update…To Remove… (updateToRemoveBlacklist): marks the records it names, in the store home() gives, removed
+	 * (dataState -1).
+	 */
 	private OutMessage takeOff(String key, List<String> noun, Map<String, Object> params,
 			Map<String, List<Map<String, Object>>> given, List<String> by) {
 		noun = home(key, noun, params, given);
@@ -1037,7 +1040,10 @@ public class BffClient {
 		}
 		change.putAll(plain(params));
 		List<Map<String, Object>> records = store.getOrDefault(key, new ArrayList<>());
-		records.removeAll(named(records, change, base(key, noun, change), by));
+		for (Map<String, Object> record : named(records, change, base(key, noun, change), by)) {
+			record.put(name(record, "dataState"), -1);
+			record.put("gmtModified", now());
+		}
 		return new OutMessage();
 	}
 
