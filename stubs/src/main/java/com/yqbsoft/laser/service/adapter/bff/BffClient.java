@@ -264,7 +264,7 @@ public class BffClient {
 	/**
 	 * The words that name the record: those before a By…, without a leading area name (atAuction, SgSendgoods),
 	 * how-word (BatchSku), Send (SendMnslist) or Open (OpenUserinfoModel); the api code's second part where the verb
-	 * names none (updateByPrimaryKeySelectives).
+	 * names none (updateByPrimaryKeySelectives) or only how-words (updateStateList).
 	 */
 	private static List<String> nounWords(String area, String second, List<String> words) {
 		int by = 0;
@@ -272,7 +272,7 @@ public class BffClient {
 			by++;
 		}
 		List<String> noun = new ArrayList<>(words.subList(0, by));
-		if (noun.isEmpty()) {
+		if (noun.isEmpty() || (!second.isEmpty() && HOW.containsAll(noun))) {
 			noun = words(upper(second));
 		}
 		while (noun.size() > 1
@@ -726,6 +726,7 @@ public class BffClient {
 		}
 		if (saving.isEmpty()) {
 			saving.add(plain(params));
+			saving.get(0).remove("oauthTokenToken"); // the caller's sign-in, not a field of the record
 		}
 		List<Map<String, Object>> records = store.computeIfAbsent(key, k -> new ArrayList<>());
 		List<String> saved = new ArrayList<>();
