@@ -32,16 +32,22 @@ public class AddressConTest extends MvcTestBase {
 		assertEquals(0, list(URL + "queryAddressBymerberCode.json", "oauthTokenToken", token).size());
 	}
 
-	/** The default address is the one whose addressDefault is 1; setting another makes it the member's only one. */
+	/**
+	 * The default address is the one whose addressDefault is 1; setting another makes it the member's only one, also
+	 * where the addresses were saved without the flag.
+	 */
 	@Test
 	public void theDefaultAddressIsTheOneSetSo() throws Exception {
 		String token = signIn("ad36", "T-ad36", "userPcode", "M-ad36");
-		map(URL + "saveAddress.json", "oauthTokenToken", token, "addressCode", "AD36A", "addressDefault", "0");
-		map(URL + "saveAddress.json", "oauthTokenToken", token, "addressCode", "AD36B", "addressDefault", "1");
-		assertEquals("AD36B", map(URL + "getDefAddress.json", "oauthTokenToken", token).get("addressCode"));
+		map(URL + "saveAddress.json", "oauthTokenToken", token, "addressCode", "AD36A");
+		map(URL + "saveAddress.json", "oauthTokenToken", token, "addressCode", "AD36B");
+		map(URL + "updateAddressDefault.json", "oauthTokenToken", token, "addressCode", "AD36B");
+		assertEquals("1", map(URL + "getDefAddress.json", "oauthTokenToken", token).get("addressDefault"));
+		assertEquals("0", list(URL + "queryAddressBymerberCode.json", "oauthTokenToken", token).get(0).get("addressDefault"));
 		map(URL + "updateAddressDefault.json", "oauthTokenToken", token, "addressCode", "AD36A");
 		assertEquals("AD36A", map(URL + "getDefAddress.json", "oauthTokenToken", token).get("addressCode"));
 		assertEquals("0", list(URL + "queryAddressBymerberCode.json", "oauthTokenToken", token).get(1).get("addressDefault"));
+		assertEquals("null", map(URL + "updateAddressDefault.json", "oauthTokenToken", token).get("msg"));
 	}
 
 	@Test

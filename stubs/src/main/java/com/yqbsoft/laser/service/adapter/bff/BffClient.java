@@ -49,6 +49,8 @@ public class BffClient {
 	private final Map<String, Long> lastIds = new HashMap<>();
 	/** Per store: the services (second parts of the api codes) that saved its records. */
 	private final Map<String, Set<String>> services = new HashMap<>();
+	/** Per store: the bean class the program sent its records in, whose fields a record may leave blank. */
+	private final Map<String, Class<?>> kinds = new HashMap<>();
 	private static volatile BffClient current;
 	/** Whether a save is keeping the items of another record's lists (whose own lists the keeping does). */
 	private boolean keeping;
@@ -727,6 +729,9 @@ public class BffClient {
 		if (saving.isEmpty()) {
 			saving.add(plain(params));
 			saving.get(0).remove("oauthTokenToken"); // the caller's sign-in, not a field of the record
+		}
+		if (!keeping && null != beanClass()) {
+			kinds.put(key, beanClass());
 		}
 		List<Map<String, Object>> records = store.computeIfAbsent(key, k -> new ArrayList<>());
 		List<String> saved = new ArrayList<>();
@@ -1548,7 +1553,8 @@ public class BffClient {
 	/**
 	 * A call that sets the default (setAddressDefault): 1 in the …Default field of the one record the plain parameters
 	 * name, 0 in that of the others that match them but for the record's own id and code (the same owner's), nothing
-	 * where they name no one record; false where the store's records have no such field.
+	 * where they name no one record; false where neither the store's records nor the bean class its records were
+	 * sent in (see kinds) have such a field.
 	 */
 	private boolean setDefault(String key, Map<String, Object> params) {
 		List<Map<String, Object>> records = store.getOrDefault(key, new ArrayList<>());
@@ -1557,6 +1563,11 @@ public class BffClient {
 		Map<String, Object> fields = new HashMap<>();
 		for (Map<String, Object> record : records) {
 			fields.putAll(record);
+		}
+		for (Class<?> c = kinds.get(key); null != c && Object.class != c; c = c.getSuperclass()) {
+			for (java.lang.reflect.Field f : c.getDeclaredFields()) {
+				fields.putIfAbsent(f.getName(), null);
+			}
 		}
 		String field = own(fields, "default");
 		if (!field.endsWith("Default")) {
