@@ -14,6 +14,7 @@ import com.yqbsoft.laser.service.tool.util.ListUtil;
 import com.yqbsoft.laser.service.tool.util.MapUtil;
 import com.yqbsoft.laser.service.tool.util.StringUtils;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -91,14 +92,20 @@ public class ExcelService extends HtmlServiceImpl implements ExcelIService
 		// export error returns without saving anything.
 		while (true) {
 			conditionMap.put("order", true);
-			// The value sent as "page" is page times rows, so with rows 100 the first request
-			// sends 100, the next 200.
-			conditionMap.put("page", page * rows);
+			// The value sent as "page" is the page number, so the first request sends 1, the
+			// next 2.
+			conditionMap.put("page", page);
 			List<Object[]> dataList = queryExportExcelData(headMapList, conditionMap, apiRouter);
 			if (ListUtil.isEmpty(dataList)) {
-				// This path saves workbook.getBytes() instead of writing the workbook out through
-				// write(), as the other export does.
-				saveExcel(workbook.getBytes(), fileName, userCode, "xls",tenantCode);
+				// The workbook is written out through write(), as the other export does.
+				ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
+				try {
+					workbook.write(outputStream);
+				} catch (IOException e) {
+					logger.error(sys_code + ".outputStream.e", e);
+					return;
+				}
+				saveExcel(outputStream.toByteArray(), fileName, userCode, "xls",tenantCode);
 				logger.info(sys_code + ".saveExcel.end");
 				return;
 			}
