@@ -123,6 +123,10 @@ public class HtmlBaseService extends HtmlServiceImpl implements HtmlIBaseService
 	public <T> SupQueryResult2<T> getForQueryResult2(PostParamMap<String, Object> paramMap, Class<T> clzz) {
 		String json=sendMesReJson(paramMap);
 		SupQueryResult2<T> supQueryResult2=JsonUtil.buildNormalBinder().getJsonToObject(json, SupQueryResult2.class);
+		if (null != supQueryResult2 && null != supQueryResult2.getList()) {
+			List<T> list = JsonUtil.buildNormalBinder().getJsonToList(JsonUtil.buildNormalBinder().toJson(supQueryResult2.getList()), clzz);
+			supQueryResult2.setList(list);
+		}
 		return supQueryResult2;
 	}
 	
