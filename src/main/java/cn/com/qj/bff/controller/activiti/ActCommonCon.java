@@ -183,6 +183,9 @@ public class ActCommonCon extends SpringmvcController {
 			JSONObject jsonObject = JSONObject.json2object(result);
 			String rows = JsonUtil.buildNormalBinder().toJson(jsonObject.get("rows"));
 			JSONArray jsonArray = JSONArray.json2array(rows);
+			if (jsonArray.size() == 0) {
+				return;
+			}
 			PostParamMap<String, Object> positionPostParamMap = new PostParamMap<>("org.position.getPositionByCode");
 			paramMap.clear();
 			positionPostParamMap.putParam("tenantCode",userSession.getTenantCode());

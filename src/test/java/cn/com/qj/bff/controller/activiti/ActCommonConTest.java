@@ -28,4 +28,10 @@ public class ActCommonConTest extends MvcTestBase {
 	public void claimWithoutTaskIdAnswersNothing() throws Exception {
 		assertNull(map("/web/act/actCommon/claimTask.json", "oauthTokenToken", login("auditor2", "T-act2")));
 	}
+
+	@Test
+	public void aUserWithoutAnEmployeeRecordSeesTheTaskHistory() throws Exception {
+		assertEquals(0, map("/web/act/actCommon/queryHiTaskInst.json", "oauthTokenToken",
+				loginAs("hi-u1", "T-act3")).get("total"));
+	}
 }
