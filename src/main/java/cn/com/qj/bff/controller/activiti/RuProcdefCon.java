@@ -118,6 +118,7 @@ public class RuProcdefCon extends SpringmvcController {
 	public HtmlJsonReBean deleteProcess(HttpServletRequest request, String reasonTxt, String processId) {
 		if (StringUtils.isBlank(reasonTxt) || StringUtils.isBlank(processId)) {
 			this.logger.error(CODE + ".deleteProcess", "param is null");
+			return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE, "null");
 		}
 		// The user name recorded with the cancellation is taken from the session, not from the
 		// request.
