@@ -338,6 +338,7 @@ public class AuctionWinCon extends SpringmvcController {
             return new HtmlJsonReBean("包裹信息异常");
         }
         for (AtAuctionGinfoReDomain atAuctionGinfoReDomain : ginfoReDomains) {
+            atAuctionGinfoReDomainList.add(atAuctionGinfoReDomain);
             map = new HashMap<>();
             map.put("contractNbillcode", auctionCode);
             map.put("tenantCode", getTenantCode(request));
