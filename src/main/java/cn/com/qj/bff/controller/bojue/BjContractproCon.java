@@ -44,12 +44,12 @@ public class BjContractproCon extends SpringmvnNewController {
     @RequestMapping(value = "queryContractproByNbPage.json", name = "查询订单扩展表分页列表")
     @ResponseBody
     public SupQueryResult<OcContractproReDomain> queryContractproPage(HttpServletRequest request) {
-        // If export was requested, queryContractByNb returns null and this dereference throws.
+        // If export was requested, queryContractByNb returns null and the contract loop is skipped.
         SupQueryResult<OcContractReDomain> ocContractReDomainSupQueryResult = queryContractByNb(request);
         String contractBillcode = "";
         // With no contracts the joined code stays "", and the final query runs with that empty
         // filter.
-        if (ocContractReDomainSupQueryResult.getList() != null && ocContractReDomainSupQueryResult.getList().size() > 0) {
+        if (ocContractReDomainSupQueryResult != null && ocContractReDomainSupQueryResult.getList() != null && ocContractReDomainSupQueryResult.getList().size() > 0) {
             for (int i = 0; i < ocContractReDomainSupQueryResult.getList().size(); i++) {
                 if (i == ocContractReDomainSupQueryResult.getList().size() - 1) {
                     contractBillcode += ocContractReDomainSupQueryResult.getList().get(i).getContractBillcode();

@@ -28,4 +28,9 @@ public class BjContractproConTest extends MvcTestBase {
 		org.junit.Assert.assertTrue(held.contains("own"));
 		org.junit.Assert.assertFalse(held.contains("other"));
 	}
+
+	@Test
+	public void anExportIsAnswered() throws Exception {
+		call("/web/bj/bjContractpro/queryContractproByNbPage.json", "exportFlag", "true");
+	}
 }
