@@ -97,13 +97,16 @@ public class BjPromotionInCon extends SpringmvcController {
 				}
 				discountParam.put("promotionCode", pmPromotionInReDomain.getPromotionCode());
 				SupQueryResult<PmPromotionDiscountReDomain> pmPromotionDiscountReDomainSupQueryResult =  pmPromotionDiscountService.queryPromotionDiscountPage(discountParam);
-				// Assumes a batch with a range also has at least one discount row; an empty list
-				// throws here. Only the first row is used.
-				PmPromotionDiscountReDomain pmPromotionDiscountReDomain =pmPromotionDiscountReDomainSupQueryResult.getRows().get(0);
-				pmPromotionInReDomain.setDiscAmount(pmPromotionDiscountReDomain.getDiscAmount());
-				pmPromotionInReDomain.setDiscName(pmPromotionDiscountReDomain.getDiscName());
-				pmPromotionInReDomain.setDiscStart(pmPromotionDiscountReDomain.getDiscStart());
-				pmPromotionInReDomain.setDiscEnd(pmPromotionDiscountReDomain.getDiscEnd());
+				// A batch with a range but no discount row keeps its discount fields unset.
+				// Only the first row is used.
+				List<PmPromotionDiscountReDomain> pmPromotionDiscountList = pmPromotionDiscountReDomainSupQueryResult.getRows();
+				if(null != pmPromotionDiscountList && !pmPromotionDiscountList.isEmpty()){
+					PmPromotionDiscountReDomain pmPromotionDiscountReDomain =pmPromotionDiscountList.get(0);
+					pmPromotionInReDomain.setDiscAmount(pmPromotionDiscountReDomain.getDiscAmount());
+					pmPromotionInReDomain.setDiscName(pmPromotionDiscountReDomain.getDiscName());
+					pmPromotionInReDomain.setDiscStart(pmPromotionDiscountReDomain.getDiscStart());
+					pmPromotionInReDomain.setDiscEnd(pmPromotionDiscountReDomain.getDiscEnd());
+				}
 			}else{
 				// A batch with no goods range is removed from the result.
 				iterator.remove();
