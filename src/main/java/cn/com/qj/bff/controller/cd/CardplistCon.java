@@ -154,7 +154,9 @@ public class CardplistCon extends SpringmvcController {
 				}
 				cdCardplistDomain1.setStateType(cdCardplistDomain.getStateType());
 				cdCardplistDomain1.setMemo(cdCardplistDomain.getMemo());
-				cdCardplistDomain1.setDataState(cdCardplistDomain.getDataState());
+				if (null != cdCardplistDomain.getDataState()) {
+					cdCardplistDomain1.setDataState(cdCardplistDomain.getDataState());
+				}
 				cdCardplistDomain1.setTenantCode(getTenantCode(request));
 
 				 htmlJsonReBean = cdCardplistService.updateCardplist(cdCardplistDomain1);
@@ -340,6 +342,9 @@ public class CardplistCon extends SpringmvcController {
 		if (null != cdCardplistReDomain) {
 			cdCardplistReDomainList = cdCardplistReDomain.getList();
 		}
+		if (ListUtil.isEmpty(cdCardplistReDomainList)) {
+			return null;
+		}
 		return cdCardplistReDomainList.get(0);
 
 	}
@@ -349,7 +354,7 @@ public class CardplistCon extends SpringmvcController {
 	@ResponseBody
 	public HtmlJsonReBean receiveCard(HttpServletRequest request, String cardNumber, String cardPassword) {
 
-		if (null == cardNumber && null == cardPassword) {
+		if (StringUtils.isBlank(cardNumber) || StringUtils.isBlank(cardPassword)) {
 			logger.error(CODE + ".checkCard", "param is null");
 			return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE, "卡号、卡密为空");
 		}
@@ -383,8 +388,8 @@ public class CardplistCon extends SpringmvcController {
 			HtmlJsonReBean htmlJsonReBean = gtGiftUserService.saveGiftUser(gtGiftUserDomain);
 			// 将相应的卡号数据放进会员卡券表
 			CdCardpUserDomain cdCardpUserDomain = makeCardUser(request, cdCardplistReDomain);
-			 HtmlJsonReBean htmlJsonReBean1=new HtmlJsonReBean();
-			if(null != htmlJsonReBean.getDataObj() && !"".equals(htmlJsonReBean.getDataObj().toString())) 
+			 HtmlJsonReBean htmlJsonReBean1=new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE, "领取失败");
+			if(null != htmlJsonReBean && null != htmlJsonReBean.getDataObj() && !"".equals(htmlJsonReBean.getDataObj().toString())) 
 			{
 				 cdCardpUserService.saveCardpUser(cdCardpUserDomain);
 
@@ -482,7 +487,7 @@ public class CardplistCon extends SpringmvcController {
 	@ResponseBody
 	public HtmlJsonReBean cardreCharge(HttpServletRequest request, String cardNumber, String cardPassword) {
 
-		if (null == cardNumber && null == cardPassword) {
+		if (StringUtils.isBlank(cardNumber) || StringUtils.isBlank(cardPassword)) {
 			logger.error(CODE + ".cardreCharge", "param is null");
 			return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE, "卡号、卡密为空");
 		}

@@ -29,4 +29,15 @@ public class CardplistConTest extends MvcTestBase {
 		mvc.perform(post("/web/cd/cardplist/getCardplist.json").param("cardplistId", id))
 				.andExpect(content().string(containsString("\"dataState\":2")));
 	}
+
+	/** A change of state type sets the card's state when the request names none. */
+	@Test
+	public void aVoidedCardTakesTheVoidedState() throws Exception {
+		mvc.perform(post("/web/cd/cardplist/saveCardplist.json").param("cardpNumber", "CN-T43").param("cardpPass", "pw43"));
+		String id = text(post("/web/cd/cardplist/checkCard.json").param("cardpNumber", "CN-T43").param("cardpPass", "pw43"))
+				.replaceAll(".*\"cardplistId\":(\\d+).*", "$1");
+		mvc.perform(post("/web/cd/cardplist/updateCardplistStateType.json").param("cardplistIdStr", id).param("stateType", "1"));
+		mvc.perform(post("/web/cd/cardplist/getCardplist.json").param("cardplistId", id))
+				.andExpect(content().string(containsString("\"dataState\":6")));
+	}
 }
