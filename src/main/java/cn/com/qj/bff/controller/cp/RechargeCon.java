@@ -410,6 +410,12 @@ public class RechargeCon extends SpringmvcController {
                 }
             }
 
+            if(StringUtils.isBlank(cpRechargeDomain.getUserinfoName())){
+                logger.error(CODE + ".blessingPointRechargeBatch", "userinfoName is null");
+                cpRechargeDomainListStr.add(cpRechargeDomain);
+                continue;
+            }
+
             if(StringUtils.isNotBlank(cpRechargeDomain.getUserinfoName()) && !cpRechargeDomain.getTenantCode().equals("2019103100000001")){
                 paramStr.put("userinfoCompname", cpRechargeDomain.getUserinfoName());
             }
@@ -986,10 +992,13 @@ public class RechargeCon extends SpringmvcController {
         String tenantCode = getTenantCode(request);
         map.put("tenantCode",tenantCode);
         String basic = "103";
+        int failCount = 0;
         for (CpRechargeDomain cpRechargeDomain:cpRechargeDomainList){
             if(StringUtils.isBlank(cpRechargeDomain.getUserinfoCode()) && StringUtils.isBlank(cpRechargeDomain.getUserinfoName())){
                 continue;
             }
+            map.remove("userinfoCode");
+            map.remove("userinfoCompname");
             if(StringUtils.isNotBlank(cpRechargeDomain.getUserinfoCode())) {
                 map.put("userinfoCode", cpRechargeDomain.getUserinfoCode());
             }
@@ -998,6 +1007,7 @@ public class RechargeCon extends SpringmvcController {
             }
             SupQueryResult<UmUserinfoReDomainBean> umUserinfoReDomainBeanSupQueryResult =  userService.queryUserinfoPage(map);
             if (ListUtil.isEmpty(umUserinfoReDomainBeanSupQueryResult.getList())){
+                failCount++;
                 continue;
             }
             UmUserinfoReDomainBean umUserinfoReDomainBean = umUserinfoReDomainBeanSupQueryResult.getList().get(0);
@@ -1012,7 +1022,9 @@ public class RechargeCon extends SpringmvcController {
             }
             List<VdFaccountInfo> vdFaccountInfos = vdFaccountService.queryOuterFaccount(userinfoCode, basic, tenantCode);
             if (ListUtil.isEmpty(vdFaccountInfos)){
-                return new HtmlJsonReBean("error","积分账户信息为空");
+                logger.error(CODE + ".integralRechargeForAtBatch", "积分账户信息为空" + userinfoCode);
+                failCount++;
+                continue;
             }
             String faccountOuterNo = vdFaccountInfos.get(0).getFaccountOuterNo();
             cpRechargeDomain.setFaccountId(faccountOuterNo);
@@ -1026,7 +1038,13 @@ public class RechargeCon extends SpringmvcController {
             cpRechargeDomain.setRechargeOpcode(faccountOuterNo);
             //渠道编码写死
             cpRechargeDomain.setFchannelCode("03");
-            blessingPointRechargeCom(request,cpRechargeDomain);
+            HtmlJsonReBean rechargeResult = blessingPointRechargeCom(request,cpRechargeDomain);
+            if (null == rechargeResult || !rechargeResult.isSuccess()){
+                failCount++;
+            }
+        }
+        if (failCount > 0){
+            return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE,"充值失败条数:" + failCount);
         }
         return new HtmlJsonReBean("操作成功");
     }
@@ -1068,6 +1086,7 @@ public class RechargeCon extends SpringmvcController {
             map.put("userinfoCompname", userNameStr);
             SupQueryResult<UmUserinfoReDomainBean> umUserinfoReDomainBeanSupQueryResult =  userService.queryUserinfoPage(map);
             if (ListUtil.isEmpty(umUserinfoReDomainBeanSupQueryResult.getList())){
+                cpRechargeDomainListStr.add(cpRechargeDomain);
                 continue;
             }
             cpRechargeDomain.setTenantCode(tenantCode);
@@ -1081,11 +1100,16 @@ public class RechargeCon extends SpringmvcController {
             }
             List<VdFaccountInfo> vdFaccountInfos = vdFaccountService.queryOuterFaccount(userinfoCode, basic, tenantCode);
             if (ListUtil.isEmpty(vdFaccountInfos)){
-                return new HtmlJsonReBean("error","基本户信息为空");
+                logger.error(CODE + ".blessingPointRechargeForAtBatch", "基本户信息为空" + userinfoCode);
+                cpRechargeDomainListStr.add(cpRechargeDomain);
+                continue;
             }
             cpRechargeDomain.setFaccountId(vdFaccountInfos.get(0).getFaccountOuterNo());
             cpRechargeDomain.setRechargeMode("1");
-            blessingPointRechargeCom(request,cpRechargeDomain);
+            HtmlJsonReBean rechargeResult = blessingPointRechargeCom(request,cpRechargeDomain);
+            if (null == rechargeResult || !rechargeResult.isSuccess()){
+                cpRechargeDomainListStr.add(cpRechargeDomain);
+            }
         }
         return new HtmlJsonReBean(cpRechargeDomainListStr);
     }
