@@ -16,6 +16,7 @@ import com.yqbsoft.laser.service.tool.util.ListUtil;
 import com.yqbsoft.laser.service.tool.util.StringUtils;
 
 import java.math.BigDecimal;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -66,6 +67,8 @@ public class URechargeCon extends SpringmvcController {
         String code = getTenantCode(request);// 获取租户
         List<CrmsURechargeDomain> orderDomainList = JsonUtil.buildNormalBinder()
                 .getJsonToList(crmsURechargeDomainStr, CrmsURechargeDomain.class);
+        List<CrmsURechargeDomain> saveList = new ArrayList<>();
+        HtmlJsonReBean updateReBean = new HtmlJsonReBean();
         for (CrmsURechargeDomain crmsURechargeDomain : orderDomainList) {
             crmsURechargeDomain.setTenantCode(code);
             crmsURechargeDomain.setRechargeSmoney(crmsURechargeDomain.getRechargeAllmoney());
@@ -73,10 +76,15 @@ public class URechargeCon extends SpringmvcController {
                     .getURechargeByUserInfoCode(code, crmsURechargeDomain.getUserinfoCode());
             if(null != uRechargeByUserInfoCode){
                 uRechargeByUserInfoCode.setRechargeAllmoney(crmsURechargeDomain.getRechargeAllmoney());
-                return crmsURechargeService.updateURecharge(uRechargeByUserInfoCode);
+                updateReBean = crmsURechargeService.updateURecharge(uRechargeByUserInfoCode);
+                continue;
             }
+            saveList.add(crmsURechargeDomain);
         }
-        return crmsURechargeService.saveURechargeBatch(orderDomainList);
+        if (saveList.isEmpty()) {
+            return updateReBean;
+        }
+        return crmsURechargeService.saveURechargeBatch(saveList);
     }
 
     /**

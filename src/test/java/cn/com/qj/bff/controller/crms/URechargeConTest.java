@@ -31,4 +31,15 @@ public class URechargeConTest extends MvcTestBase {
 				.param("userInfoCode", "nobody").param("money", "10"))
 				.andExpect(text("未查询到办事处"));
 	}
+
+	@Test
+	public void aBatchWithAKnownUserStillSavesTheOthers() throws Exception {
+		mvc.perform(post("/web/crms/uRecharge/saveURecharge.json").param("tenantCode", "a8ur4").param("crmsURechargeDomainStr",
+				"[{\"userinfoCode\":\"U1\",\"rechargeAllmoney\":100}]"));
+		mvc.perform(post("/web/crms/uRecharge/saveURecharge.json").param("tenantCode", "a8ur4").param("crmsURechargeDomainStr",
+				"[{\"userinfoCode\":\"U1\",\"rechargeAllmoney\":200},{\"userinfoCode\":\"U2\",\"rechargeAllmoney\":50}]"));
+		mvc.perform(post("/web/crms/uRecharge/queryURechargePage.json").param("tenantCode", "a8ur4"))
+				.andExpect(text("\"total\":2"))
+				.andExpect(text("\"rechargeAllmoney\":200,"));
+	}
 }
