@@ -176,6 +176,9 @@ public class CrpUrechargeCon extends SpringmvnNewController {
 	}
 
 	protected Map<String, Object> coverFrozenQuotaStr(Map<String, Object> map) {
+		if (null == map.get("rechargeAllmoney") || null == map.get("rechargeSmoney")) {
+			return map;
+		}
 		BigDecimal rechargeAllMoney = new BigDecimal(map.get("rechargeAllmoney").toString());
 		BigDecimal rechargeSMoney = new BigDecimal(map.get("rechargeSmoney").toString());
 		BigDecimal frozenQuota = rechargeAllMoney.subtract(rechargeSMoney);
@@ -220,7 +223,7 @@ public class CrpUrechargeCon extends SpringmvnNewController {
 
 			logger.error("oc.toString()===============",oc.toString());
 
-			// 按汇率折算额度后再加上13%，结果同时写入总额度与可用额度
+			// 按汇率分别折算总额度与可用额度后再各加上13%
 			if(StringUtils.isNotBlank(oc.getRechargeName6())){
 				BigDecimal bigDecimal = new BigDecimal(oc.getRechargeName6());
 
@@ -233,7 +236,10 @@ public class CrpUrechargeCon extends SpringmvnNewController {
 				BigDecimal bigDecimal6 = bigDecimal3.add(bigDecimal5);
 
 				oc.setRechargeAllmoney(bigDecimal6);
-				oc.setRechargeSmoney(bigDecimal6);
+				if (null != oc.getRechargeSmoney()) {
+					BigDecimal smoney = bigDecimal.multiply(oc.getRechargeSmoney());
+					oc.setRechargeSmoney(smoney.add(smoney.multiply(bigDecimal4)));
+				}
 			}
 
 			if(StringUtils.isBlank(oc.getUserInfoCompname())){
@@ -254,7 +260,7 @@ public class CrpUrechargeCon extends SpringmvnNewController {
 		Map<String, Object> param = this.assemMapParam(request);
 		if(null!=param){
 			param.put("order", true);
-			param.put("fuzzy", true);
+			param.put("fuzzy", false);
 			param.put("userinfoName", userinfoName);
 		}
 		logger.error("param=========",param);
