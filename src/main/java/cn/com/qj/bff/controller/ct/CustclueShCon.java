@@ -329,11 +329,11 @@ public class CustclueShCon extends CustclueCon {
             HtmlJsonReBean htmlJsonReBean1 = super.updateCustclue(ctCustclueDomain);
             if(!StringUtils.isBlank(htmlJsonReBean1.getErrorCode()))
             {
-                errorCustclueCode= ctCustclueDomain.getCustclueCode();
+                errorCustclueCode= (null == errorCustclueCode ? "" : errorCustclueCode) + ctCustclueDomain.getCustclueCode() + ",";
             }
         }
         if (null != errorCustclueCode && errorCustclueCode.length() > 0) {
-            htmlJsonReBean.setMsg(errorCustclueCode.substring(0, errorCustclueCode.length() -1));
+            htmlJsonReBean = new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE, errorCustclueCode.substring(0, errorCustclueCode.length() -1));
         }
 
         return htmlJsonReBean;
