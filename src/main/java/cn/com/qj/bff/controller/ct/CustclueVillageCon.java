@@ -89,6 +89,7 @@ public class CustclueVillageCon extends CustclueCon{
 			this.logger.error(CODE+".doDistribution", "param is null");
 			return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE, "null");
 		}
+		HtmlJsonReBean htmlJsonReBean = new HtmlJsonReBean();
 		if(ListUtil.isNotEmpty(ctCustclueDomainList)){
 			for (int i = 0; i < ctCustclueDomainList.size(); i++) {
 				CtCustclueDomain ctCustclueDomainParam = new CtCustclueDomain();
@@ -96,10 +97,13 @@ public class CustclueVillageCon extends CustclueCon{
 				ctCustclueDomainParam.setMemberPcode(ctCustclueDomainList.get(i).getMschannelCode());
 				ctCustclueDomainParam.setMemberPname(ctCustclueDomainList.get(i).getMschannelName());
 				ctCustclueDomainParam.setTenantCode(super.getTenantCode(request));
-				super.updateCustclue(ctCustclueDomainParam);
+				HtmlJsonReBean result = super.updateCustclue(ctCustclueDomainParam);
+				if (null != result && !result.isSuccess()) {
+					htmlJsonReBean = result;
+				}
 			}
 		}
-		return new HtmlJsonReBean();
+		return htmlJsonReBean;
 	}
 
 	/**
