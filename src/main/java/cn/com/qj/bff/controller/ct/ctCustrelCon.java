@@ -33,6 +33,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 
 import javax.servlet.http.HttpServletRequest;
 
@@ -119,7 +120,7 @@ public class ctCustrelCon extends SpringmvcController {
 		if (null != ctCustrelReDomain && ListUtil.isNotEmpty(ctCustrelReDomain.getList())) {
 			List<CtCustrelReDomain> ctCustrelList = ctCustrelReDomain.getList();
 			for (CtCustrelReDomain ctCustre : ctCustrelList) {
-				if (ctCustre.getCompanyCode().equals(ctCustrelDomain.getCompanyCode())) {
+				if (Objects.equals(ctCustre.getCompanyCode(), ctCustrelDomain.getCompanyCode())) {
 					if (StringUtils.isNotBlank(ctCustre.getEmployeeCode())) {
 						return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE, "已绑定用户");
 					} else if (StringUtils.isNotBlank(ctCustre.getDepartCode())) {
@@ -310,6 +311,9 @@ public class ctCustrelCon extends SpringmvcController {
 		CtCustrelReDomain ctCustrelReDomain = saveCustreToEmployee(ctCustrelEmpDomain.getUserinfoCode(), getTenantCode(request), orgEmployeeReDomain.getCompanyCode(), null, null, ctCustrelEmpDomain.getEmployeeCode());
 		if (null == ctCustrelReDomain) {
 			return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE, "null");
+		}
+		if ("请先给该员工分配部门".equals(ctCustrelReDomain.getMemo())) {
+			return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE, ctCustrelReDomain.getMemo());
 		}
 		return new HtmlJsonReBean();
 	}
@@ -881,8 +885,8 @@ public class ctCustrelCon extends SpringmvcController {
 	@ResponseBody
 	@RequestMapping(value = "updateCustByCustrelId.json", name = "根据custrelId更新客户名字")
 	public HtmlJsonReBean UpdateCustByCustrelId(HttpServletRequest request, Integer custrelId,String custrelName) {
-		if (custrelId == 0 && StringUtil.isBlank(custrelName)) {
-			logger.error(CODE + ".UpdateCustByCustrelId", "custrelId&&custrelName is null");
+		if (null == custrelId || custrelId == 0 || StringUtil.isBlank(custrelName)) {
+			logger.error(CODE + ".UpdateCustByCustrelId", "custrelId||custrelName is null");
 			return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE, "null");
 		}
 		return ctCustrelService.sendUpdateCustrelByCustrelId(custrelId, custrelName, getTenantCode(request));

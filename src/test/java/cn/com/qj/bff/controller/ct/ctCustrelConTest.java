@@ -223,4 +223,20 @@ public class ctCustrelConTest extends MvcTestBase {
 		Assert.assertEquals(1, page.get("total"));
 		Assert.assertEquals("Eve2", first(page).get("custrelName"));
 	}
+
+	/** A customer saved without a company is saved again as the same customer. */
+	@Test
+	public void aCustomerWithoutACompanyIsSavedAgain() throws Exception {
+		int id = newId();
+		String token = loginAs("UC" + id, "T" + id);
+		call(URL + "saveCustrel.json", "oauthTokenToken", token, "userinfoCode", "U" + id, "custrelName", "Sun");
+		mvc.perform(post(URL + "saveCustrel.json").param("oauthTokenToken", token).param("userinfoCode", "U" + id))
+				.andExpect(body(containsString("\"sysRecode\":\"success\"")));
+	}
+
+	@Test
+	public void aNameChangeNeedsAnId() throws Exception {
+		mvc.perform(post(URL + "updateCustByCustrelId.json").param("custrelName", "Sun"))
+				.andExpect(body(containsString("\"msg\":\"null\"")));
+	}
 }
