@@ -377,7 +377,7 @@ public class OpsumorderlistCon extends SpringmvcController {
         paramMap.put("opsumCode", getMerchantCode(request));
         paramMap.put("tenantCode", getTenantCode(request));
         String monthStr = DateUtil.getDateString(new Date(), "yyyy-MM");
-        paramMap.put("opsetDatacode2", getMerchantCode(request));
+        paramMap.put("opsetDatacode2", monthStr);
         SupQueryResult<DaOpsumOrderlistReDomain> supQueryResult1 = daOpsumOrderlistService.queryOpsumOrderListPage(paramMap);
         if (supQueryResult1 == null || ListUtil.isEmpty(supQueryResult1.getList())) {
             this.logger.error(CODE + ".queryReatilReportDataMon.supQueryResult1.null", paramMap.toString());

@@ -4,6 +4,9 @@ import static org.hamcrest.Matchers.containsString;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.content;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
 import org.junit.Test;
 
 import cn.com.qj.bff.MvcTestBase;
@@ -34,10 +37,11 @@ public class OpsumorderlistConTest extends MvcTestBase {
 	public void theRetailMonthlyReportKeepsTwoDecimals() throws Exception {
 		String member = "M" + newId();
 		String token = signIn("ann", "T1", "userPcode", member);
+		String month = new SimpleDateFormat("yyyy-MM").format(new Date());
 		String[][] rows = { { "-1", "10", "4" }, { "10000210370767", "9", "2" }, { "STOREMONEY", "7", "8" } };
 		for (String[] r : rows) {
 			call(URL + "saveOpsumorderlist.json", "oauthTokenToken", token, "opsumDimcode", "TOTAL", "opsumCode", member,
-					"opsetDatacode2", member, "opsetDatacode", r[0], "opsumListNum", r[1], "opsumListNum2", r[2]);
+					"opsetDatacode2", month, "opsetDatacode", r[0], "opsumListNum", r[1], "opsumListNum2", r[2]);
 		}
 		mvc.perform(post(URL + "queryReatilReportDataMon.json").param("oauthTokenToken", token))
 				.andExpect(content().string(containsString("\"effectiveDisNotSupNum\":2.50")))
