@@ -1232,7 +1232,7 @@ public class ChannelCon extends SpringmvcController {
 				disChannelReDomain.setDgoodsBm(String.valueOf(sResourceGoodsReDomain.getList().size()));
 				disChannelReDomain.setDisDgoodsDomainList(disDgoodsDomain);
 				if(param.get("areaId") != null && !"".equals(param.get("areaId"))) {
-					if (!"".equals(disChannelReDomain.getChannelMemname())) {
+					if (null != disChannelReDomain.getChannelMemname() && !"".equals(disChannelReDomain.getChannelMemname())) {
 						String[] areaIds = disChannelReDomain.getChannelMemname().trim().split(",");
 						for (String areaId : areaIds) {
 							if (areaId.equals(param.get("areaId"))) {
@@ -1278,7 +1278,7 @@ public class ChannelCon extends SpringmvcController {
 				disChannelReDomain.setDgoodsBm(String.valueOf(sResourceGoodsReDomain.getList().size()));
 				disChannelReDomain.setDisDgoodsDomainList(disDgoodsDomain);
 				if(param.get("areaId") != null && !"".equals(param.get("areaId"))) {
-					if (!"".equals(disChannelReDomain.getChannelMemname())) {
+					if (null != disChannelReDomain.getChannelMemname() && !"".equals(disChannelReDomain.getChannelMemname())) {
 						String[] areaIds = disChannelReDomain.getChannelMemname().trim().split(",");
 						for (String areaId : areaIds) {
 							if (areaId.equals(param.get("areaId"))) {

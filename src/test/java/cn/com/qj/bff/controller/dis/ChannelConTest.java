@@ -63,4 +63,14 @@ public class ChannelConTest extends MvcTestBase {
 			assertEquals("DN4B", channel.get("disDgoodsDomainList").path(0).path("channelCode").asText());
 		}
 	}
+
+	@Test
+	public void aDealerChannelWithoutAreasIsPassedOver() throws Exception {
+		String tenant = "a4bc5" + newId();
+		json("/web/um/userDealer/saveUserDealerForPlat.json", "tenantCode", tenant, "userinfoJosn", "{\"userName\":\"dc5\"}");
+		String token = signIn("dc5", tenant);
+		json("/web/dis/channel/saveDealerChannelNew.json", "oauthTokenToken", token, "disChannelDomainJson", "{\"channelCode\":\"DN5A\"}");
+		assertEquals(0, json("/web/dis/channel/queryDealerChannelByAreaIdNew.json", "oauthTokenToken", token, "areaId", "320100")
+				.get("list").size());
+	}
 }
