@@ -488,8 +488,20 @@ public class DpriceCon extends ResComCon {
 			param.put("fuzzy", Boolean.valueOf(false));
 		}
 		param.put("tenantCode", getTenantCode(request));
+		if (StringUtils.isBlank(disDpriceConfDomain.getDpriceConfValue()) && null == disDpriceConfDomain.getDpriceConfId()) {
+			return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE, "param is null");
+		}
 		param.put("dpriceConfValue", disDpriceConfDomain.getDpriceConfValue());
+		if (StringUtils.isNotBlank(disDpriceConfDomain.getDpriceCode())) {
+			param.put("dpriceCode", disDpriceConfDomain.getDpriceCode());
+		}
+		if (null != disDpriceConfDomain.getDpriceConfId()) {
+			param.put("dpriceConfId", disDpriceConfDomain.getDpriceConfId());
+		}
 		List<DisDpriceConfReDomain> disDpriceConfReDomain = this.disDpriceService.queryDpriceConfPage(param).getList();
+		if(ListUtil.isNotEmpty(disDpriceConfReDomain) && disDpriceConfReDomain.size() > 1){
+			return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE, "dpriceConf not unique");
+		}
 		if(ListUtil.isNotEmpty(disDpriceConfReDomain)){
 			DisDpriceConfReDomain disDpriceConf = disDpriceConfReDomain.get(0);
 			logger.error(CODE+".disDpriceConf",disDpriceConf.getDpriceConfPrice());
