@@ -79,7 +79,7 @@ public class FileCon extends SpringmvcController {
         if (null != fmFiles && fmFiles.length >= 0) {
             for (FmFileDomainBean fmFileDomainBean : fmFiles) {
                 FmFileReDomainBean ft = fileService.queryFileByFileCode(fmFileDomainBean.getFileCode());
-                if (null == ft) {
+                if (null == ft || null == ft.getTenantCode() || !ft.getTenantCode().equals(getTenantCode(request))) {
                     return new HtmlJsonReBean("文件已被删除");
                 }
                 ft.setTenantCode(getTenantCode(request));
