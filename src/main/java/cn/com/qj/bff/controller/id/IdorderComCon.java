@@ -148,7 +148,7 @@ public class IdorderComCon extends SpringmvnNewController {
             map.put("tenantCode", getTenantCode(request));
             PmUserCouponDomain pmUserCouponDomain = createPmUserCouponDomain(map);
             // 根据优惠券编码查询优惠券信息
-            PmPromotionReDomain promotionByCode = pmPromotionService.getPromotionByCode(getTenantCode(request), "2020110900000096");
+            PmPromotionReDomain promotionByCode = pmPromotionService.getPromotionByCode(getTenantCode(request), pmUserCouponDomain.getPromotionCode());
             // Rows whose promotion cannot be found are skipped without an error, and the rest of
             // the file is still saved.
             if (null == promotionByCode) {
@@ -535,8 +535,8 @@ public class IdorderComCon extends SpringmvnNewController {
         List<PmPromotionTargetlistDomain> pmPromotionTargetList = new ArrayList<>();
         String designated_store_type = (String) map.get("designated_store_type");
         String designated_users = (String) map.get("designated_users");
-        if ((!StringUtils.isBlank(designated_store_type) && !"1".equals(designated_store_type)) || !StringUtils.isNotBlank(designated_store_type) || "1".equals(designated_store_type)) {
-            if (StringUtils.isNotBlank(designated_store_type) && !"1".equals(designated_store_type) && (StringUtils.isBlank(designated_store_type) || "1".equals(designated_store_type))) {
+        if (!StringUtils.isBlank(designated_store_type) && !"1".equals(designated_store_type)) {
+            if (StringUtils.isNotBlank(designated_store_type) && !"1".equals(designated_store_type)) {
                 // Each comma-separated code becomes a target of type "userinfoCode".
                 String[] userStr = designated_store_type.split(",");
                 for (String usercode : userStr) {
@@ -547,7 +547,7 @@ public class IdorderComCon extends SpringmvnNewController {
                     pmPromotionTargetList.add(pmPromotionTargetlistDomain);
                 }
             }
-        } else {//指定用户
+        } else if (StringUtils.isNotBlank(designated_users)) {//指定用户
             // designated_users is a comma-separated list, and each code becomes one target of type
             // "qualityQtypeCode".
             String[] userStr = designated_users.split(",");
@@ -647,7 +647,7 @@ public class IdorderComCon extends SpringmvnNewController {
             // Only the first matching user is used when the query returns several.
             if (null != supUserinfo && ListUtil.isNotEmpty(supUserinfo.getList())) {
                 UmUserinfoReDomainBean umUserinfoReDomainBean = supUserinfo.getList().get(0);
-                param.put("userinfoId", umUserinfoReDomainBean.getUserinfoId());
+                map.put("userinfoId", umUserinfoReDomainBean.getUserinfoId());
             }
             idIduserDomain.setIduserOldtxt(JsonUtil.buildNormalBinder().toJson(map));
             idIduserDomain.setTenantCode(getTenantCode(request));
@@ -1063,7 +1063,7 @@ public class IdorderComCon extends SpringmvnNewController {
         }
         // Only the first sheet is read. Any other sheets are ignored.
         Sheet sheet = wb.getSheetAt(0);
-        int rows = sheet.getPhysicalNumberOfRows();
+        int rows = sheet.getLastRowNum() + 1;
         Map<String, Object> map = null;
         List<Map<String, Object>> list = new ArrayList<Map<String, Object>>();
         String cellValue = null;
