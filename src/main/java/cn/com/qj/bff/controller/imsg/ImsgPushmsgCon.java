@@ -40,6 +40,17 @@ public class ImsgPushmsgCon extends SpringmvcController {
         return "imsgPushmsg";
     }
 
+    private boolean checkPushmsgOwner(HttpServletRequest request, Integer pushmsgId) {
+        UserSession userSession = getUserSession(request);
+        if (null == userSession || null == userSession.getUserPcode()) {
+            return false;
+        }
+        String userCode = userSession.getUserPcode();
+        ImsgPushmsgReDomain imsgPushmsgReDomain = imsgPushmsgService.getPushmsg(pushmsgId);
+        return null != imsgPushmsgReDomain && (userCode.equals(imsgPushmsgReDomain.getPushmsgSuserCode())
+                || userCode.equals(imsgPushmsgReDomain.getPushmsgAuserCode()));
+    }
+
     @RequestMapping(value = { "saveImsgPushmsg.json" }, name = "增加消息推送")
     @ResponseBody
     public HtmlJsonReBean saveImsgPushmsg(HttpServletRequest request, ImsgPushmsgDomain imsgPushmsgDomain) {
@@ -81,6 +92,9 @@ public class ImsgPushmsgCon extends SpringmvcController {
     public ImsgPushmsgReDomain getImsgPushmsgInformation(HttpServletRequest request, Integer pushmsgId) {
         if (StringUtils.isBlank(pushmsgId)) {
             this.logger.error(CODE + ".getImsgPushmsgInformation", "param is null");
+            return null;
+        }
+        if (!checkPushmsgOwner(request, pushmsgId)) {
             return null;
         }
         ImsgPushmsgReDomain imsgPushmsgReDomain = imsgPushmsgService.getPushmsg(pushmsgId);
@@ -138,9 +152,12 @@ public class ImsgPushmsgCon extends SpringmvcController {
 
     @RequestMapping(value = { "updateImsgPushmsgState.json" }, name = "更新消息推送状态")
     @ResponseBody
-    public HtmlJsonReBean updateImsgPushmsgState(String pushmsgId, Integer dataState, Integer oldDataState) {
+    public HtmlJsonReBean updateImsgPushmsgState(HttpServletRequest request, String pushmsgId, Integer dataState, Integer oldDataState) {
         if (StringUtils.isBlank(pushmsgId)) {
             this.logger.error(CODE + ".updateImsgPushmsgState", "param is null");
+            return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE, "null");
+        }
+        if (!checkPushmsgOwner(request, Integer.valueOf(pushmsgId))) {
             return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE, "null");
         }
         return this.imsgPushmsgService.updatePushmsgState(Integer.valueOf(pushmsgId), dataState, oldDataState);

@@ -42,7 +42,7 @@ public class ImsgPushmsgConTest extends MvcTestBase {
 				.andExpect(content().string(containsString("\"dataObj\":true")));
 		String id = mvc.perform(post(URL + "queryImsgPushmsgPage.json").param("oauthTokenToken", receiver)).andReturn().getResponse()
 				.getContentAsString().replaceAll(".*\"pushmsgId\":(\\d+).*", "$1");
-		mvc.perform(post(URL + "updateImsgPushmsgState.json").param("pushmsgId", id).param("dataState", "1"));
+		mvc.perform(post(URL + "updateImsgPushmsgState.json").param("oauthTokenToken", receiver).param("pushmsgId", id).param("dataState", "1"));
 		mvc.perform(post(URL + "queryImsgUnreadPage.json").param("oauthTokenToken", receiver))
 				.andExpect(content().string(containsString("\"dataObj\":false")));
 	}

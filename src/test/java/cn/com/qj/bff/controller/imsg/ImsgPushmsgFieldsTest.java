@@ -17,6 +17,6 @@ public class ImsgPushmsgFieldsTest extends MvcTestBase {
 		call(URL + "saveImsgPushmsg.json", "pushmsgType", "notice", "pushmsgSuserCode", "IMF-S1", "pushmsgAuserCode", "IMF-R1");
 		Object id = list(URL + "queryImsgPushmsgPage.json", "oauthTokenToken", receiver).get(0).get("pushmsgId");
 		call(URL + "updateImsgPushmsg.json", "pushmsgId", String.valueOf(id), "pushmsgType", "order");
-		assertEquals("order", map(URL + "getImsgPushmsgInformation.json", "pushmsgId", String.valueOf(id)).get("pushmsgType"));
+		assertEquals("order", map(URL + "getImsgPushmsgInformation.json", "oauthTokenToken", receiver, "pushmsgId", String.valueOf(id)).get("pushmsgType"));
 	}
 }
