@@ -94,6 +94,17 @@ public class InvlistCon extends SpringmvnNewController {
             logger.error(CODE + ".saveInvlist", "param is null");
             return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE, "参数错误");
         }
+        if ("OcContract".equals(invInvlistDomain.getInvlistOptype())) {
+            Map<String, Object> ocMap = new HashMap<String, Object>();
+            ocMap.put("contractBillcode", invInvlistDomain.getInvlistOpcode());
+            ocMap.put("tenantCode", getTenantCode(request));
+            OcContractReDomain contractReDomain = ocContractService.getContractByCode(ocMap);
+            if (null == contractReDomain || !userSession.getUserPcode().equals(contractReDomain.getMemberBcode())
+                    || null == contractReDomain.getDataBmoney() || invlistOpamt.compareTo(contractReDomain.getDataBmoney()) != 0) {
+                logger.error(CODE + ".saveInvlist", "contract param error");
+                return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE, "参数错误");
+            }
+        }
         InvUserinvDomain invUserinvDomain = invInvlistDomain.getInvUserinvDomain();
         String code = null;
         if (null == invUserinvDomain.getUserinvCode() || "".equals(invUserinvDomain.getUserinvCode())) {
@@ -261,7 +272,9 @@ public class InvlistCon extends SpringmvnNewController {
                 return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE, "参数错误");
             }
             InvInvlistReDomain invlistByCode = invInvlistService.getInvlistByCode(tenantCode, invInvlistDomain.getInvlistCode());
-            if (null == invlistByCode || 10 != invlistByCode.getDataState()) {
+            if (null == invlistByCode || 10 != invlistByCode.getDataState()
+                    || (!userSession.getUserPcode().equals(invlistByCode.getMemberCode())
+                    && !userSession.getUserCode().equals(invlistByCode.getUserCode()))) {
                 logger.error(CODE + "", "InvlistCode is null");
                 return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE, "参数或状态错误");
             }
