@@ -87,10 +87,18 @@ public class MnsmemreCon extends SpringmvcController {
         mnsMnsmemreDomain.setDataTenant(dataTenant);
         mnsMnsmemreDomain.setTenantCode(getTenantCode(request));
         HtmlJsonReBean htmlJsonReBean = mnsMnsmemreService.saveMnsmemre(mnsMnsmemreDomain);
+        if (null == htmlJsonReBean || !htmlJsonReBean.isSuccess()) {
+            logger.error(CODE + ".saveMnsmemre", "saveMnsmemre is fail");
+            return null == htmlJsonReBean ? new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE, "null") : htmlJsonReBean;
+        }
+        if (null == htmlJsonReBean.getDataObj()) {
+            logger.error(CODE + ".saveMnsmemre", "dataObj is null");
+            return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE, "null");
+        }
 
         String code = htmlJsonReBean.getDataObj().toString();
 
-        HtmlJsonReBean resu = new HtmlJsonReBean();
+        HtmlJsonReBean resu = new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE, "null");
         if(null != code && !"".equals(code)){
             resu = saveOrder(request, mnsMnsmemreDomain, code);
         }
