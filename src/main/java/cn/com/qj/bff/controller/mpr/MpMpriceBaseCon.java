@@ -181,6 +181,11 @@ public class MpMpriceBaseCon extends MpMpriceComCon {
         String userNameStr = null!=param&&null!=param.get("userNameStr")?(String)param.get("userNameStr"):"";
         String userPcodeStr = null!=param&&null!=param.get("userPcodeStr")?(String)param.get("userPcodeStr"):"";
         if(StringUtils.isNotBlank(userNameStr)&&StringUtils.isNotBlank(userPcodeStr)) {
+            boolean skuFiltered = StringUtils.isNotBlank(skuNoStr)&&StringUtils.isNotBlank(skuNameStr);
+            String skuCodeStr = "," + mpriceCodeStr.toString();
+            if (skuFiltered) {
+                mpriceCodeStr.setLength(0);
+            }
             Map<String,Object> map = new HashMap<>();
             map.put("order",true);
             map.put("fuzzy",true);
@@ -190,7 +195,9 @@ public class MpMpriceBaseCon extends MpMpriceComCon {
             SupQueryResult<MpMpriceMemReDomain> mpMpriceMemReDomainSupQueryResult = mpMpriceService.queryMpMpriceMemPage(map);
             if (ListUtil.isNotEmpty(mpMpriceMemReDomainSupQueryResult.getList())) {
                 for(MpMpriceMemReDomain mpMpriceMemReDomain:mpMpriceMemReDomainSupQueryResult.getList()){
-                    mpriceCodeStr.append(mpMpriceMemReDomain.getMpriceCode()+",");
+                    if (!skuFiltered || skuCodeStr.contains(","+mpMpriceMemReDomain.getMpriceCode()+",")) {
+                        mpriceCodeStr.append(mpMpriceMemReDomain.getMpriceCode()+",");
+                    }
                 }
             }
         }
