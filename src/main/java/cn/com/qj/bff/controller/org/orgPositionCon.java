@@ -26,6 +26,8 @@ import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Controller;
 import org.springframework.web.bind.annotation.RequestMapping;
 import org.springframework.web.bind.annotation.ResponseBody;
+import org.springframework.web.context.request.RequestContextHolder;
+import org.springframework.web.context.request.ServletRequestAttributes;
 
 @Controller
 @RequestMapping(value = "/web/org/position", name = "职位服务")
@@ -160,6 +162,10 @@ public class orgPositionCon extends SpringmvcController {
             logger.error(CODE+".stoppedPositionState","param is null");
             return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE, "null");
         }
+		if (!isOwnTenant(orgPositionService.getPosition(Integer.valueOf(positionId)))) {
+            logger.error(CODE+".stoppedPositionState","position is not found");
+            return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE, "null");
+		}
 		return orgPositionService.updatePositionState(Integer.valueOf(positionId), -1, 0);
 	}
 
@@ -181,7 +187,11 @@ public class orgPositionCon extends SpringmvcController {
             logger.error(CODE+".getPosition","param is null");
             return null;
         }
-		return orgPositionService.getPosition(positionId);
+		OrgPositionReDomain orgPositionReDomain = orgPositionService.getPosition(positionId);
+		if (!isOwnTenant(orgPositionReDomain)) {
+            return null;
+		}
+		return orgPositionReDomain;
 	}
 
 	@RequestMapping(value = "deletePosition.json", name = "删除职位服务")
@@ -192,7 +202,7 @@ public class orgPositionCon extends SpringmvcController {
             return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE, "null");
         }
         OrgPositionReDomain orgPositionReDomain = orgPositionService.getPosition(positionId);
-        if(null == orgPositionReDomain){
+        if(!isOwnTenant(orgPositionReDomain)){
             logger.error(CODE+".savePosition","orgPositionReDomain is null");
             return null;
         }
@@ -204,6 +214,14 @@ public class orgPositionCon extends SpringmvcController {
             return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE, "该职位还有员工");
         }
 		return orgPositionService.deletePosition(positionId);
+	}
+
+	private boolean isOwnTenant(OrgPositionReDomain orgPositionReDomain) {
+		if (null == orgPositionReDomain) {
+			return false;
+		}
+		HttpServletRequest request = ((ServletRequestAttributes) RequestContextHolder.currentRequestAttributes()).getRequest();
+		return null == getUserSession(request) || getTenantCode(request).equals(orgPositionReDomain.getTenantCode());
 	}
 
 	@RequestMapping(value = "queryPositionByUserCode.json", name = "根据UserCode查找所属公司职位")
