@@ -62,6 +62,7 @@ public class OsOAuthEnvconfigCon extends SpringmvcController {
 		logger.error(CODE + ".saveOsOAuthEnvconfigBT", "list size============================" + (null == list ? 0 : list.size()));
         if (null != list && list.size() > 0) {
 			for (OsOAuthEnvconfigDomain osOAuthEnvconfigDomain : list) {
+				osOAuthEnvconfigDomain.setTenantCode(this.getTenantCode(request));
 				osOAuthEnvconfigService.saveOAuthEnvconfig(osOAuthEnvconfigDomain);
 			}
 			return new HtmlJsonReBean("success");

@@ -12,7 +12,7 @@ public class OsOAuthEnvconfigConTest extends MvcTestBase {
 	@Test
 	public void configsAreSavedInBulkAndQueriedByTenant() throws Exception {
 		assertEquals("success", map("/web/os/osOAuthEnvconfig/saveOsOAuthEnvconfigBT.json", "paramStr",
-				"[{\"tenantCode\":\"T-os1\"},{\"tenantCode\":\"T-os1\"}]").get("dataObj"));
+				"[{\"tenantCode\":\"T-os1\"},{\"tenantCode\":\"T-os1\"}]", "tenantCode", "T-os1").get("dataObj"));
 		assertEquals(2, map("/web/os/osOAuthEnvconfig/queryOsOAuthEnvconfigPageByoauthEnvCode.json", "tenantCode", "T-os1")
 				.get("total"));
 		map("/web/os/osOAuthEnvconfig/saveOsOAuthEnvconfig.json", "tenantCode", "T-os2");
