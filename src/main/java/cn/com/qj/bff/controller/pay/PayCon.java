@@ -262,6 +262,10 @@ public class PayCon extends SpringmvcController {
 		}
 		
  		OcContractReDomain ocContractReDomain = ocContractService.getContractByCode(getQueryMapParam("tenantCode,contractBillcode", getTenantCode(request),contractBillcode));
+		if (null == ocContractReDomain || !userSession.getUserPcode().equals(ocContractReDomain.getMemberBcode())) {
+			logger.error(CODE + ".paymentCommit.ocContractReDomain", contractBillcode);
+			return new HtmlJsonReBean(CODE + ".paymentCommit.ocContractReDomain", "不是当前登录用户");
+		}
  		
 		if (null == ocContractReDomain.getContractMoney())ocContractReDomain.setContractMoney(BigDecimal.ZERO);
 		if (null == ocContractReDomain.getDataBmoney())ocContractReDomain.setDataBmoney(BigDecimal.ZERO);
