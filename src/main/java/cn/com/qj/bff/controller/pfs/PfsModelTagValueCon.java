@@ -21,6 +21,8 @@ import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Controller;
 import org.springframework.web.bind.annotation.RequestMapping;
 import org.springframework.web.bind.annotation.ResponseBody;
+import org.springframework.web.context.request.RequestContextHolder;
+import org.springframework.web.context.request.ServletRequestAttributes;
 
 @Controller
 @RequestMapping(value = "/web/pfs/pfsmodeltagvalue", name = "模板标签数据集合")
@@ -47,6 +49,7 @@ public class PfsModelTagValueCon extends SpringmvcController {
     @RequestMapping(value="savePfsModelTagValueDomain.json", name="增加模板标签数据集合")
     @ResponseBody
     public HtmlJsonReBean savePfsModelTagValueDomain(HttpServletRequest request, PfsModelTagvalueDomain pfsmodeltagvalueDomain) {
+        pfsmodeltagvalueDomain.setTenantCode(this.getTenantCode(request));
         HtmlJsonReBean htmlJsonReBean=pfsModelTagvalueService.saveModelTagvalue(pfsmodeltagvalueDomain);
         if(null!=htmlJsonReBean&&htmlJsonReBean.isSuccess()){
             Map<String,Object> map=new HashMap<String, Object>();
@@ -64,6 +67,7 @@ public class PfsModelTagValueCon extends SpringmvcController {
             logger.error(CODE + ".updatePfsModelTagValue", "param is null");
             return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE, "null");
         }
+        pfsmodeltagvalueDomain.setTenantCode(this.getTenantCode(request));
         HtmlJsonReBean htmlJsonReBean=pfsModelTagvalueService.updateModelTagvalue(pfsmodeltagvalueDomain);
         if(null!=htmlJsonReBean&&htmlJsonReBean.isSuccess()){
             PfsModelTagvalueReDomain modelTagvalue = pfsModelTagvalueService.getModelTagvalue(pfsmodeltagvalueDomain.getModelTagvalueId());
@@ -103,6 +107,11 @@ public class PfsModelTagValueCon extends SpringmvcController {
     public HtmlJsonReBean deletePfsModelTagValue(Integer modelTagvalueId) {
         if (StringUtils.isBlank(modelTagvalueId)) {
             logger.error(CODE + ".deletePfsModelTagValue", "param is null");
+            return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE,"null");
+        }
+        HttpServletRequest request = ((ServletRequestAttributes) RequestContextHolder.currentRequestAttributes()).getRequest();
+        PfsModelTagvalueReDomain pfsModelTagvalueReDomain = pfsModelTagvalueService.getModelTagvalue(modelTagvalueId);
+        if (null == pfsModelTagvalueReDomain || !this.getTenantCode(request).equals(pfsModelTagvalueReDomain.getTenantCode())) {
             return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE,"null");
         }
         return pfsModelTagvalueService.deleteModelTagvalue(modelTagvalueId);
