@@ -442,7 +442,7 @@ public class ProjectCon extends SpringmvcController {
 			 SupQueryResult<RsResourceGoodsReDomain> rsResourceGoodsReDomainList = rsResourceGoodsService.queryResourceGoodsPage(map);
 			 List<RsResourceGoodsReDomain> list=rsResourceGoodsReDomainList.getList();
 			 Map<String, Object> params = new HashMap<>();
-			 if (null != list && null != list.get(0)) {
+			 if (null != list && !list.isEmpty() && null != list.get(0)) {
 			RsResourceGoodsReDomain rsResourceGoodsReDomain = list.get(0);
 				String goodsCode = rsResourceGoodsReDomain.getGoodsCode();
 			params.put("goodsOrigin", "4");
@@ -451,7 +451,7 @@ public class ProjectCon extends SpringmvcController {
 			
 		}
 			
-			HtmlJsonReBean htmlJsonReBean = rsResourceGoodsService.delResourceGoodsByCode(params);
+			HtmlJsonReBean htmlJsonReBean = params.isEmpty() ? new HtmlJsonReBean() : rsResourceGoodsService.delResourceGoodsByCode(params);
 			String errorCode=htmlJsonReBean.getErrorCode();
 			if(StringUtils.isNotBlank(errorCode)) {
 				return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE , "删除商品失败");
@@ -645,7 +645,12 @@ public class ProjectCon extends SpringmvcController {
 	   
 		proProjectDomain.setCompanyCode(companyCode);
 		proProjectDomain.setProjectOcode(createUUIDString());
-		OrgEmployeeReDomain orgEmployeeReDomain=(OrgEmployeeReDomain) orgEmployeeService.queryEmployeePage(getQueryMapParam("userinfoCode,tenantCode",userinfoCode,tenantCode)).getList().get(0);
+		List<?> employeeList = orgEmployeeService.queryEmployeePage(getQueryMapParam("userinfoCode,tenantCode",userinfoCode,tenantCode)).getList();
+		if (null == employeeList || employeeList.isEmpty()) {
+			this.logger.error(CODE + ".addProject", "employee is null");
+			return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE, "null");
+		}
+		OrgEmployeeReDomain orgEmployeeReDomain=(OrgEmployeeReDomain) employeeList.get(0);
 		proProjectDomain.setEmployeeCode(orgEmployeeReDomain.getEmployeeCode());
 		proProjectDomain.setEmployeeName(orgEmployeeReDomain.getEmployeeName());
 		this.logger.error("proProjectDomain++"+JsonUtil.buildNonDefaultBinder().toJson(proProjectDomain));
@@ -804,7 +809,12 @@ public class ProjectCon extends SpringmvcController {
 	    String tenantCode = getTenantCode(request);
 		String json=SupDisUtil.getMap("OrgEmployee-userCode", userCode+"-"+userinfoCode+"-"+tenantCode);
 		proProjectDomain.setCompanyCode(json);
-		OrgEmployeeReDomain orgEmployeeReDomain=(OrgEmployeeReDomain) orgEmployeeService.queryEmployeePage(getQueryMapParam("userinfoCode,tenantCode",userinfoCode,tenantCode)).getList().get(0);
+		List<?> employeeList = orgEmployeeService.queryEmployeePage(getQueryMapParam("userinfoCode,tenantCode",userinfoCode,tenantCode)).getList();
+		if (null == employeeList || employeeList.isEmpty()) {
+			this.logger.error(CODE + ".updateProjectbyprojectCode", "employee is null");
+			return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE, "null");
+		}
+		OrgEmployeeReDomain orgEmployeeReDomain=(OrgEmployeeReDomain) employeeList.get(0);
 		proProjectDomain.setEmployeeCode(orgEmployeeReDomain.getEmployeeCode());
 		proProjectDomain.setEmployeeName(orgEmployeeReDomain.getEmployeeName());
 		for (ProProjectValueDomain proProjectValueDomain: proProjectDomain.getProProjectValueDomainList()
