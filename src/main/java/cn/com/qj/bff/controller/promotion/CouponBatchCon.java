@@ -175,7 +175,10 @@ public class CouponBatchCon extends SpringmvcController {
                 pmCouponBatchlistDomain.setCouponBatchCode(String.valueOf(htmlJsonReBean.getDataObj()));
                 pmCouponBatchlistDomain.setTenantCode(getTenantCode(request));
             }
-            pmCouponBatchlistService.saveCouponBatchlistBatch(pmCouponBatchDomain.getPmCouponBatchlistDomainList());
+            htmlJsonReBean = pmCouponBatchlistService.saveCouponBatchlistBatch(pmCouponBatchDomain.getPmCouponBatchlistDomainList());
+            if ("error".equals(htmlJsonReBean.getErrorCode())){
+                return htmlJsonReBean;
+            }
         }
         return new HtmlJsonReBean();
     }
@@ -272,7 +275,10 @@ public class CouponBatchCon extends SpringmvcController {
                 pmCouponBatchlistDomain.setCouponBatchCode(String.valueOf(htmlJsonReBean.getDataObj()));
                 pmCouponBatchlistDomain.setTenantCode(getTenantCode(request));
             }
-            pmCouponBatchlistService.saveCouponBatchlistBatch(pmCouponBatchDomain.getPmCouponBatchlistDomainList());
+            htmlJsonReBean = pmCouponBatchlistService.saveCouponBatchlistBatch(pmCouponBatchDomain.getPmCouponBatchlistDomainList());
+            if ("error".equals(htmlJsonReBean.getErrorCode())){
+                return htmlJsonReBean;
+            }
         }
         return new HtmlJsonReBean();
     }
