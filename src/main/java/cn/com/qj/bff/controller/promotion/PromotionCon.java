@@ -1181,7 +1181,7 @@ public class PromotionCon extends SpringmvnNewController {
             SupQueryResult<PmPromotionReDomain> queryPromotionAllPageSupQueryResults = queryPromotionAllPages(request);
             SupQueryResult supQueryResult = new SupQueryResult();
             
-            supQueryResult.setTotal(queryPromotionAllPageSupQueryResults.getList().size());
+            supQueryResult.setTotal(null == queryPromotionAllPageSupQueryResults ? 0 : queryPromotionAllPageSupQueryResults.getTotal());
             return supQueryResult;
 
         }
@@ -1477,7 +1477,7 @@ public class PromotionCon extends SpringmvnNewController {
     @RequestMapping(value = "updatePromotionDisState.json", name = "更新营销渠道服务状态")
     @ResponseBody
     public HtmlJsonReBean updatePromotionDisState(HttpServletRequest request, String promotionCode , String pmTargetListStr) {
-    	if (StringUtils.isBlank(promotionCode) && StringUtils.isBlank(pmTargetListStr)) {
+    	if (StringUtils.isBlank(promotionCode) || StringUtils.isBlank(pmTargetListStr)) {
     		logger.error(CODE + ".updatePromotionDisState", "param is null");
     		return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE, "null");
     	}
@@ -1760,8 +1760,8 @@ public class PromotionCon extends SpringmvnNewController {
     			
     			param.remove("promotionBegintimeQstart");
     			param.remove("promotionBegintimeQend");
-    			param.put("promotionBegintimeQstart", startTime);
-    			param.put("promotionBegintimeQend", endTime);
+    			param.put("promotionEndtimeQstart", startTime);
+    			param.put("promotionEndtimeQend", endTime);
     			HtmlJsonReBean htmlJsonReBean1 = pmPromotionService.countPromotionByRangeCode(param);
     			String s1 = htmlJsonReBean1.getDataObj().toString();
     			logger.error(CODE + ".cheakPromotionBargainPriceSku.htmlJsonReBean1", JsonUtil.buildNonDefaultBinder().toJson(htmlJsonReBean1));
@@ -2318,9 +2318,9 @@ public class PromotionCon extends SpringmvnNewController {
 			Integer promotionFrequency = promotionByCode.getPromotionFrequency();
 			Integer couponOnceNums = promotionByCode.getCouponOnceNums();
 			Integer couponOnceNumd = promotionByCode.getCouponOnceNumd();
-			Integer SinglePartake = promotionByCode.getPmPromotionRangeList().get(0).getCouponOnceNums();
+			Integer SinglePartake = ListUtil.isEmpty(promotionByCode.getPmPromotionRangeList()) ? null : promotionByCode.getPmPromotionRangeList().get(0).getCouponOnceNums();
 			Integer integer = Integer.valueOf(num);
-			if (0 != SinglePartake && integer > SinglePartake) {
+			if (null != SinglePartake && 0 != SinglePartake && integer > SinglePartake) {
 				return new HtmlJsonReBean("error", "超过单场最大购买数量,最大购买数为:" + SinglePartake);
 			}
 			if (0 != promotionFrequency) {

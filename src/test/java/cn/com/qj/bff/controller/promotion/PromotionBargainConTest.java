@@ -26,4 +26,14 @@ public class PromotionBargainConTest extends MvcTestBase {
 		assertEquals(Collections.emptyList(), call(URL + "cheakPromotionBargainPriceSku.json", "oauthTokenToken", token,
 				"startTime", "2025-01-01 00:00:00", "endTime", "2025-01-31 00:00:00", "skuListStr", "[\"SKU1\"]"));
 	}
+
+	/** A sku is held back where a bargain of the member begins before the time asked about and ends within it. */
+	@Test
+	public void aSkuIsHeldBackByABargainEndingInTheTime() throws Exception {
+		String token = loginAs("UB" + newId(), "TPB" + newId());
+		map(URL + "savePromotion.json", "oauthTokenToken", token, "paramStr", "{\"promotionName\":\"C\",\"pbCode\":\"0022\","
+				+ "\"promotionBegintime\":\"2026-11-01 00:00:00\",\"promotionEndtime\":\"2026-12-10 00:00:00\"}");
+		assertEquals(Arrays.asList("SKU1"), call(URL + "cheakPromotionBargainPriceSku.json", "oauthTokenToken", token,
+				"startTime", "2026-12-01 00:00:00", "endTime", "2026-12-31 00:00:00", "skuListStr", "[\"SKU1\"]"));
+	}
 }

@@ -117,6 +117,14 @@ public class PromotionConTest extends MvcTestBase {
 	}
 
 	@Test
+	public void aSecondKillNumberIsCheckedForAPromotionWithoutRanges() throws Exception {
+		String token = signIn("pr-u12", "00000000", "userPcode", "PR-M12");
+		stored(token, "{\"promotionCode\":\"PR-K2\",\"promotionName\":\"PR-K2\",\"promotionFrequency\":3}");
+		mvc.perform(post(URL + "checkSecondKillNum.json").param("oauthTokenToken", token).param("promotionCode", "PR-K2")
+				.param("num", "4")).andExpect(content().string(containsString("已超过单人限制购买数量")));
+	}
+
+	@Test
 	public void thePromotionsGoodsTakeThePageAndRowsSent() throws Exception {
 		stored(login("pr-u11", "00000000"), "{\"promotionCode\":\"PR-G1\",\"promotionName\":\"PR-G1\"}");
 		call(URL + "getPromotionGoods.json", "promotionCode", "PR-G1", "page", "2", "rows", "5");

@@ -1590,7 +1590,8 @@ public class BffClient {
 	 * (a blank field is left out of a record's JSON) and the program set the key itself, and is left aside otherwise:
 	 * a handler passes its request's parameters along as they come, some meant for itself (the userinfoCode of
 	 * queryUserservicePageByPcode); a list separated by , or | (or a …Str key) matches any of its values, and …Qstart
-	 * and …Qend keys bound their field. With fuzzy true, a text the request itself carries matches a text field that
+	 * and …Qend keys bound their field (one the program set itself matches none where no record holds the field, as a
+	 * bound on a blank field does). With fuzzy true, a text the request itself carries matches a text field that
 	 * contains it. A …Ids or …IdList key (a list or JSON array) matches the records of those …Id values.
 	 */
 	private static List<Map<String, Object>> match(List<Map<String, Object>> records, Map<String, Object> params,
@@ -1629,8 +1630,8 @@ public class BffClient {
 					field = known.get(one.toLowerCase());
 					value = list(value);
 				}
-				if (PAGING.contains(key) || blank(value)
-						|| (null == field && !strict && !declared.contains(key.toLowerCase()))) {
+				if (PAGING.contains(key) || blank(value) || (null == field && !strict
+						&& !declared.contains(key.toLowerCase()) && !isOwnBound(key, typed))) {
 					continue;
 				}
 				if (!strict && value instanceof String && ((String) value).matches("(?s).*[,|].*")) {
@@ -1650,6 +1651,11 @@ public class BffClient {
 			}
 		}
 		return found;
+	}
+
+	/** A …Qstart or …Qend key the program set itself: a bound on a field no record holds matches none. */
+	private static boolean isOwnBound(String key, Set<String> typed) {
+		return (key.endsWith("Qstart") || key.endsWith("Qend")) && !typed.contains(key.toLowerCase());
 	}
 
 	/**
