@@ -79,7 +79,7 @@ public class UserCouponCon extends SpringmvnNewController {
 
 
 
-		if (null != pmPromotionInDomain.getActivationMode() && 1 == pmPromotionInDomain.getActivationMode()){
+		if (null != pmPromotionInDomain && null != pmPromotionInDomain.getActivationMode() && 1 == pmPromotionInDomain.getActivationMode()){
 
 			if (null != pmPromotionInDomain && pmPromotionInDomain.getCouponOnceNums()<pmPromotionInDomain.getCouponOnceNumd()) {
 					logger.error( CODE+".saveUsercoupon.couponOnceNumd", "已领完");
@@ -406,13 +406,13 @@ public class UserCouponCon extends SpringmvnNewController {
 				map.put("dataState","已取消");
 				break;
 			case 0:
-				map.put("dataState","未审核");
+				map.put("dataState","未使用");
 				break;
 			case 1:
-				map.put("dataState","进行中");
+				map.put("dataState","已使用");
 				break;
 			case 2:
-				map.put("dataState","已结束");
+				map.put("dataState","已过期");
 				break;
 			case 3:
 				map.put("dataState","已终止");

@@ -29,6 +29,12 @@ public class UserCouponConTest extends MvcTestBase {
 				.andExpect(content().string(containsString("\"success\":false")));
 	}
 
+	@Test
+	public void aCouponOfAnUnknownPromotionIsRefused() throws Exception {
+		mvc.perform(post("/web/pm/usercoupon/saveUsercoupon.json").param("oauthTokenToken", login("uc-t4", "00000000"))
+				.param("promotionCode", "PR-UC4")).andExpect(content().string(containsString("非法领取")));
+	}
+
 	/** A coupon is taken from a saved promotion, found in the shared cache by its code. */
 	@Test
 	public void aCouponIsTakenFromASavedPromotion() throws Exception {
