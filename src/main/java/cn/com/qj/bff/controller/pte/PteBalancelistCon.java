@@ -229,7 +229,7 @@ public class PteBalancelistCon extends SpringmvcController {
     }
 
 
-    // 逐个查询当前用户及其下级用户的流水并合并
+    // 一并查询当前用户及其下级用户的流水
     @RequestMapping(value = "queryBalancelistPageByMemberCcodeOnlyMy.json", name = "查询分销结算流水分页列表(分销商)")
     @ResponseBody
     public SupQueryResult<PteBalancelistReDomain> queryBalancelistPageByMemberCcodeOnlyMy(HttpServletRequest request) {
@@ -254,19 +254,21 @@ public class PteBalancelistCon extends SpringmvcController {
             userinfoList=umUserinfoReDomainBeanSupQueryResult.getList();
         }
         userinfoList.add(userInfoByUserinfoCode);
+        String memberCodes = "";
         for (int i = 0; i < userinfoList.size(); i++) {
-            param.put("memberCode",userinfoList.get(i).getUserinfoCode());
-            param.put("balanceType","shsettl");
-            param.put("memberBcode",userSession.getUserPcode());
-            SupQueryResult<PteBalancelistReDomain> pteBalancelistReDomainSupQueryResult = pteBalancelistService.queryBalancelistPage(param);
-            if (pteBalancelistReDomainSupQueryResult!=null){
-                List<PteBalancelistReDomain> list =pteBalancelistReDomainSupQueryResult.getList();
-                AllList.addAll(list);
-            }
+            memberCodes += (i == 0 ? "" : ",") + userinfoList.get(i).getUserinfoCode();
+        }
+        param.put("memberCode",memberCodes);
+        param.put("balanceType","shsettl");
+        param.put("memberBcode",userSession.getUserPcode());
+        SupQueryResult<PteBalancelistReDomain> pteBalancelistReDomainSupQueryResult = pteBalancelistService.queryBalancelistPage(param);
+        if (pteBalancelistReDomainSupQueryResult!=null){
+            List<PteBalancelistReDomain> list =pteBalancelistReDomainSupQueryResult.getList();
+            AllList.addAll(list);
         }
         SupQueryResult<PteBalancelistReDomain> supQueryResult=new SupQueryResult<>();
         try {
-            BeanUtils.copyAllPropertys(supQueryResult,umUserinfoReDomainBeanSupQueryResult );
+            BeanUtils.copyAllPropertys(supQueryResult,pteBalancelistReDomainSupQueryResult );
         } catch (Exception e) {
             e.printStackTrace();
         }
