@@ -112,8 +112,13 @@ public class RecruitEnrollCon extends SpringmvcController {
             recRecruitEnrollDomain.setMemberCode(userSession.getUserCode());
             recRecruitEnrollDomain.setMemberName(userSession.getUserName());
             recRecruitEnrollDomain.setUserCode(userSession.getUserCode());
-            RecRecruitEnrollReDomain recRecruitEnrollReDomain = recRecruitEnrollService.getRecruitEnrollByCode(getTenantCode(request), recRecruitEnrollDomain.getRecruitEnrollCode());
-            if(recRecruitEnrollReDomain!=null){
+            Map<String, Object> enrollParam = new HashMap<>();
+            enrollParam.put("fuzzy", false);
+            enrollParam.put("tenantCode", getTenantCode(request));
+            enrollParam.put("recruitCode", recRecruitEnrollDomain.getRecruitCode());
+            enrollParam.put("memberCode", userSession.getUserCode());
+            List<RecRecruitEnrollDomain> enrolledList = recRecruitEnrollService.queryRecruitEnrollPage(enrollParam).getList();
+            if(null != enrolledList && !enrolledList.isEmpty()){
                 logger.error(CODE + "recRecruitEnrollReDomain", "用户已报名");
                 return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE, "不能重复报名！");
             }

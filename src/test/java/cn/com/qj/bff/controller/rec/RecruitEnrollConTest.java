@@ -52,6 +52,7 @@ public class RecruitEnrollConTest extends MvcTestBase {
 		Assert.assertThat(own, containsString("自己发布的招募，不支持自己报名"));
 		Assert.assertThat(enroll(member, "E" + tenant, "X"), containsString("\"sysRecode\":\"success\""));
 		Assert.assertThat(enroll(member, "E" + tenant, "X"), containsString("不能重复报名！"));
+		Assert.assertThat(enroll(member, "F" + tenant, "X"), containsString("不能重复报名！"));
 	}
 
 	@Test
