@@ -74,9 +74,7 @@ public class EvaluateCon extends SpringmvcController {
 			if(StringUtils.isBlank(resEvaluateGoodsDomain.getContractBillcode())) {
 				return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE,"单据号为空");
 			}
-			if(null == ocContractReDomain) {
-				ocContractReDomain = ocContractService.getContractByCode(super.getQueryMapParam("tenantCode,contractBillcode", getTenantCode(request),resEvaluateGoodsDomain.getContractBillcode()));
-			}
+			ocContractReDomain = ocContractService.getContractByCode(super.getQueryMapParam("tenantCode,contractBillcode", getTenantCode(request),resEvaluateGoodsDomain.getContractBillcode()));
 			if(null == ocContractReDomain) {
 				this.logger.error(CODE + ".saveEvaluateGoods.", "ocContractReDomain is null");
 				return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE,"查无此单");
@@ -143,6 +141,11 @@ public class EvaluateCon extends SpringmvcController {
 			}
 			resEvaluateGoodsDomain.setUserImgurl(userSession.getUserImgurl());
 			resEvaluateGoodsDomain.setEvaluateGoodsShow(true);
+			OcContractReDomain ocContractReDomain = ocContractService.getContractByCode(super.getQueryMapParam("tenantCode,contractBillcode", tenantCode, resEvaluateGoodsDomain.getContractBillcode()));
+			if(null == ocContractReDomain || !userSession.getUserPcode().equals(ocContractReDomain.getMemberBcode())) {
+				this.logger.error(CODE + ".sendSaveEvaluateGoods.MemberBcode", "不能查看非本人订单");
+				return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE,"查无此单");
+			}
 			HtmlJsonReBean hrb = resEvaluateService.sendEvaluateGoods(resEvaluateGoodsDomain);
 			logger.error(CODE + ".sendSaveEvaluateGoods.hrb", hrb.getDataObj()+ "||" + hrb.isSuccess());
 			if(!hrb.isSuccess()) {
@@ -845,9 +848,7 @@ public class EvaluateCon extends SpringmvcController {
 			if(StringUtils.isBlank(resEvaluateGoodsDomain.getContractBillcode())) {
 				return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE,"单据号为空");
 			}
-			if(null == ocContractReDomain) {
-				ocContractReDomain = ocContractService.getContractByCode(super.getQueryMapParam("tenantCode,contractBillcode", getTenantCode(request),resEvaluateGoodsDomain.getContractBillcode()));
-			}
+			ocContractReDomain = ocContractService.getContractByCode(super.getQueryMapParam("tenantCode,contractBillcode", getTenantCode(request),resEvaluateGoodsDomain.getContractBillcode()));
 			if(null == ocContractReDomain) {
 				this.logger.error(CODE + ".saveEvaluateGoodsToStr.", "ocContractReDomain is null");
 				return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE,"查无此单");

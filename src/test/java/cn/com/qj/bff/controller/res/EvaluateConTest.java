@@ -52,7 +52,10 @@ public class EvaluateConTest extends MvcTestBase {
 	/** The pictures of a goods evaluation come back, listed one by one. */
 	@Test
 	public void anEvaluationsPicturesComeBack() throws Exception {
-		String token = login("ev-u4", "T-ev4");
+		for (String order : new String[] { "EV4", "EV5" }) {
+			seed("oc.contract.saveContract", "ocContractDomain", "{\"tenantCode\":\"T-ev4\",\"contractBillcode\":\"" + order + "\",\"memberBcode\":\"Pev-u4\"}");
+		}
+		String token = loginAs("ev-u4", "T-ev4");
 		text(post(URL + "sendSaveEvaluateGoods.json").param("oauthTokenToken", token).param("paramStr",
 				"[{\"contractBillcode\":\"EV4\",\"evaluateGoodsImgs\":\"a.png,b.png\"},{\"contractBillcode\":\"EV5\"}]"));
 		assertThat(text(post(URL + "queryEvaluateGoodsPage.json").param("oauthTokenToken", token).param("contractBillcode", "EV4")),
@@ -62,7 +65,10 @@ public class EvaluateConTest extends MvcTestBase {
 	/** A goods evaluation is hidden and shown again by its id. */
 	@Test
 	public void aGoodsEvaluationIsHiddenAndShownByItsId() throws Exception {
-		String token = loginAs("ev" + newId(), "T" + newId());
+		String user = "ev" + newId();
+		String tenant = "T" + newId();
+		seed("oc.contract.saveContract", "ocContractDomain", "{\"tenantCode\":\"" + tenant + "\",\"contractBillcode\":\"EA\",\"memberBcode\":\"P" + user + "\"}");
+		String token = loginAs(user, tenant);
 		text(post(URL + "sendSaveEvaluateGoods.json").param("oauthTokenToken", token).param("paramStr", "[{\"contractBillcode\":\"EA\"}]"));
 		String id = String.valueOf(first(map(URL + "queryEvaluateGoodsPage.json", "oauthTokenToken", token)).get("evaluateGoodsId"));
 		text(post(URL + "updateGoodsShow.json").param("evaluateGoodsId", id).param("show", "false"));
