@@ -101,6 +101,9 @@ public abstract class ResourceComCon extends SpringmvcController {
 			rsResourceGoodsDomain.setMemberCode(this.getTeananMemberCode(request));
 			rsResourceGoodsDomain.setMemberMcode(userSession.getUserPcode());
 			rsResourceGoodsDomain.setMemberMname(userSession.getMerberCompname());
+		} else {
+			rsResourceGoodsDomain.setMemberCode(userSession.getUserPcode());
+			rsResourceGoodsDomain.setMemberName(userSession.getMerberCompname());
 		}
 		// 与各分页查询的条件对应
 		if ("fic".equals(flag)) {
