@@ -1633,6 +1633,7 @@ public class RsClassTreeCon extends SpringmvcController {
         map.put("tenantCode", getTenantCode(request));
         for (String code : classList) {
             reDomainList = new ArrayList<>();
+            map.remove("classtreeParentcode");
             map.put("classtreeCode", code);
             RsClasstreeReDomain rsClasstreeReDomain= rsClasstreeService.getClasstreeByCode(map);
             if(null==rsClasstreeReDomain){
