@@ -34,6 +34,8 @@ import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Controller;
 import org.springframework.web.bind.annotation.RequestMapping;
 import org.springframework.web.bind.annotation.ResponseBody;
+import org.springframework.web.context.request.RequestContextHolder;
+import org.springframework.web.context.request.ServletRequestAttributes;
 
 @Controller
 @RequestMapping(value = "/web/rs/rsGoodsClass", name = "商品虚拟分类")
@@ -241,12 +243,9 @@ public class RsGoodsClassCon extends SpringmvcController {
 			logger.error(CODE + ".updateOrder", "rsGoodsClassDomains is null" + paramStr);
 			return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE, "参数转换异常！");
 		}
-		String tenantCode =null == rsGoodsClassDomains.get(0) ? null : rsGoodsClassDomains.get(0).getTenantCode();
-		if (StringUtils.isEmpty(tenantCode)) {
-			String tenantCodeParm = getTenantCode(request);
-			for (RsGoodsClassDomain goodsClassDomain : rsGoodsClassDomains) {
-				goodsClassDomain.setTenantCode(tenantCodeParm);
-			}
+		String tenantCodeParm = getTenantCode(request);
+		for (RsGoodsClassDomain goodsClassDomain : rsGoodsClassDomains) {
+			goodsClassDomain.setTenantCode(tenantCodeParm);
 		}
 		return rsGoodsClassService.sendupdateOrder(rsGoodsClassDomains);
 	}
@@ -258,6 +257,14 @@ public class RsGoodsClassCon extends SpringmvcController {
 			logger.error(CODE + ".updateRsGoodsClassByP", "param is null");
 			return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE, "null");
 		}
+		RsGoodsClassReDomain goodsClass = getOwnGoodsClass(null == goodsClassDomain.getGoodsClassId() ? null : String.valueOf(goodsClassDomain.getGoodsClassId()));
+		if (null == goodsClass) {
+			logger.error(CODE + ".updateRsGoodsClassByP.goodsClass", "goodsClass is null");
+			return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE, "数据错误");
+		}
+		goodsClassDomain.setTenantCode(goodsClass.getTenantCode());
+		goodsClassDomain.setMemberCode(goodsClass.getMemberCode());
+		goodsClassDomain.setMemberName(goodsClass.getMemberName());
 		return rsGoodsClassService.updateGoodsClass(goodsClassDomain);
 	}
 	
@@ -277,6 +284,10 @@ public class RsGoodsClassCon extends SpringmvcController {
 		if (StringUtils.isBlank(goodsClassId)) {
 			logger.error(CODE + ".deleteRsGoodsClass", "param is null");
 			return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE, "null");
+		}
+		if (null == getOwnGoodsClass(goodsClassId)) {
+			logger.error(CODE + ".deleteRsGoodsClass.goodsClass", goodsClassId);
+			return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE, "数据错误");
 		}
 		return rsGoodsClassService.deleteGoodsClass(Integer.valueOf(goodsClassId));
 	}
@@ -317,6 +328,10 @@ public class RsGoodsClassCon extends SpringmvcController {
 		if(StringUtils.isBlank(goodsClassId)){
 			logger.error(CODE+".deleteRsGoodsClass","param is null");
 			return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE,"null");
+		}
+		if (null == getOwnGoodsClass(goodsClassId)) {
+			logger.error(CODE + ".deleteRsGoodsClassIntegral.goodsClass", goodsClassId);
+			return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE, "数据错误");
 		}
 		return rsGoodsClassService.deleteGoodsClass(Integer.valueOf(goodsClassId));
 	}
@@ -402,6 +417,10 @@ public class RsGoodsClassCon extends SpringmvcController {
 		if (StringUtils.isBlank(goodsClassId)) {
 			logger.error(CODE + ".updateRsGoodsClassState", "param is null");
 			return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE, "null");
+		}
+		if (null == getOwnGoodsClass(goodsClassId)) {
+			logger.error(CODE + ".updateRsGoodsClassState.goodsClass", goodsClassId);
+			return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE, "数据错误");
 		}
 		return rsGoodsClassService.updateGoodsClassState(Integer.valueOf(goodsClassId), dataState, oldDataState);
 	}
@@ -769,6 +788,10 @@ public class RsGoodsClassCon extends SpringmvcController {
 			logger.error(CODE + ".deleteGoodsClassNew", "param is null");
 			return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE, "null");
 		}
+		if (null == getOwnGoodsClass(goodsClassId)) {
+			logger.error(CODE + ".deleteGoodsClassNew.goodsClass", goodsClassId);
+			return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE, "数据错误");
+		}
 		return rsGoodsClassService.deleteGoodsClass(Integer.valueOf(goodsClassId));
 	}
 	
@@ -794,6 +817,19 @@ public class RsGoodsClassCon extends SpringmvcController {
 		}
 		return rsGoodsClassReDomain;
 	}
+	private RsGoodsClassReDomain getOwnGoodsClass(String goodsClassId) {
+		HttpServletRequest request = ((ServletRequestAttributes) RequestContextHolder.currentRequestAttributes()).getRequest();
+		if (StringUtils.isBlank(goodsClassId) || null == getUserSession(request)) {
+			return null;
+		}
+		RsGoodsClassReDomain goodsClass = rsGoodsClassService.getGoodsClass(Integer.valueOf(goodsClassId));
+		String tenantCode = getTenantCode(request);
+		if (null == goodsClass || null == tenantCode || !tenantCode.equals(goodsClass.getTenantCode())) {
+			return null;
+		}
+		return goodsClass;
+	}
+	
 	//生成树方法
 	public List<RsGoodsClassReDomain> getChild(String id,List<RsGoodsClassReDomain> all){  
 		   List<RsGoodsClassReDomain>childList=new ArrayList<>();  
