@@ -747,8 +747,8 @@ public class SendgoodsCon extends SpringmvnNewController {
         Map<String, Object> result = HtmlUtil.buildPageMap(request);
         setMap(result, request);
         UserSession userSession=getUserSession(request);
-        result.put("memberCode", userSession.getUserPcode());
-        result.put("tenantCode", getTenantCode(request));
+        param.put("memberCode", userSession.getUserPcode());
+        param.put("tenantCode", getTenantCode(request));
         if (null != param) {
             param.put("order", true);
             param.put("fuzzy", true);
@@ -894,7 +894,10 @@ public class SendgoodsCon extends SpringmvnNewController {
         }
         for (SgSendgoodsPackageDomain sgSendgoodsPackageDomain : sgSendgoodsPackageDomainList) {
             sgSendgoodsPackageDomain.setTenantCode(getTenantCode(request));
-            htmlJsonReBean = sgSendgoodsService.sendSaveSendgoodsPackage(sgSendgoodsPackageDomain);
+            HtmlJsonReBean reBean = sgSendgoodsService.sendSaveSendgoodsPackage(sgSendgoodsPackageDomain);
+            if (null == htmlJsonReBean || htmlJsonReBean.isSuccess()) {
+                htmlJsonReBean = reBean;
+            }
         }
         return htmlJsonReBean;
     }
@@ -1542,7 +1545,7 @@ public class SendgoodsCon extends SpringmvnNewController {
         map.put("sendgoods_peisong_state",sgSendgoods);  //配送中
 
         //自提到货
-        achieveflag = null == map.get("achieveflag") ? "" : map.get("achieveflag").toString();
+        achieveflag = null == param.get("achieveflag") ? "" : param.get("achieveflag").toString();
         if(StringUtils.isNotBlank(achieveflag)){
             param.put("dataState","7");
             param.remove("contractPumode");
@@ -1778,7 +1781,7 @@ public class SendgoodsCon extends SpringmvnNewController {
             paramMap.put("quotaType", 4);// 4为减少，3增加
             paramMap.put("contractBillcode", sgSendgoodsDomain.getContractBillcode());//合同编码
             paramMap.put("userInfoCode",sgSendgoodsDomain.getMemberBcode());
-            paramMap.put("tenantCode", sgSendgoodsDomain.getTenantCode());
+            paramMap.put("tenantCode", getTenantCode(request));
             crpUrechargeService.changeAvailableQuota(paramMap);
 
         }
@@ -1840,8 +1843,8 @@ public class SendgoodsCon extends SpringmvnNewController {
     @ResponseBody
     public HtmlJsonReBean paySendgoods(HttpServletRequest request, Integer sendgoodsId){
         Map<String, Object> param = assemMapParam(request);
-        String contractMoney = param.get("contractMoney")+"";
-        String packageFare = param.get("packageFare")+"";
+        String contractMoney = null == param.get("contractMoney") ? "" : param.get("contractMoney")+"";
+        String packageFare = null == param.get("packageFare") ? "" : param.get("packageFare")+"";
         String contractNbbillcode = param.get("contractNbbillcode")+"";
         logger.error(CODE+".paySendgoods.param:" + sendgoodsId, JsonUtil.buildNormalBinder().toJson(param));
         if (StringUtils.isBlank(contractMoney)){

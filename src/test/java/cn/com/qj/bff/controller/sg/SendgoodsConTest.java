@@ -50,6 +50,19 @@ public class SendgoodsConTest extends MvcTestBase {
 		assertThat(text(post(URL + "editSendgoodsState.json")), containsString("\"msg\":\"null\""));
 	}
 
+	/** A first payment sent without freight is taken with no freight. */
+	@Test
+	public void aPaymentWithoutFreightIsTakenWithNoFreight() throws Exception {
+		String tenant = "TSendgoodsP" + System.nanoTime();
+		seed("sg.sendgoods.saveSendgoods", "sgSendgoodsDomain", "{\"tenantCode\":\"" + tenant + "\",\"sendgoodsCode\":\"SP1\",\"contractPaymoney\":0}");
+		Map<String, Object> param = new HashMap<>();
+		param.put("tenantCode", tenant);
+		param.put("sendgoodsCode", "SP1");
+		String id = bffClient.inInvokeOutMessage("sg.sendgoods.getSendgoodsByCode", "1.0", null, param).getReObj().toString()
+				.replaceAll(".*\"sendgoodsId\":(\\d+).*", "$1");
+		assertThat(text(post(URL + "paySendgoods.json").param("sendgoodsId", id).param("contractMoney", "20")), containsString("\"sysRecode\":\"success\""));
+	}
+
 	/** Delivery push data saved for a tenant comes back in its page. */
 	@Test
 	public void pushDataComesBackInItsPage() throws Exception {
