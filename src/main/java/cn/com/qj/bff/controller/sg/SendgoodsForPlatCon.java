@@ -348,7 +348,7 @@ public class SendgoodsForPlatCon extends SpringmvcController{
           SupQueryResult<OrgDepartReDomain> orgDepartpQuRe = orgDepartService.queryDepartPage(hap);
           if(null ==orgDepartpQuRe || ListUtil.isEmpty(orgDepartpQuRe.getList()) ){
             logger.error(CODE + ".queryContract","orgDepartpQuResult为空");
-            return null;
+            continue;
           }
           for (OrgDepartReDomain org : orgDepartpQuRe.getList()) {
             list.add(org);
@@ -364,7 +364,7 @@ public class SendgoodsForPlatCon extends SpringmvcController{
           SupQueryResult<OrgDepartReDomain> orgDepart = orgDepartService.queryDepartPage(hap);
           if(null == orgDepart || ListUtil.isEmpty(orgDepart.getList())){
             logger.error(CODE + ".queryContract","orgDepart is null");
-            return null;
+            continue;
           }
 
           for(OrgDepartReDomain org : orgDepart.getList()){
@@ -372,7 +372,7 @@ public class SendgoodsForPlatCon extends SpringmvcController{
             SupQueryResult<OrgDepartReDomain> orgDepaList = orgDepartService.queryDepartPage(hap);
             if(null == orgDepaList || ListUtil.isEmpty(orgDepaList.getList())){
               logger.error(CODE + ".queryContract", "orgDepaList is null");
-              return null;
+              continue;
             }
             for(OrgDepartReDomain orDe : orgDepaList.getList()){
               list.add(orDe);
