@@ -30,6 +30,8 @@ import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Controller;
 import org.springframework.web.bind.annotation.RequestMapping;
 import org.springframework.web.bind.annotation.ResponseBody;
+import org.springframework.web.context.request.RequestContextHolder;
+import org.springframework.web.context.request.ServletRequestAttributes;
 
 @Controller
 @RequestMapping(value = "/web/um/address" ,name="用户地址信息")
@@ -189,6 +191,17 @@ public class AddressCon extends SpringmvcController{
 	public HtmlJsonReBean updateAddressState(String addressId,Integer dataState,Integer oldDataState){
 		if(StringUtils.isBlank(addressId)){
 			logger.error(CODE +".updateAddressState", "param is null");
+			return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE,"null");
+		}
+		HttpServletRequest request=((ServletRequestAttributes)RequestContextHolder.currentRequestAttributes()).getRequest();
+		UserSession userSession=getUserSession(request);
+		if(null==userSession){
+			logger.error(CODE +".updateAddressState", "UserSession is null");
+			return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE,"null");
+		}
+		UmAddressReDomain address=umAddressService.getAddress(Integer.valueOf(addressId));
+		if(null==address||!userSession.getUserPcode().equals(address.getUserCode())){
+			logger.error(CODE +".updateAddressState", "address is null");
 			return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE,"null");
 		}
 		return umAddressService.updateAddressState(Integer.valueOf(addressId), dataState, oldDataState);
@@ -496,6 +509,10 @@ public class AddressCon extends SpringmvcController{
 		@ResponseBody
 		public List<UmAddressReDomain> queryAddressForUser(HttpServletRequest request,String userinfoCode){
 			if(StringUtils.isBlank(userinfoCode)){
+				return null;
+			}
+			if(null==getUserSession(request)){
+				logger.error(CODE +".queryAddressForUser", "UserSession is null");
 				return null;
 			}
 			return  umAddressService.queryAddressBymerberCode(userinfoCode,getTenantCode(request));

@@ -19,7 +19,7 @@ public class AddressRecordTest extends MvcTestBase {
 				"tenantCode", "T-adr1"));
 		assertEquals("1", address.get("addressType"));
 		String id = String.valueOf(address.get("addressId"));
-		map("/web/um/address/updateAddressState.json", "addressId", id, "dataState", "1", "oldDataState", "0");
+		map("/web/um/address/updateAddressState.json", "oauthTokenToken", token, "addressId", id, "dataState", "1", "oldDataState", "0");
 		assertEquals(1, map("/web/um/address/getAddress.json", "oauthTokenToken", token, "addressId", id).get("dataState"));
 	}
 
