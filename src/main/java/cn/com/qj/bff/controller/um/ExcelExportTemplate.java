@@ -479,7 +479,7 @@ public class ExcelExportTemplate {
 
         paramMap = new HashMap<>();
         paramMap.put("showName", "备注");
-        paramMap.put("dataName", "memeo");
+        paramMap.put("dataName", "memo");
         mapList.add(paramMap);
 
         // Returns 18 columns.
