@@ -134,6 +134,12 @@ public class FootprintCon extends SpringmvcController {
             logger.error(CODE + ".updateFootprint", "UserSession is null");
             return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE, "null");
         }
+        UmFootprintReDomain oldFootprint = StringUtils.isBlank(umFootprintDomain.getFootprintId()) ? null
+                : umFootprintService.getFootprint(Integer.valueOf(umFootprintDomain.getFootprintId()));
+        if (null == oldFootprint || !userSession.getUserPcode().equals(oldFootprint.getUserinfoCode())) {
+            logger.error(CODE + ".updateFootprint.user", "user is null");
+            return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE, "user");
+        }
         umFootprintDomain.setUserCode(userSession.getUserCode());
         umFootprintDomain.setUserinfoCode(userSession.getUserPcode());
         umFootprintDomain.setUserName(userSession.getMerberCompname());
