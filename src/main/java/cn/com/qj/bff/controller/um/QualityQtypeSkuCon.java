@@ -59,7 +59,10 @@ public class QualityQtypeSkuCon extends SpringmvcController {
             for (UmQualityQtypeSkuDomain qualityQtypeSkuDomain : umQualityQtypeSkuDomain) {
                 qualityQtypeSkuDomain.setTenantCode(getTenantCode(request));
                 qualityQtypeSkuDomain.setQualityQtypeskuType("goodsNo");
-                htmlJsonReBean= umQualityQtypeSkuService.saveQualityQtypeSku(qualityQtypeSkuDomain);
+                HtmlJsonReBean reBean = umQualityQtypeSkuService.saveQualityQtypeSku(qualityQtypeSkuDomain);
+                if (null == htmlJsonReBean || htmlJsonReBean.isSuccess()) {
+                    htmlJsonReBean = reBean;
+                }
             }
             return htmlJsonReBean;
         }
