@@ -143,7 +143,7 @@ public class UserDealerCon extends UserComCon{
         }
         umUserDomainBean=copyUserQua(request,umUserDomainBean);
 
-        return this.saveUserStoreCommon(request, umUserDomainBean,MemQua.MERCHANT.getCode(),true);
+        return this.saveUserStoreCommon(request, umUserDomainBean,MemQua.DEALER.getCode(),true);
     }
 
     @RequestMapping(value = "saveUserDealer.json", name = "增加经销商会员")
@@ -228,6 +228,9 @@ public class UserDealerCon extends UserComCon{
             return new HtmlJsonReBean("error", "参数为空");
         }
         umUserDomainBean=copyUserQua(request,umUserDomainBean);
+        if(null==umUserDomainBean){
+            return new HtmlJsonReBean("error", "部门信息错误");
+        }
         if(StringUtils.isBlank(umUserDomainBean.getUserinfoCompname())){
             return new HtmlJsonReBean("error", "公司名为空");
         }
@@ -1027,7 +1030,7 @@ public class UserDealerCon extends UserComCon{
 			if(null == umUserinfoReDomainBean){
 				return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE, "未找到选择用户");
 			}
-			if(-1==umUserinfoReDomainBean.getUserinfoTestsync()){
+			if(Integer.valueOf(-1).equals(umUserinfoReDomainBean.getUserinfoTestsync())){
 				umUserinfoReDomainBean.setUserinfoTestsync(0);
 				umUserinfoReDomainBean.setUserinfoParentName(null);
 				umUserinfoReDomainBean.setUserinfoParentCode(null);
@@ -1528,7 +1531,7 @@ public class UserDealerCon extends UserComCon{
 		}
 		UmUserinfoReDomainBean umUserinfoReDomainBean = userService.getUserinfoByCode(userCode, getTenantCode(request));
 		if (null == umUserinfoReDomainBean) {
-			new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE, "个人信息不存在");
+			return null;
 		}
 		assert umUserinfoReDomainBean != null;
 		param.put("channelMemname",umUserinfoReDomainBean.getAreaCode());
@@ -1551,11 +1554,11 @@ public class UserDealerCon extends UserComCon{
 	@ResponseBody
 	public UmUserinfoReDomainBean getUserinfoapplyStateAndAuth(HttpServletRequest request, String userCode) {
 		if (StringUtils.isBlank(userCode)) {
-			new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE, "param is null");
+			return null;
 		}
 		UmUserinfoReDomainBean umUserinfoReDomainBean = userService.getUserinfoByCode(userCode, getTenantCode(request));
 		if (null == umUserinfoReDomainBean) {
-			new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE, "个人信息不存在");
+			return null;
 		}
 		umUserinfoReDomainBean.setCheckModifyAudit("0");
 		if(1==umUserinfoReDomainBean.getUserinfoType()){
@@ -1596,7 +1599,13 @@ public class UserDealerCon extends UserComCon{
 			map.put("qualityName","认证");
 			map.put("fuzzy",false);
 			map.put("order",true);
-			UmUserinfoapplyReDomain qlist=userService.queryUserinfoapplyPage(map).getList().get(0);
+			List<UmUserinfoapplyReDomain> applyList=userService.queryUserinfoapplyPage(map).getList();
+			if(ListUtil.isEmpty(applyList)){
+				umUserinfoReDomainBean.setCheckModifyAudit("-1");
+				umUserinfoReDomainBean.setCheckRegisterAudit("-1");
+				return umUserinfoReDomainBean;
+			}
+			UmUserinfoapplyReDomain qlist=applyList.get(0);
             	if(qlist.getDataState()==1){
             		umUserinfoReDomainBean.setCheckModifyAudit("1");
             		if(qlist.getUserinfoapplyType()==3){

@@ -45,7 +45,7 @@ public class UserDealerConTest extends MvcTestBase {
 	@Test
 	public void anUpdatedDealerShowsAmongTheTenantsDealersOnly() throws Exception {
 		Object dealer = register("saveUserDealerForPlat.json", "T-dl2", "{\"userName\":\"dl2\",\"userinfoCompname\":\"Old\"}");
-		register("saveUserDealerForPlatStrNotEmail.json", "T-dl2", "{\"userName\":\"dl2s\",\"userinfoCompname\":\"Shop\"}");
+		map("/web/um/userMerchant/saveUserMerchantByQuality.json", "tenantCode", "T-dl2", "userinfoJosn", "{\"userName\":\"dl2s\",\"userinfoCompname\":\"Shop\"}");
 		List<Map<String, Object>> dealers = list(URL + "queryUserDealerPage.json", "tenantCode", "T-dl2");
 		assertEquals(1, dealers.size());
 		assertEquals(dealer, dealers.get(0).get("userinfoCode"));
@@ -53,6 +53,17 @@ public class UserDealerConTest extends MvcTestBase {
 		assertEquals("success", map(URL + "updateUserDealer.json", "tenantCode", "T-dl2", "userinfoId", id,
 				"userinfoCompname", "New").get("sysRecode"));
 		assertEquals("New", map(URL + "getUserDealer.json", "userinfoId", id).get("userinfoCompname"));
+	}
+
+	@Test
+	public void thePlatformsNoEmailHandlerAddsADealer() throws Exception {
+		Object dealer = register("saveUserDealerForPlatStrNotEmail.json", "T-dl6", "{\"userName\":\"dl6\",\"userinfoCompname\":\"Six\"}");
+		assertEquals(dealer, first(map(URL + "queryUserDealerPage.json", "tenantCode", "T-dl6")).get("userinfoCode"));
+	}
+
+	@Test
+	public void anUnknownUsersAuditStateIsNone() throws Exception {
+		assertNull(call(URL + "getUserinfoapplyStateAndAuth.json", "userCode", "M-none"));
 	}
 
 	@Test

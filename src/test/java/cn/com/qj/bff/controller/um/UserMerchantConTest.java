@@ -16,7 +16,7 @@ public class UserMerchantConTest extends MvcTestBase {
 
 	/** The id of a member registered in the tenant through the platform's handler of its quality. */
 	private String register(String handler, String tenant, String name) throws Exception {
-		map("/web/um/userDealer/" + handler, "tenantCode", tenant, "userinfoJosn", "{\"userName\":\"" + name
+		map("/web/um/" + handler, "tenantCode", tenant, "userinfoJosn", "{\"userName\":\"" + name
 				+ "\",\"userinfoCompname\":\"" + name + "\"}");
 		return String.valueOf(first(map("/web/um/userserviceinfo/queryUserinfoPage.json", "tenantCode", tenant,
 				"userinfoCompname", name)).get("userinfoId"));
@@ -24,8 +24,8 @@ public class UserMerchantConTest extends MvcTestBase {
 
 	@Test
 	public void anUpdatedMerchantComesBackAmongTheTenantsMerchants() throws Exception {
-		String id = register("saveUserDealerForPlatStrNotEmail.json", "T-me1", "me1");
-		register("saveUserDealerForPlat.json", "T-me1", "me1d");
+		String id = register("userMerchant/saveUserMerchantByQuality.json", "T-me1", "me1");
+		register("userDealer/saveUserDealerForPlat.json", "T-me1", "me1d");
 		assertEquals("success", map(URL + "updateUserMerchant.json", "tenantCode", "T-me1", "userinfoId", id,
 				"userinfoCompname", "Merchant One").get("sysRecode"));
 		assertEquals("Merchant One", map(URL + "getUserMerchant.json", "userinfoId", id).get("userinfoCompname"));
@@ -43,7 +43,7 @@ public class UserMerchantConTest extends MvcTestBase {
 
 	@Test
 	public void stoppingAndEnablingAMerchantSetsItsState() throws Exception {
-		String id = register("saveUserDealerForPlatStrNotEmail.json", "T-me2", "me2");
+		String id = register("userDealer/saveUserDealerForPlatStrNotEmail.json", "T-me2", "me2");
 		assertEquals("success", map(URL + "stoppedUserMerchant.json", "userinfoId", id).get("sysRecode"));
 		assertEquals(-1, map(URL + "getUserMerchant.json", "userinfoId", id).get("dataState"));
 		map(URL + "updateUserMerchantState.json", "userinfoId", id);
@@ -52,7 +52,7 @@ public class UserMerchantConTest extends MvcTestBase {
 
 	@Test
 	public void registrationIsRefusedForATakenShopName() throws Exception {
-		register("saveUserDealerForPlatStrNotEmail.json", "T-me3", "Taken Shop");
+		register("userDealer/saveUserDealerForPlatStrNotEmail.json", "T-me3", "Taken Shop");
 		assertEquals("用户已经注册", map(URL + "JudgeRegister.json", "tenantCode", "T-me3", "shopdeName", "Taken Shop").get("msg"));
 		assertEquals("success", map(URL + "JudgeRegister.json", "tenantCode", "T-me3", "shopdeName", "Free Shop").get("sysRecode"));
 	}
