@@ -319,7 +319,7 @@ public class UserMerchantCon extends UserComCon {
     @RequestMapping(value = "queryUserMerchantPageByApple.json", name = "平台查询待审核商家会员分页列表")
     @ResponseBody
     public SupQueryResult<UmUserinfoReDomainBean> queryUserMerchantPageByApple(HttpServletRequest request, String userinfoQuality) {
-        return queryUserOtherPage(request, MemQua.DIS.getCode(), null, 4);
+        return queryUserOtherPage(request, MemQua.MERCHANT.getCode(), null, 4);
     }
 
     public SupQueryResult<UmUserinfoReDomainBean> queryUserOtherPage(HttpServletRequest request, String userinfoQuality, String userinfoParentCode, Integer dataState) {
@@ -630,6 +630,7 @@ public class UserMerchantCon extends UserComCon {
                 }
                 umUserDomainBean.setProvinceCode(pcode);
             }
+            pcode = umUserDomainBean.getProvinceCode();
             if (StringUtils.isBlank(umUserDomainBean.getCityCode()) && StringUtils.isNotBlank(pcode)
                 && StringUtils.isNotBlank(umUserDomainBean.getCityName())) {
                 ccode = amap.get(pcode + "-" + umUserDomainBean.getCityName());
@@ -1386,6 +1387,9 @@ public class UserMerchantCon extends UserComCon {
         umUserDomainBean.setUserinfoParentCode(userSession.getUserPcode());
         umUserDomainBean.setUserinfoParentName(userSession.getUserName());
         HtmlJsonReBean htmlJsonReBean = userService.sendOpenUserinfo(umUserDomainBean);
+        if (null == htmlJsonReBean || null == htmlJsonReBean.getDataObj()) {
+            return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE, "null");
+        }
         String userinfoCode = htmlJsonReBean.getDataObj().toString();
         // 认证
         if (umUserDomainBean.getUserinfoCert1Url() != null && !("").equals(umUserDomainBean.getUserinfoCert1Url())) {
@@ -1459,6 +1463,7 @@ public class UserMerchantCon extends UserComCon {
                 return new HtmlJsonReBean(CODE + ".NotEmpty", "当前企业不存在");
             }
             param.remove("userinfoCert2No");
+            param.remove("userinfoInvite");
         }
         // 判断手机号有没有注册过
         if (StringUtils.isNotBlank(umUserDomainBean.getUserPhone())) {
@@ -1484,7 +1489,9 @@ public class UserMerchantCon extends UserComCon {
         // 至此不为空且全部正确，开始更新企业信息
         umUserDomainBean.setUserType(1);
         umUserDomainBean.setTenantCode(tenantCode);
-        assert umUserList1 != null;
+        if (ListUtil.isEmpty(umUserList1)) {
+            return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE, "当前企业不存在");
+        }
         logger.error(CODE + ".测试", umUserList1.get(0).getUserinfoCode());
         umUserDomainBean.setUserPcode(umUserList1.get(0).getUserinfoCode());
         // 企业更新
