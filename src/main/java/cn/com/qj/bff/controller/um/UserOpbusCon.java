@@ -22,6 +22,7 @@ import com.yqbsoft.laser.service.tool.util.StringUtils;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -256,17 +257,28 @@ public class UserOpbusCon extends UserComCon {
             logger.error(CODE + ".queryOpbusUserinfoapplyUqualityPage.json", "umUserinfoQuaList is null");
             return new HtmlJsonReBean("error","null");
         }
+        Map<String, UmUQualityReDomain> uqualityMap = new LinkedHashMap<>();
         for (UmUserinfoQuaDomain umUserinfoQuaDomain : umUserinfoQuaList) {
             final String userinfoQuaKey = umUserinfoQuaDomain.getUserinfoQuaKey();
-            UmUQualityReDomain umUQualityReDomain = new UmUQualityReDomain();
-            if (userinfoQuaKey.indexOf("uqualityName") != -1){
+            boolean isName = userinfoQuaKey.indexOf("uqualityName") != -1;
+            boolean isCode = userinfoQuaKey.indexOf("uqualityCode") != -1;
+            if (!isName && !isCode) {
+                continue;
+            }
+            String pairKey = userinfoQuaKey.replace("uqualityName", "").replace("uqualityCode", "");
+            UmUQualityReDomain umUQualityReDomain = uqualityMap.get(pairKey);
+            if (umUQualityReDomain == null) {
+                umUQualityReDomain = new UmUQualityReDomain();
+                uqualityMap.put(pairKey, umUQualityReDomain);
+            }
+            if (isName){
                 umUQualityReDomain.setUqualityName(umUserinfoQuaDomain.getUserinfoQuaVaule());
             }
-            if (userinfoQuaKey.indexOf("uqualityCode") != -1) {
+            if (isCode) {
                 umUQualityReDomain.setUqualityCode(umUserinfoQuaDomain.getUserinfoQuaVaule());
             }
-            umUQualityReDomains.add(umUQualityReDomain);
         }
+        umUQualityReDomains.addAll(uqualityMap.values());
         return new HtmlJsonReBean(umUQualityReDomains);
     }
 }

@@ -30,6 +30,19 @@ public class UserOpbusConTest extends MvcTestBase {
 	}
 
 	@Test
+	public void aServiceCategorysNameAndCodeComeBackTogether() throws Exception {
+		Object member = map("/web/um/userDealer/saveUserDealerForPlat.json", "tenantCode", "T-ob3", "userinfoJosn",
+				"{\"userName\":\"ob3\",\"userinfoCompname\":\"Ob3\",\"umUserinfoQuaDomainList\":[{\"userinfoQuaKey\":\"uqualityName1\","
+						+ "\"userinfoQuaVaule\":\"Repair\"},{\"userinfoQuaKey\":\"uqualityCode1\",\"userinfoQuaVaule\":\"RP\"}]}").get("dataObj");
+		@SuppressWarnings("unchecked")
+		List<Map<String, Object>> categories = (List<Map<String, Object>>) map(URL + "queryOpbusUserinfoapplyUqualityPage.json",
+				"tenantCode", "T-ob3", "userinfoCode", "" + member).get("dataObj");
+		assertEquals(1, categories.size());
+		assertEquals("Repair", categories.get(0).get("uqualityName"));
+		assertEquals("RP", categories.get(0).get("uqualityCode"));
+	}
+
+	@Test
 	public void missingInputGetsTheCodesOwnAnswer() throws Exception {
 		assertEquals("userinfoapplyCode is null", map(URL + "getUserinfoapplyByCode.json").get("msg"));
 		assertEquals("applyStr is null", map(URL + "saveBuyUserinfoapply.json").get("msg"));
