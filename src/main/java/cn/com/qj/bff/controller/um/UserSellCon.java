@@ -119,7 +119,7 @@ public class UserSellCon extends UserComCon {
         String tenantCode = this.getTenantCode(request);
 
         UmUserReDomainBean user = this.userService.getUserByUserCode(userCode,tenantCode);
-        if (user == null) {
+        if (user == null || !user.getUserCode().equals(userSession.getUserCode())) {
             return new HtmlJsonReBean("error", "用户不存在");
         }
         String userOcode = user.getUserOcode();//发送验证码-接口参数 bizUserId
@@ -487,6 +487,10 @@ public class UserSellCon extends UserComCon {
             ImageIO.write(bufferedImage, "jpg", outputStream);
         } catch (IOException e1) {
             e1.printStackTrace();
+        } finally {
+            if (null != toFile) {
+                toFile.delete();
+            }
         }
         if (null != outputStream) {
             return Base64.getEncoder().encodeToString(outputStream.toByteArray());
