@@ -1278,7 +1278,7 @@ public class UserserviceCon extends UserComCon {
             return new HtmlJsonReBean("error","参数为空" );
         }
         return updateUserCommon(request,
-                getUmUserDomainBean(userinfojson, MemQua.SERVICE),MemQua.SUPPLIER.getCode());
+                getUmUserDomainBean(userinfojson, MemQua.SERVICE),MemQua.SERVICE.getCode());
     }
 
     /**
@@ -1597,6 +1597,8 @@ public class UserserviceCon extends UserComCon {
             String qua = umUserinfoReDomainBean.getUserinfoQuality();
             if (StringUtils.isNotBlank(qua)) {
                 qua = qua + "," + MemQua.DIS.getCode();
+            } else {
+                qua = MemQua.DIS.getCode();
             }
             umUserinfoReDomainBean.setUserinfoQuality(qua);
             userService.updateUserinfo(umUserinfoReDomainBean);
@@ -3453,7 +3455,7 @@ public class UserserviceCon extends UserComCon {
         HSSFDataFormat df = wb.createDataFormat();
         hssfCellStyleDate.setDataFormat(df.getFormat("yyyy-MM-dd HH:mm:ss"));
         hssfCellStyleDate.setFont(font);
-        for (UmUserinfoReDomainBean umUserinfoBean : umUserinfoReDomainResult.getList()) {
+        for (UmUserinfoReDomainBean umUserinfoBean : null == umUserinfoReDomainResult ? new ArrayList<UmUserinfoReDomainBean>() : umUserinfoReDomainResult.getList()) {
             i++;
             if (StringUtils.isNotBlank(umUserinfoBean.getUserinfoQuality()) && umUserinfoBean.getUserinfoQuality().contains("merchant")) {
                 vdType = "买家保证金，卖家保证金";
@@ -4640,6 +4642,9 @@ public class UserserviceCon extends UserComCon {
                 groupCodeStr.append(umGroupReDomain.getGroupCode() + ",");
             }
         }
+        if (groupCodeStr.length() == 0) {
+            return null;
+        }
         String groupCode = groupCodeStr.substring(0, groupCodeStr.length() - 1);
         String [] groupCodeArr = groupCode.split(",");
         logger.error("--------------------groupCode------------------------" + groupCode);
@@ -4718,8 +4723,9 @@ public class UserserviceCon extends UserComCon {
         // 验证用户
         UserSession userSession = getUserSession(request);
         Object userinfoCode=map.get("userinfoCode");
-        if(StringUtils.isNotBlank(userinfoCode.toString())){
-            userSession.setUserPcode(userinfoCode.toString());
+        if(StringUtils.isNotBlank(userinfoCode.toString()) && !userinfoCode.toString().equals(userSession.getUserPcode())){
+            logger.error(CODE + ".updateUserservice", "user is error");
+            return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE, "user");
         }
         UmUserReDomainBean user = userService.getUser(userserviceDomainBean.getUserId());
         if (null == user || !user.getUserPcode().equals(userSession.getUserPcode())) {
