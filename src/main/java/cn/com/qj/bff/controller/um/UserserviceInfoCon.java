@@ -107,6 +107,9 @@ public class UserserviceInfoCon extends UserComCon {
         System.out.println("queryUserinfoservicePage--------------------memeber_my1----------------------------------------------------------------");
         logger.info("queryUserinfoservicePage--------------------memeber_my2----------------------------------------------------------------");
         SupQueryResult<UmUserinfoReDomainBean> umUserinfoReDomainBeanSupQueryResult = queryUserinfoByCommon(request, null, "");
+        if (null == umUserinfoReDomainBeanSupQueryResult) {
+            return null;
+        }
         logger.error("umUserinfoReDomainBeanSupQueryResult.ge-----",umUserinfoReDomainBeanSupQueryResult.getList());
         System.out.println("queryUserinfoservicePage--------------------memeber_my3----------------------------------------------------------------"+umUserinfoReDomainBeanSupQueryResult.getList().size());
         logger.info("queryUserinfoservicePage--------------------memeber_my4----------------------------------------------------------------"+umUserinfoReDomainBeanSupQueryResult.getList().size());
