@@ -181,6 +181,14 @@ public class UpmupointsopCon extends SpringmvcController {
         String upointsOpNum1  = null;//增减积分数量
         //未能处理的员工
         List<OrgEmployeeDomain> orgEmployeeDomainListStr = new ArrayList<>();
+        for (Map<String,Object> listStr: list){
+            if(null == listStr.get("employeePhone") || StringUtils.isEmpty(listStr.get("employeePhone").toString())){
+                return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE, "手机号为空");
+            }
+            if(null == listStr.get("upointsOpNum") || StringUtils.isEmpty(listStr.get("upointsOpNum").toString())){
+                return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE, "积分为空");
+            }
+        }
 
         Map<String,Object> mapStr =new HashMap<>();
         for (Map<String,Object> listStr: list){
@@ -209,6 +217,13 @@ public class UpmupointsopCon extends SpringmvcController {
                 map.put("tenantCode",tenantCode);
                 map.put("memberCode",orgEmployeeReDomainSupQueryResult.getList().get(0).getUserinfoCode());
                 SupQueryResult<UpmUpointsReDomain> upmUpointsReDomainList = upmUpointsService.queryUpointsPage(map);
+                BigDecimal upointsNum = ListUtil.isEmpty(upmUpointsReDomainList.getList()) ? BigDecimal.ZERO : upmUpointsReDomainList.getList().get(0).getUpointsNum();//原有的积分
+                if (upointsNum.add(new BigDecimal(upointsOpNum1)).compareTo(BigDecimal.ZERO) < 0) {
+                    //积分余额不足,返回该员工信息
+                    orgEmployeeDomain.setUserinfoCode(orgEmployeeReDomainSupQueryResult.getList().get(0).getUserinfoCode());
+                    orgEmployeeDomainListStr.add(orgEmployeeDomain);
+                    continue;
+                }
                 if (ListUtil.isEmpty(upmUpointsReDomainList.getList()) || upmUpointsReDomainList.getList().size() <= 0) {
                     //保存用户会员
                     upmUpointsDomain.setTenantCode(tenantCode);
@@ -234,6 +249,11 @@ public class UpmupointsopCon extends SpringmvcController {
                     upmupointsopDomains.setMemberMcode(strByQueryCompany);
                     upmupointsopDomains.setMemberMname(companyName);
                     Op  = upmUpointsOpService.saveUpointsOp(upmupointsopDomains);//增减积分保存
+                    String value = null == Op || null == Op.getDataObj() ? null : Op.getDataObj().toString();
+                    if (StringUtils.isBlank(value) || null == upmUpointsOpService.updateUpointsOpStateByCode(tenantCode, value, 1, 0)) {//更改状态
+                        orgEmployeeDomain.setUserinfoCode(orgEmployeeReDomainSupQueryResult.getList().get(0).getUserinfoCode());
+                        orgEmployeeDomainListStr.add(orgEmployeeDomain);
+                    }
             }
         }
         return new HtmlJsonReBean(orgEmployeeDomainListStr);
