@@ -388,7 +388,7 @@ public class StoreGoodsCon extends SpringmvcController {
             SupQueryResult<PmPromotionDiscountlistReDomain> DiscountlistSup = whStoreGoodsService.queryPromotionDiscountlistPage(rangListMap);
             if (ListUtil.isEmpty(DiscountlistSup.getList())){
                 logger.error(CODE+".queryNumForPm","pmPromotionDiscountlistReDomain is null");
-                return new SupQueryResult();
+                continue;
             }
             PmPromotionDiscountlistReDomain pmPromotionDiscountlistReDomain = DiscountlistSup.getList().get(0);
             String skuNo = pmPromotionDiscountlistReDomain.getDiscountCode();
@@ -520,7 +520,7 @@ public class StoreGoodsCon extends SpringmvcController {
             logger.error(CODE+".resultParam.data.null");
             return null;
         }
-        List<Map<String,Object>> jsonToList = (List) JsonUtil.buildNormalBinder().getJsonToList(JsonUtil.buildNormalBinder().toJson(data), Map.class);
+        List<Map<String,Object>> jsonToList = (List) JsonUtil.buildNormalBinder().getJsonToList(JsonUtil.buildNormalBinder().toJson(map.get("data")), Map.class);
         Map<String,Integer> numMap = new HashMap<>();
         int goodsNum = 0;
         for (Map<String,Object> result : jsonToList){
@@ -555,7 +555,7 @@ public class StoreGoodsCon extends SpringmvcController {
                 logger.error(CODE+".buildGoodsNo.supQueryResult.null",queryMap.toString());
                 continue;
             }
-            itemNumMap.put("item_num",supQueryResult.getList().get(0));
+            itemNumMap.put("item_num",skuBarcode);
             itemNumList.add(itemNumMap);
         }
         return itemNumList;
