@@ -264,11 +264,13 @@ public class UserwhCon extends SpringmvcController
         for (WhUserwhDomain wg : whUserwhDomain) {
             if (StringUtils.isNotBlank(wg.getDepartCode())) {
                 // 查经销商
-                UmUserinfoReDomainBean umUserinfoReDomainBean = userService.queryUserinfoPage(getQueryMapParam("departCode,tenantCode,userinfoQuality", wg.getDepartCode(), tenantCode, "depart")).getList().get(0);
+                List<UmUserinfoReDomainBean> userinfoList = userService.queryUserinfoPage(getQueryMapParam("departCode,tenantCode,userinfoQuality", wg.getDepartCode(), tenantCode, "depart")).getList();
+                UmUserinfoReDomainBean umUserinfoReDomainBean = ListUtil.isEmpty(userinfoList) ? null : userinfoList.get(0);
                 if (null == umUserinfoReDomainBean) {
                     return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE, "umUserinfoReDomainBean.null");
                 }
-                DisChannelReDomain disChannelReDomain = disChannelService.queryChannelPage(getQueryMapParam("memberCode,tenantCode", umUserinfoReDomainBean.getUserinfoCode(), tenantCode)).getList().get(0);
+                List<DisChannelReDomain> channelList = disChannelService.queryChannelPage(getQueryMapParam("memberCode,tenantCode", umUserinfoReDomainBean.getUserinfoCode(), tenantCode)).getList();
+                DisChannelReDomain disChannelReDomain = ListUtil.isEmpty(channelList) ? null : channelList.get(0);
                 if (null == disChannelReDomain) {
                     return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE, "disChannelReDomain.null");
                 }
