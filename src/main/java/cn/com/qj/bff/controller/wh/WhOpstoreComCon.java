@@ -267,6 +267,7 @@ public class WhOpstoreComCon extends SpringmvcController {
 					logger.error(CODE + ".saveOpstoreStrMainStr", "whStoreSkuReDoSup is null");
 					return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE, "下单bom重复，下单bom已入库"+warehouseReDomain.getWarehouseName());
 				}
+				skuList = new ArrayList<>();
 				skuList.add(whStoreSkuDomain);
 				whStoreGoodsDomain.setWhStoreSkuDomainList(skuList);
 
