@@ -29,6 +29,7 @@ import com.yqbsoft.laser.service.tool.util.JsonUtil;
 import com.yqbsoft.laser.service.tool.util.ListUtil;
 import com.yqbsoft.laser.service.tool.util.StringUtils;
 
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
@@ -222,6 +223,7 @@ public class PrbAuctionCon extends SpringmvcController {
             SupQueryResult<PrbAuctionWinReDomain> prbAuctionWinReDomainSupQueryResult = prbAuctionWinService.queryAuctionWinPage(map);//查询所有进程申请
             if(ListUtil.isNotEmpty(prbAuctionWinReDomainSupQueryResult.getList())){//判断不为空
                 List<PrbAuctionWinReDomain> prbAuctionWinDomainList=prbAuctionWinReDomainSupQueryResult.getList();
+                List<PrbAuctionEnrollfileReDomain> prbAuctionEnrollfileReDomainList = new ArrayList<PrbAuctionEnrollfileReDomain>();
                 for(PrbAuctionWinReDomain  prbAuctionWinDomain:prbAuctionWinDomainList) {
                     
                     if(prbAuctionWinDomain.getDataState()>=0) {                        
@@ -229,10 +231,13 @@ public class PrbAuctionCon extends SpringmvcController {
                         //获取进程附件
                         SupQueryResult<PrbAuctionEnrollfileReDomain> prbAuctionEnrollfileReDomainSupQueryResult= prbAuctionEnrollService.queryAuctionEnrollfilePage(map);
                         if(ListUtil.isNotEmpty(prbAuctionEnrollfileReDomainSupQueryResult.getList())) {
-                            prbAuctionReDomain.setPrbAuctionEnrollfileReDomainList(prbAuctionEnrollfileReDomainSupQueryResult.getList());
+                            prbAuctionEnrollfileReDomainList.addAll(prbAuctionEnrollfileReDomainSupQueryResult.getList());
                          }
                         prbAuctionReDomain.setPrbAuctionWinReDomainList(prbAuctionWinReDomainSupQueryResult.getList());
                     }
+                }
+                if(ListUtil.isNotEmpty(prbAuctionEnrollfileReDomainList)) {
+                    prbAuctionReDomain.setPrbAuctionEnrollfileReDomainList(prbAuctionEnrollfileReDomainList);
                 }
             }
         }
