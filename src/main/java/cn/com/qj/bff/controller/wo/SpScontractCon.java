@@ -250,6 +250,10 @@ public class SpScontractCon extends SpringmvcController {
                     contractDomain.setContractProperty(contractProperty);
 
                     SpScontractDomain spScontractDomain = makeSpScontractGoodsDomainList(contractDomain, orderDomain.getGiftSkuIdList());
+                    if (null == spScontractDomain) {
+                        logger.error(CODE + ".createScontract", "goods is null");
+                        return null;
+                    }
                     orderDomains.add(spScontractDomain);
 
                 } else {
@@ -258,6 +262,7 @@ public class SpScontractCon extends SpringmvcController {
                 }
             } catch (Exception e) {
                 logger.error(CODE + ".createScontract.ex", e);
+                return null;
             }
         }
         return orderDomains;
@@ -355,13 +360,13 @@ public class SpScontractCon extends SpringmvcController {
                     if (null == spScontractGoodsDomain.getContractGoodsPrice()) {
                         spScontractGoodsDomain.setContractGoodsPrice(BigDecimal.ZERO);
                     }
-                    sum = sum.add(spScontractGoodsDomain.getContractGoodsPrice().multiply(spScontractGoodsDomain.getGoodsNum()));
-
-
                     // 商品总数
                     if (null == spScontractGoodsDomain.getGoodsNum()) {
                         spScontractGoodsDomain.setGoodsNum(BigDecimal.ZERO);
                     }
+                    sum = sum.add(spScontractGoodsDomain.getContractGoodsPrice().multiply(spScontractGoodsDomain.getGoodsNum()));
+
+
                     goodsNum = goodsNum.add(spScontractGoodsDomain.getGoodsNum());
 
                     // 商品重量总合
@@ -749,6 +754,10 @@ public class SpScontractCon extends SpringmvcController {
         makeChannelStr(orderDomainList, request);
 
         List<SpScontractDomain> SpScontractDomainList = this.createScontract(orderDomainList, ContractType.CON.getCode(), userSession, getProappCode(request), getOauthEnvCode(request), orgUserBean,null);
+        if (null == SpScontractDomainList) {
+            logger.error(CODE + ".saveScontract", "createScontract is null");
+            return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE, "null");
+        }
 
         return new HtmlJsonReBean(SpScontractDomainList);
     }
@@ -939,7 +948,9 @@ public class SpScontractCon extends SpringmvcController {
                             DateNum = Integer.valueOf(map.get("takeInput2").toString());
                         }
                         Calendar cal = Calendar.getInstance();
-                        cal.setTime(scontractStr.getContractEffectivedate());
+                        if (null != scontractStr.getContractEffectivedate()) {
+                            cal.setTime(scontractStr.getContractEffectivedate());
+                        }
                         if ("3".equals(map.get("takeRadio2"))) {
                             DateType = Calendar.YEAR;
                         } else if ("6".equals(map.get("takeRadio2"))) {
@@ -970,12 +981,15 @@ public class SpScontractCon extends SpringmvcController {
                     }
                 }
 
-                // 删除原合同后重新保存，并把新合同状态置为 1
+                // 重新保存成功后删除原合同，并把新合同状态置为 1
+                scontractStr.setDataState(1);
+                htmlJsonReBeanStr = spScontractService.saveScontract(scontractStr);
+                if (null == htmlJsonReBeanStr || !htmlJsonReBeanStr.isSuccess() || null == htmlJsonReBeanStr.getDataObj()) {
+                    return htmlJsonReBeanStr;
+                }
                 if (map.get("sconId")!=null && !"".equals(map.get("sconId"))){
                     spScontractService.deleteScontract(Integer.valueOf(map.get("sconId").toString()));
                 }
-                scontractStr.setDataState(1);
-                htmlJsonReBeanStr = spScontractService.saveScontract(scontractStr);
 
                 HashMap<String ,Object> param = new HashMap<>();
                 param.put("scontractCode",htmlJsonReBeanStr.getDataObj().toString());
@@ -1077,7 +1091,7 @@ public class SpScontractCon extends SpringmvcController {
                     spScontractReDomain.setContractUserurl(buttonState.toString());
                 }
 
-                if(spScontractReDomain.getMemberGcode().startsWith("2")) {
+                if(null != spScontractReDomain.getMemberGcode() && spScontractReDomain.getMemberGcode().startsWith("2")) {
                     //获取附件信息的合同编码
                     HashMap<String ,Object> params = new HashMap<>();
                     params.put("scontractCode",spScontractReDomain.getScontractCode());
