@@ -438,6 +438,10 @@ public class PrbAuctionGinfoDomain extends BaseDomain implements Serializable {
         this.prbAuctionGoodsReDomainList = prbAuctionGoodsReDomainList;
     }
 
+    public List<PrbAuctionGinfofileReDomain> getPrbAuctionGinfofileDomainList() {
+        return PrbAuctionGinfofileDomainList;
+    }
+
     public void setPrbAuctionGinfofileDomainList(List<PrbAuctionGinfofileReDomain> prbAuctionGinfofileDomainList) {
         PrbAuctionGinfofileDomainList = prbAuctionGinfofileDomainList;
     }

@@ -67,4 +67,15 @@ public class PrbAuctionConTest extends MvcTestBase {
 		mvc.perform(post(URL + "queryAuctionGoodsPage.json").param("oauthTokenToken", token).param("auctionGinfoCode", "GI3"))
 				.andExpect(content().string(containsString("\"total\":1")));
 	}
+
+	/** A delivery's files come back with the delivery. */
+	@Test
+	public void aDeliveryComesBackWithItsFiles() throws Exception {
+		String token = login("prb43", "T-prb43" + newId());
+		map(URL + "saveAuctionGinfo.json", "oauthTokenToken", token, "prbAuctionGinfoDomainStr", "{\"auctionGinfoCode\":\"G-prb43\"}");
+		map(URL + "saveAuctionGinfofileBatch.json", "oauthTokenToken", token, "prbAuctionGinfofileStr",
+				"[{\"auctionGinfoCode\":\"G-prb43\",\"auctionGinfofileCode\":\"GF-prb43\"}]");
+		mvc.perform(post(URL + "getAuctionGinfoByCode.json").param("oauthTokenToken", token).param("auctionGinfoCode", "G-prb43"))
+				.andExpect(content().string(containsString("\"prbAuctionGinfofileDomainList\":[{")));
+	}
 }
