@@ -106,12 +106,12 @@ public class BsAreaService extends SupperFacade {
     public SupQueryResult<BsAreaReDomain> queryNewAreaPage(Map<String, Object> map){
         // Uses the same route as queryAreaPage.
         PostParamMap<String,Object> pmap = new PostParamMap<String,Object>("bs.area.queryAreaPage");
-        // The value is read from pmap, which has only just been created, not from the map
-        // argument. Only the map argument is sent on.
-        Object provinceCode = pmap.get("provinceCode");
+        // The value is read from the map argument and copied into pmap; the map argument is
+        // sent on as well.
+        Object provinceCode = map == null ? null : map.get("provinceCode");
         // The value is copied only when it is neither null nor blank, and it is stored as its
         // string form.
-        if (pmap.get("provinceCode")!=null&&!"".equals(pmap.get("provinceCode").toString())){
+        if (provinceCode!=null&&!"".equals(provinceCode.toString())){
             pmap.put("provinceCode",provinceCode.toString());
         }
         pmap.putParamToJson("map" , map);
