@@ -196,7 +196,11 @@ public class CrmsSOrderService extends SupperFacade {
         CrmsURechargeReDomain crmsURechargeReDomain = getCrmsURechargeReDomain(crmsSOrderDomainList.get(0));
 		// 处室判断余额
         if(crmsURechargeReDomain != null){
-            if(crmsURechargeReDomain.getRechargeSmoney().compareTo(crmsSOrderDomainList.get(0).getContractMoney())>=0){
+            BigDecimal orderAllMoney = BigDecimal.ZERO;
+            for(CrmsSOrderDomain crmsSOrderDomain:crmsSOrderDomains){
+                orderAllMoney = orderAllMoney.add(crmsSOrderDomain.getContractMoney());
+            }
+            if(crmsURechargeReDomain.getRechargeSmoney().compareTo(orderAllMoney)>=0){
                 //有钱
                 //回款单-默认不需要审核
                 crmsSOrderDomainList.get(0).setContractObillcode("NO");
@@ -223,6 +227,10 @@ public class CrmsSOrderService extends SupperFacade {
                 }
             }
 
+            if (null == htmlJsonReBean || !htmlJsonReBean.isSuccess()) {
+                logger.error(CODE + ".createOrder.save", orderCode);
+                return null == htmlJsonReBean ? new HtmlJsonReBean(CODE + ".createOrder.save", "null") : htmlJsonReBean;
+            }
             this.otherOperations(crmsSOrderDomains, shoppingGoodsIdList, orderCode,crmsURechargeReDomain);
             htmlJsonReBean.setDataObj(result);
         }else{
@@ -657,7 +665,9 @@ public class CrmsSOrderService extends SupperFacade {
     }
 
     public HtmlJsonReBean updateSOrderState(Integer sorderId, Integer dataState, Integer oldDataState) {
-        if (OrderStateEnums.AUDIT_FAILURE.getCode().equals(dataState) || OrderStateEnums.ORDER_CLOSED.getCode().equals(dataState)) {
+        HtmlJsonReBean htmlJsonReBean = updateSOrderState(sorderId,dataState,oldDataState,null);
+        if (null != htmlJsonReBean && htmlJsonReBean.isSuccess()
+                && (OrderStateEnums.AUDIT_FAILURE.getCode().equals(dataState) || OrderStateEnums.ORDER_CLOSED.getCode().equals(dataState))) {
             CrmsSOrderReDomain crmsSOrderReDomain = this.getSOrder(sorderId);
             Map<String, Object> map = new HashMap<>();
             map.put("tenantCode", crmsSOrderReDomain.getTenantCode());
@@ -675,7 +685,7 @@ public class CrmsSOrderService extends SupperFacade {
                 crmsURechargeService.updateURecharge(crmsURechargeDomain);
             }
         }
-        return updateSOrderState(sorderId,dataState,oldDataState,null);
+        return htmlJsonReBean;
     }
 
     /**
@@ -807,7 +817,11 @@ public class CrmsSOrderService extends SupperFacade {
 
     private static BigDecimal storedInmoney(CrmsSOrderGoodsReDomain crmsSOrderGoodsReDomain) {
         BigDecimal inmoney = crmsSOrderGoodsReDomain.getContractGoodsInmoney();
-        return null == inmoney ? BigDecimal.ZERO : inmoney;
+        BigDecimal goodsNum = crmsSOrderGoodsReDomain.getGoodsNum();
+        if (null == inmoney || null == goodsNum || BigDecimal.ZERO.compareTo(goodsNum) == 0) {
+            return BigDecimal.ZERO;
+        }
+        return inmoney.divide(goodsNum, 2, 4);
     }
 
     public static void main(String[] args) {
