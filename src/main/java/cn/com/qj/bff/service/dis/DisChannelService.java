@@ -307,7 +307,7 @@ public class DisChannelService  extends SupperFacade {
 	 */
 	
 	public HtmlJsonReBean queryChannelLoadCache() {
-		PostParamMap<String,Object> pmap=new PostParamMap<String,Object>("dis.channel.queryCompanyLoadCache"); 
+		PostParamMap<String,Object> pmap=new PostParamMap<String,Object>("dis.channel.queryChannelLoadCache"); 
 		return htmlIBaseService.sendMesReBean(pmap);
     }
 
