@@ -76,7 +76,7 @@ public class DisDgoodsService extends SupperFacade{
     public SupQueryResult<DisDgoodsDomain> queryDgoodsPageNew(Map<String, Object> map){
         PostParamMap<String,Object> pmap = new PostParamMap<>("dis.dgoods.queryDgoodsPage");
         pmap.putParamToJson("map",map);
-        return htmlIBaseService.sendReSupObject(pmap, DisDgoodsReDomain.class);
+        return htmlIBaseService.sendReSupObject(pmap, DisDgoodsDomain.class);
     }
 
     /**
