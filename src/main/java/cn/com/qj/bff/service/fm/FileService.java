@@ -32,6 +32,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import java.util.UUID;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
 import java.util.zip.ZipInputStream;
@@ -157,8 +158,9 @@ public class FileService extends SupperFacade {
 	private FmFileReDomainBean convertFmFileDomainBean(MultipartFile file) {
 		if (file != null && !file.isEmpty()) {
 			String fileName = file.getOriginalFilename();
-			String fileType = fileName.substring(fileName.lastIndexOf(".") + 1, fileName.length());
-			String name = fileName.substring(0, fileName.lastIndexOf("."));
+			int dot = fileName.lastIndexOf(".");
+			String fileType = dot < 0 ? "" : fileName.substring(dot + 1, fileName.length());
+			String name = dot < 0 ? fileName : fileName.substring(0, dot);
 			FmFileReDomainBean fmFileReDomainBean = new FmFileReDomainBean();
 			fmFileReDomainBean.setFileName(name.length() > FM_NAME_MAX_LENGTH ? name.substring(0, FM_NAME_MAX_LENGTH) : name);
 			fmFileReDomainBean.setFileSize((int) file.getSize());
@@ -180,8 +182,9 @@ public class FileService extends SupperFacade {
 	private FileBean convertFileBean(MultipartFile file) {
 		if (file != null && !file.isEmpty()) {
 			String fileName = file.getOriginalFilename();
-			String fileType = fileName.substring(fileName.lastIndexOf(".") + 1, fileName.length());
-			String name = fileName.substring(0, fileName.lastIndexOf("."));
+			int dot = fileName.lastIndexOf(".");
+			String fileType = dot < 0 ? "" : fileName.substring(dot + 1, fileName.length());
+			String name = dot < 0 ? fileName : fileName.substring(0, dot);
 			byte[] fileBytes = new byte[(int) file.getSize()];
 			try {
 				file.getInputStream().read(fileBytes);
@@ -346,7 +349,7 @@ public class FileService extends SupperFacade {
 		}
 		if (TEMP != null && is != null) {
 			String baseName = fileName == null ? null : new File(fileName).getName();
-			temp = new File(TEMP + baseName);
+			temp = new File(TEMP, UUID.randomUUID().toString() + "-" + baseName);
 			BufferedInputStream bis = null;
 			BufferedOutputStream bos = null;
 			FileOutputStream fs = null;
@@ -405,6 +408,9 @@ public class FileService extends SupperFacade {
 			Enumeration<ZipEntry> zplist = (Enumeration<ZipEntry>) zipFile.entries();
 			while (zplist.hasMoreElements()) {
 				ze = zplist.nextElement();
+				if (ze.isDirectory()) {
+					continue;
+				}
 				InputStream is = zipFile.getInputStream(ze);
 				byte[] buf = new byte[BYTESIZE];
 				int len;
@@ -413,20 +419,22 @@ public class FileService extends SupperFacade {
 					output.write(buf, 0, len);
 				}
 				String fileName = ze.getName();
-				String name = fileName.substring(0, fileName.lastIndexOf("."));
+				int dot = fileName.lastIndexOf(".");
+				String fileType = dot < 0 ? "" : fileName.substring(dot + 1, fileName.length());
+				String name = dot < 0 ? fileName : fileName.substring(0, dot);
 				FmFileDomainBean fmFileDomainBean = new FmFileDomainBean();
 				fmFileDomainBean.setFileContext(Base64.encodeBase64(output.toByteArray()));
 				fmFileDomainBean.setFileSize((int) ze.getSize());
-				fmFileDomainBean.setFileCtype(fileName.substring(fileName.lastIndexOf(".") + 1, fileName.length()));
+				fmFileDomainBean.setFileCtype(fileType);
 				fmFileDomainBean.setFileName(name.length() > FM_NAME_MAX_LENGTH ? name.substring(0, FM_NAME_MAX_LENGTH) : name);
 				fmFileDomainBean.setFileType("0");
 				fmFileDomainBean.setFileRemark(fileName);
 				FileBean fileBean = new FileBean();
 				fileBean.setBytes(Base64.encodeBase64(output.toByteArray()));
 				fileBean.setSize(ze.getSize());
-				fileBean.setFileType(fileName.substring(fileName.lastIndexOf(".") + 1, fileName.length()));
-				fileBean.setName(fileName.substring(0, fileName.lastIndexOf(".")));
-				fileBean.setOriginalFilename(fileName.substring(0, fileName.lastIndexOf(".")));
+				fileBean.setFileType(fileType);
+				fileBean.setName(name);
+				fileBean.setOriginalFilename(name);
 				if (StringUtils.isBlank(channelCodeStr)) {
 					FmFileReDomainBean fmFileReDomainBean = saveFile(fileBean, tenantCode, fileSort, fmFileDomainBean);
 					fmFileReDomainBeanList.add(fmFileReDomainBean);
@@ -442,6 +450,7 @@ public class FileService extends SupperFacade {
 			}
 		} catch (Exception e) {
 			logger.error("FileService", e);
+			throw new IOException(e);
 		} finally {
 			zipFile.close();
 			inputStream.close();
@@ -479,25 +488,22 @@ public class FileService extends SupperFacade {
 			InputStreamReader in = null;
 			while ((ze = zipInputStream.getNextEntry()) != null) {
 				try {
-					in = new InputStreamReader(zipInputStream);
-					BufferedReader br = new BufferedReader(in);
-					String line;
-					StringBuffer stringBuffer = new StringBuffer();
-					while ((line = br.readLine()) != null) {
-						stringBuffer.append(line);
+					byte[] buf = new byte[BYTESIZE];
+					int len;
+					ByteArrayOutputStream output = new ByteArrayOutputStream();
+					while ((len = zipInputStream.read(buf)) != -1) {
+						output.write(buf, 0, len);
 					}
 					String fileName = ze.getName();
 					FileBean fileBean = new FileBean();
-					fileBean.setBytes(Base64.encodeBase64(stringBuffer.toString().getBytes()));
+					fileBean.setBytes(Base64.encodeBase64(output.toByteArray()));
 					fileBean.setSize(ze.getSize());
 					fileBean.setFileType(fileName.substring(fileName.lastIndexOf(".") + 1, fileName.length()));
 					fileBean.setName(fileName.substring(0, fileName.lastIndexOf(".")));
 					fileBean.setOriginalFilename(fileName.substring(0, fileName.lastIndexOf(".")));
 					fileList.add(fileBean);
 				} finally {
-					if (null != in) {
-						in.close();
-					}
+					zipInputStream.closeEntry();
 				}
 			}
 			return fileList;
@@ -888,8 +894,9 @@ public class FileService extends SupperFacade {
 			}
 			PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("fm.file.saveFile");
 			String filename = file.getOriginalFilename();
-			String fileType = filename.substring(filename.lastIndexOf(".") + 1, filename.length());
-			String name = filename.substring(0, filename.lastIndexOf("."));
+			int dot = filename.lastIndexOf(".");
+			String fileType = dot < 0 ? "" : filename.substring(dot + 1, filename.length());
+			String name = dot < 0 ? filename : filename.substring(0, dot);
 			if (name.length() > 50) {
 				throw new SupperSysException("error", "文件名过长");
 			}

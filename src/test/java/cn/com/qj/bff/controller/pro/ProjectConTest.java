@@ -1,8 +1,10 @@
 package cn.com.qj.bff.controller.pro;
 
 import static org.junit.Assert.assertEquals;
+import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.multipart;
 
 import org.junit.Test;
+import org.springframework.mock.web.MockMultipartFile;
 
 import com.fasterxml.jackson.databind.JsonNode;
 
@@ -101,5 +103,11 @@ public class ProjectConTest extends MvcTestBase {
 				+ ",\"proProjectCustrelDomainList\":" + one + "}");
 		assertEquals(1, json("/web/pro/project/queryProjectPages.json", "oauthTokenToken", token).get("list").get(0)
 				.get("proProjectCustrelDomainList").size());
+	}
+
+	@Test
+	public void aGoodsFileWithoutAnExtensionIsUploaded() throws Exception {
+		mvc.perform(multipart("/web/pro/project/uploadGoodsFileForB.json").file(new MockMultipartFile("file", "plan",
+				null, new byte[] { 1, 2, 3 })).param("tenantCode", "a4bpr9")).andExpect(text("\"fileName\":\"plan\""));
 	}
 }
