@@ -298,10 +298,10 @@ public class MpMpriceService extends SupperFacade {
                 }
             }
         }
-        if (MapUtil.isNotEmpty(mpMpriceDomain.getMpriceStairDomainListMap())) {
-            // This lookup runs after the condition loop and overwrites any stair list found there
-            // whenever the stair map is non-empty, so a missing "-all-=-all" entry leaves the list
-            // null and the stair list already on the domain is kept.
+        if (ListUtil.isEmpty(mpriceStairDomainList) && MapUtil.isNotEmpty(mpMpriceDomain.getMpriceStairDomainListMap())) {
+            // This lookup runs after the condition loop only when no stair list was found there,
+            // so a missing "-all-=-all" entry leaves the list null and the stair list already on
+            // the domain is kept.
             mpriceStairDomainList = mpMpriceDomain.getMpriceStairDomainListMap().get(mpMpriceDomain.getMpriceCode() + "-" + mpMpriceDomain.getTenantCode() + "-all-=-all");
         }
         if (ListUtil.isNotEmpty(mpriceStairDomainList)) {
