@@ -256,16 +256,14 @@ public class PtePtfpmodeService extends SupperFacade {
             }
             Object objValue=BeanUtils.newForceGetProperty(obj, key);
             List<String> valueList=map.get(keys);
-                // A comma-separated String is checked part by part, and any part that matches sets
-                // flag. This only ends the inner loop, so later keys are still evaluated. A later
-                // key can reset flag to false here.
+                // A comma-separated String is checked part by part, and any part that matches
+                // ends the whole scan at once.
                 if(objValue instanceof String && null!=objValue  && objValue.toString().indexOf(",")>0){
                     String[] otrs=objValue.toString().split("\\,");
                     flag=false;
                     for(String o:otrs){
                         if(cond(valueList,term,o)){
-                            flag=true;
-                            break;
+                            return true;
                         }
                     }
                 }else{
@@ -378,7 +376,7 @@ public class PtePtfpmodeService extends SupperFacade {
             if(null==objValue){
                 objValue="";
             }
-            if(!valueList.contains(objValue.toString())){
+            if(valueList.contains(objValue.toString())){
                 flag=false;
             }
         }

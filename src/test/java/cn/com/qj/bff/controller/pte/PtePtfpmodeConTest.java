@@ -34,4 +34,14 @@ public class PtePtfpmodeConTest extends MvcTestBase {
 				.andExpect(text("\"goodsClass\":\"food\""))
 				.andExpect(text("\"total\":1"));
 	}
+
+	@Test
+	public void aModeForDealersIsOfferedToADealer() throws Exception {
+		String token = signIn("a8pm-user4", "a8pm4", "userPcode", "A8PM4", "userinfoParentCode", "A8PM4", "userinfoQuality", "dealer");
+		call("/web/pte/ptfpmode/savePtfpmode.json", "oauthTokenToken", token, "ptePtfpmodeDomainStr", "{\"ptfpmodeCode\":\"PM4\"}");
+		call("/web/pte/ptfpmode/savePtfpmodeconf.json", "oauthTokenToken", token, "ptePtfpmodeconfDomainStr",
+				"[{\"ptfpmodeCode\":\"PM4\",\"ptfpmodeConfType\":\"userinfoQuality\",\"ptfpmodeConfValue\":\"dealer\"}]");
+		mvc.perform(post("/web/pte/ptfpmode/queryPtfpmodesStrToApplets.json").param("oauthTokenToken", token))
+				.andExpect(text("\"ptfpmodeCode\":\"PM4\""));
+	}
 }
