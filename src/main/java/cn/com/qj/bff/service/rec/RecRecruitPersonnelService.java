@@ -105,7 +105,7 @@ public class RecRecruitPersonnelService extends SupperFacade {
     public HtmlJsonReBean deleteRecRecruitPersonnelByCode(String tenantCode, String recruitPersonnelCode){
         PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("rec.recruit.deleteRecRecruitPersonnelByCode");
         pmap.putParam("tenantCode", tenantCode);
-        pmap.putParam("recruitCode", recruitPersonnelCode);
+        pmap.putParam("recruitPersonnelCode", recruitPersonnelCode);
         return htmlIBaseService.sendMesReBean(pmap);
     }
 }
