@@ -164,9 +164,8 @@ public class RsSkuOneService extends SupperFacade{
 	
 	private List<RsSkuOneDomain> getSkuOne(String skuNo,String goodsNo,String channelCode,String tenantCode){
 		
-		// With no skuNo, the goods part becomes "all". String concatenation then writes the
-		// literal text "null" into the sku part of the key.
-		if(null==skuNo)goodsNo="all";
+		// With no skuNo, the sku part becomes "all", so the lookups use the goods-level keys.
+		if(null==skuNo)skuNo="all";
 		// Cache keys have the form channel-goods-sku-tenant. Lookups go from most to least
 		// specific: this channel and this sku, then this channel for the whole goods, then all
 		// channels for this sku, then all channels for the whole goods. The first non-empty list
