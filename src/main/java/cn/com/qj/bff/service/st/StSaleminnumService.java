@@ -281,24 +281,31 @@ public class StSaleminnumService extends SupperFacade  {
         Map<String, Object> map = (Map<String, Object>) JsonUtil.buildNormalBinder().getJsonToMap(htmlJsonReBean.getDataObj().toString(), String.class, Object.class);
         if ("0".equals(stSaleminnumDomain.getSaleminnumNumtype())) {
             // 斤
-            BigDecimal sumDataBweight = BigDecimal.valueOf(((Double) map.get("sumDataBweight")).doubleValue());
+            BigDecimal sumDataBweight = toDecimal(map.get("sumDataBweight"));
             if (sumDataBweight.compareTo(stSaleminnumDomain.getSaleminnumNum()) > -1) {
                 return true;
             }
         } else if ("1".equals(stSaleminnumDomain.getSaleminnumNumtype())) {
             // 金额  sumDataBmoney
-            BigDecimal sumDataBmoney = BigDecimal.valueOf(((Double) map.get("sumDataBmoney")).doubleValue());
+            BigDecimal sumDataBmoney = toDecimal(map.get("sumDataBmoney"));
             if (sumDataBmoney.compareTo(stSaleminnumDomain.getSaleminnumNum()) > -1) {
                 return true;
             }
         } else if ("2".equals(stSaleminnumDomain.getSaleminnumNumtype())) {
             // 件
-            BigDecimal sumDataBmoney = BigDecimal.valueOf(((Double) map.get("goodsCamount")).doubleValue());
+            BigDecimal sumDataBmoney = toDecimal(map.get("goodsCamount"));
             if (sumDataBmoney.compareTo(stSaleminnumDomain.getSaleminnumNum()) > -1) {
                 return true;
             }
         }
         return false;
+    }
+
+    private static BigDecimal toDecimal(Object value) {
+        if (null == value) {
+            return BigDecimal.ZERO;
+        }
+        return new BigDecimal(value.toString());
     }
 
     /**
