@@ -51,9 +51,9 @@ public class StSalequotaService extends SupperFacade {
         List<StSalequotaDomain> salequotaList = SupDisUtil.getMapListJson(stkey, channelCode + "-" + tenantCode, StSalequotaDomain.class);
         if (ListUtil.isEmpty(salequotaList)) {
             if (!"all".equals(channelCode)) {
-                // goodsClass is always "all" here, so this fallback reads the "all-all-tenant"
+                // This fallback reads the tenant-wide "all-tenant"
                 // field.
-                salequotaList = SupDisUtil.getMapListJson(stkey, "all-"+ goodsClass + "-" + tenantCode, StSalequotaDomain.class);
+                salequotaList = SupDisUtil.getMapListJson(stkey, "all-" + tenantCode, StSalequotaDomain.class);
             }
             if (!"all".equals(goodsClass)) {
                 salequotaList = SupDisUtil.getMapListJson(stkey, "all-all-" + tenantCode, StSalequotaDomain.class);
@@ -336,12 +336,11 @@ public class StSalequotaService extends SupperFacade {
                 for(String o : otrs){
                     if (cond(valueList, o)) {
                         flag = keys + "-" + o;
-                        break;
+                        return flag;
                     }
                 }
-                // A split value sets flag for this key, or clears it when no part matches, and the
-                // loop goes on. A later key can therefore replace the result, whereas a
-                // whole-value match stops the loop at once.
+                // A matching part of a split value returns at once, like a whole-value match;
+                // when no part matches, the loop goes on to the next key.
                 continue;
             }
             if (cond(valueList, objValue)) {
