@@ -229,7 +229,9 @@ public class UserBaseService extends SupperFacade{
     			map.put("tenantCode", umUserDomainBean.getTenantCode());
     			map.put("userPhone", umUserDomainBean.getUserPhone());
     			map.put("userName", umUserDomainBean.getUserName());
-    			SupQueryResult<UmUserReDomainBean> queryResult = userService.queryUserPage(map);
+    			boolean regOk = null != htmlJsonReBean && htmlJsonReBean.isSuccess()
+    					&& (StringUtils.isNotBlank(umUserDomainBean.getUserPhone()) || StringUtils.isNotBlank(umUserDomainBean.getUserName()));
+    			SupQueryResult<UmUserReDomainBean> queryResult = regOk ? userService.queryUserPage(map) : null;
     			if(queryResult != null && null != queryResult.getList() && queryResult.getList().size() > 0){
     				UmUserReDomainBean umUserReDomainBean = queryResult.getList().get(0);
     				userService.updateUserPaywd(umUserReDomainBean.getUserCode(), umUserReDomainBean.getTenantCode(), USER_PAYWD, null);
