@@ -116,6 +116,7 @@ public class CustclueRegionCon  extends CustclueCon {
             logger.error(CODE+".doDistribution", "param is null");
             return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE,"null");
         }
+        HtmlJsonReBean htmlJsonReBean = new HtmlJsonReBean();
         if(ListUtil.isNotEmpty(ctCustclueDomainList)){
             for (int i = 0; i < ctCustclueDomainList.size(); i++) {
                 CtCustclueDomain ctCustclueDomainParam=new CtCustclueDomain();
@@ -123,10 +124,13 @@ public class CustclueRegionCon  extends CustclueCon {
                 ctCustclueDomainParam.setMschannelCode(ctCustclueDomainList.get(i).getMschannelCode());
                 ctCustclueDomainParam.setMschannelName(ctCustclueDomainList.get(i).getMschannelName());
                 ctCustclueDomainParam.setTenantCode(getTenantCode(request));
-                super.updateCustclue(ctCustclueDomainParam);
+                HtmlJsonReBean result = super.updateCustclue(ctCustclueDomainParam);
+                if (null != result && !result.isSuccess()) {
+                    htmlJsonReBean = result;
+                }
             }
         }
-        return new HtmlJsonReBean();
+        return htmlJsonReBean;
     }
 
     /**
