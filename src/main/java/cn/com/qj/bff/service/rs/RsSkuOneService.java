@@ -284,14 +284,13 @@ public class RsSkuOneService extends SupperFacade{
 			// must be greater than 0.
 			if(objValue instanceof String && null!=objValue && objValue.toString().indexOf(",")>0){
 				otrs = objValue.toString().split("\\,");
-				// A match in this branch only stops the inner loop. A later group can still
-				// replace or clear flag.
+				// A matching part returns at once, like a match on a single value.
 				flag = null;
 				for(String o:otrs){
 					String cond = cond(valueList, term, o);
 					if(null!=cond){
 						flag = keys+"|"+cond;
-						break;
+						return flag;
 					}
 				}
 			}else{
