@@ -37,8 +37,7 @@ public class UperAuthServiceImpl extends AuthServiceImpl implements AuthService
 		}
 		// Validation is delegated to the inherited checkPer; a null argument returns null without
 		// calling it.
-		AuthBean authBean = checkPer(authCheck);
-		return authBean;
+		return checkPer(authCheck);
 	}
 
 	@Override

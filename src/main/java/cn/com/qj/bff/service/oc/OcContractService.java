@@ -1014,8 +1014,7 @@ public class OcContractService extends OcService{
 			HttpHeaders headers = new HttpHeaders();
 			// The file name goes into the header exactly as the caller passed it.
 			headers.set("Content-Disposition", "attachment;filename=" + fileName);
-			ResponseEntity<byte[]> entity = new ResponseEntity<byte[]>(bytes, headers, HttpStatus.OK);
-			return entity;
+			return new ResponseEntity<byte[]>(bytes, headers, HttpStatus.OK);
 		}catch (Exception e){
 			return null;
 		}

@@ -121,9 +121,8 @@ public class WhUserwhService extends SupperFacade {
 	 */
 	public SupQueryResult<UmUserinfoReDomainBean> getUser(Map<String, Object> map) {
 		// Passes the map through unchanged to UserService.queryUserinfoPage.
-		SupQueryResult<UmUserinfoReDomainBean> umUserinfoReDomainBeanSupQueryResult = userService
+		return userService
 				.queryUserinfoPage(map);
-		return umUserinfoReDomainBeanSupQueryResult;
 	}
 
 	public HtmlJsonReBean updateUserinfo(UmUserinfoDomainBean umUserinfoDomainBean) {
