@@ -187,8 +187,7 @@ public class PermissionListCon extends SpringmvnNewController {
 	public Object getPermissionListAll(HttpServletRequest request, Integer permissionListId) {
 		// The service result is returned as is. A missing id gives an error bean instead.
 		if (!StringUtils.isBlank(permissionListId)) {
-			Object obj = amPermissionService.getPermissionListAll(permissionListId);
-			return obj;
+			return amPermissionService.getPermissionListAll(permissionListId);
 		}
 		return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE, "null");
 	}

@@ -226,8 +226,7 @@ public class AuctionPriceCon extends SpringmvcController {
     public List<PriceBigDataReDomain>queryJJPriceBigData(HttpServletRequest request) {
         Map<String, Object> param = assemMapParam(request);
         param.put("auctionPriceType","1");
-        List<PriceBigDataReDomain> priceBigDataReDomainList = atAuctionPriceService.queryJJPriceBigData(param);
-        return  priceBigDataReDomainList;
+        return atAuctionPriceService.queryJJPriceBigData(param);
     }
 
     @RequestMapping(value = "queryReverseJJPriceBigData.json", name = "查询反向竞价溢价数据")
@@ -235,8 +234,7 @@ public class AuctionPriceCon extends SpringmvcController {
     public List<PriceBigDataReDomain>queryReverseJJPriceBigData(HttpServletRequest request) {
         Map<String, Object> param = assemMapParam(request);
         param.put("auctionPriceType","-1");
-        List<PriceBigDataReDomain>  priceBigDataReDomainList = atAuctionPriceService.queryJJPriceBigData(param);
-        return  priceBigDataReDomainList;
+        return atAuctionPriceService.queryJJPriceBigData(param);
     }
 
 }

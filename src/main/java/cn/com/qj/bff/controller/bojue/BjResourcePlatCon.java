@@ -93,8 +93,7 @@ public class BjResourcePlatCon extends SpringmvcController {
             return fetchResGoodsByCode(request, goodsCode);
         }
 
-        RsResourceGoodsReDomain rsResourceGoodsReDomain = new RsResourceGoodsReDomain();
-        return rsResourceGoodsReDomain;
+        return new RsResourceGoodsReDomain();
     }
    protected HtmlJsonReBean saveResourceGoodsMain(HttpServletRequest request , String paramStr,String  goodsRemark,String flag,String type) {
 		if( StringUtils.isEmpty(paramStr)){

@@ -385,8 +385,7 @@ public class MnstemplateCon extends SpringmvcController {
 			param.put("fuzzy", true);
 			param.put("dataState", "1");
 		}
-		SupQueryResult<MnsMnstemplateReDomainBean> mnsMnstemplateResult = mnstemplateService.queryMnstemplatePage(param);
-		return mnsMnstemplateResult;
+		return mnstemplateService.queryMnstemplatePage(param);
 	}
 
 	/**

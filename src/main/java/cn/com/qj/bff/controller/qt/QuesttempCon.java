@@ -304,8 +304,7 @@ public class QuesttempCon extends SpringmvcController {
         qtQuesttempDomain.setMemberBcode(userSession.getUserPcode());
         qtQuesttempDomain.setMemberBname(userSession.getUserName());
         qtQuesttempDomain.setTenantCode(tenantCode);
-        HtmlJsonReBean htmlJsonReBean = qtQuesttempService.saveQuesttemp(qtQuesttempDomain);
-        return htmlJsonReBean;
+        return qtQuesttempService.saveQuesttemp(qtQuesttempDomain);
     }
 
 
@@ -410,8 +409,7 @@ public class QuesttempCon extends SpringmvcController {
     @ResponseBody
     public QtQuesttempReDomain queryQuesttempForNotlogged(HttpServletRequest request,String questtempCode) {
         String tenantCode = getTenantCode(request);
-        QtQuesttempReDomain questtemp = qtQuesttempService.getQuesttempByCode(tenantCode,questtempCode);
-        return questtemp;
+        return qtQuesttempService.getQuesttempByCode(tenantCode,questtempCode);
     }
 
 
@@ -434,8 +432,7 @@ public class QuesttempCon extends SpringmvcController {
         qtQuesttempDomain.setMemberBcode(userSession.getUserPcode());
         qtQuesttempDomain.setMemberBname(userSession.getUserName());
         qtQuesttempDomain.setTenantCode(tenantCode);
-        HtmlJsonReBean htmlJsonReBean = qtQuesttempService.saveQuesttemp(qtQuesttempDomain);
-        return htmlJsonReBean;
+        return qtQuesttempService.saveQuesttemp(qtQuesttempDomain);
     }
 
     @RequestMapping(value = "saveQuestAddPC.json", name = "客户BPC端保存模板服务")
@@ -518,8 +515,7 @@ public class QuesttempCon extends SpringmvcController {
             logger.error(CODE + ".queryQuesttempPC", "questtempCode is null");
             return new QtQuesttempReDomain();
         }
-        QtQuesttempReDomain questtemp = qtQuesttempService.getQuesttempByCode(tenantCode,questtempCode);
-        return questtemp;
+        return qtQuesttempService.getQuesttempByCode(tenantCode,questtempCode);
     }
 
     @RequestMapping(value = "updateQuesttempPC.json", name = "PC端编辑模板")
@@ -575,7 +571,6 @@ public class QuesttempCon extends SpringmvcController {
             logger.error(CODE + ".queryQuesttempPC", "questtempCode is null");
             return new QtQuesttempReDomain();
         }
-        QtQuesttempReDomain questtemp = qtQuesttempService.getQuesttempByCode(tenantCode,questtempCode);
-        return questtemp;
+        return qtQuesttempService.getQuesttempByCode(tenantCode,questtempCode);
     }
 }

@@ -172,8 +172,7 @@ public class SendgoodsForStoreCon extends SpringmvcController {
             return  new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE, "null");
         }
         sgSendgoodsDomain.setTenantCode(getTenantCode(request));
-        HtmlJsonReBean htmlJsonReBean = sgSendgoodsService.updateContractgoodsInfo(sgSendgoodsDomain);
-        return htmlJsonReBean;
+        return sgSendgoodsService.updateContractgoodsInfo(sgSendgoodsDomain);
     }
     
     /**
@@ -196,8 +195,7 @@ public class SendgoodsForStoreCon extends SpringmvcController {
         for(SgSendgoodsGoodsDomain sgSendgoodsGoodsDomain:sgSendgoodsGoodsDomainList){
             sgSendgoodsGoodsDomain.setTenantCode(getTenantCode(request));
         }
-        HtmlJsonReBean htmlJsonReBean = sgSendgoodsService.saveExSendgoodsGoods(sgSendgoodsGoodsDomainList);
-        return htmlJsonReBean;
+        return sgSendgoodsService.saveExSendgoodsGoods(sgSendgoodsGoodsDomainList);
     }
     
     /**

@@ -27,8 +27,7 @@ public class SubUsersubCon extends SpringmvcController {
     public int querySubPool() {
         String tenantCode = "";
         logger.info("querySubPool----------------------------------------------------");
-        int request = subUsersubService.subPool(tenantCode);
-        return request;
+        return subUsersubService.subPool(tenantCode);
     }
     @RequestMapping(value = "scheduler.json", name = "定时器")
     @ResponseBody

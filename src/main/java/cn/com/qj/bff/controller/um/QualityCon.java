@@ -160,8 +160,7 @@ public class QualityCon extends SpringmvcController {
             param.put("fuzzy", true);
         }
 
-        SupQueryResult<UmQualityReDomain> qualityList = umQualityService.queryQualityPage(param);
-        return qualityList;
+        return umQualityService.queryQualityPage(param);
 
     }
 
@@ -176,8 +175,7 @@ public class QualityCon extends SpringmvcController {
             String[] qualityCodes = map.get("qualityCode").toString().split(",");
             map.put("qualityCode", qualityCodes);
         }
-        SupQueryResult<UmQualityReDomain> qualityList = umQualityService.queryByQualiyCode(map);
-        return qualityList;
+        return umQualityService.queryByQualiyCode(map);
     }
 
     @RequestMapping(value = "queryBatchQuality.json", name = "批量查询资质")

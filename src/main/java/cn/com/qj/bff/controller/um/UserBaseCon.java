@@ -62,8 +62,7 @@ public class UserBaseCon extends UserComCon {
 			paramMap.put("tenantCode", getTenantCode(request));
 		}
 
-		SupQueryResult<UmUserinfoapplyReDomain> queryUserinfoapplyPage = userService.queryUserinfoapplyPage(paramMap);
-		return queryUserinfoapplyPage;
+		return userService.queryUserinfoapplyPage(paramMap);
     }
 	
 	/**
@@ -130,8 +129,7 @@ public class UserBaseCon extends UserComCon {
 			paramMap.put("tenantCode", getTenantCode(request));
 		}
 
-		SupQueryResult<UmUserinfoapplyReDomain> queryUserinfoapplyPage = userService.queryUserinfoapplyPage(paramMap);
-		return queryUserinfoapplyPage;
+		return userService.queryUserinfoapplyPage(paramMap);
     }
 
 	/**
