@@ -52,9 +52,9 @@ public class CdCardplistService extends SupperFacade {
 		return (CdCardplistReDomain) htmlIBaseService.senReObject(pmap, CdCardplistReDomain.class);
 	}
 
-	public HtmlJsonReBean updateCardplistState(Integer s, Integer dataState, Integer oldDataState) {
+	public HtmlJsonReBean updateCardplistState(Integer cardplistId, Integer dataState, Integer oldDataState) {
 		PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("cd.cardplist.updateCardplistState");
-		pmap.putParam("cardplistId", s);
+		pmap.putParam("cardplistId", cardplistId);
 		pmap.putParam("dataState", dataState);
 		pmap.putParam("oldDataState", oldDataState);
 		return htmlIBaseService.sendMesReBean(pmap);
