@@ -340,9 +340,9 @@ public class QualityQtypeCon extends SpringmvcController {
                     // the root is dropped.
                     if (ListUtil.isNotEmpty(childList)) {
                         List<UmQualityQtypeReDomain> childList1 = new ArrayList<UmQualityQtypeReDomain>();
-                        for (UmQualityQtypeReDomain rsClasstreeReDomain1 : childList) {
-                            if (ListUtil.isNotEmpty(rsClasstreeReDomain1.getChildList())) {
-                                childList1.add(rsClasstreeReDomain1);
+                        for (UmQualityQtypeReDomain childQualityQtype : childList) {
+                            if (ListUtil.isNotEmpty(childQualityQtype.getChildList())) {
+                                childList1.add(childQualityQtype);
                                 // This setter runs once per qualifying child, but it passes the
                                 // same list each time, so the result equals a single assignment
                                 // after the loop.
@@ -403,9 +403,9 @@ public class QualityQtypeCon extends SpringmvcController {
             } else {
                 if (ListUtil.isNotEmpty(childList)) {
                     List<UmQualityQtypeReDomain> childList1 = new ArrayList<UmQualityQtypeReDomain>();
-                    for (UmQualityQtypeReDomain rsClasstreeReDomain1 : childList) {
-                        if (ListUtil.isNotEmpty(rsClasstreeReDomain1.getChildList())) {
-                            childList1.add(rsClasstreeReDomain1);
+                    for (UmQualityQtypeReDomain childQualityQtype : childList) {
+                        if (ListUtil.isNotEmpty(childQualityQtype.getChildList())) {
+                            childList1.add(childQualityQtype);
                             umQualityQtypeReDomain.setChildList(childList1);
                         }
                     }
