@@ -75,7 +75,7 @@ public class ExcelService extends HtmlServiceImpl implements ExcelIService
 		String[] headers = excelHeader.toArray(new String[excelHeader.size()]);
 		HSSFWorkbook workbook = new HSSFWorkbook();
 		HSSFSheet sheet = workbook.createSheet(fileName);
-		HSSFRow row = sheet.createRow((int) 0);//创建第一行
+		HSSFRow row = sheet.createRow(0);//创建第一行
 		for (short i = 0; i < headers.length; i++) {
 			HSSFCell cell = row.createCell(i);
 			HSSFRichTextString text = new HSSFRichTextString(headers[i]);
@@ -168,7 +168,7 @@ public class ExcelService extends HtmlServiceImpl implements ExcelIService
 		String[] headers = excelHeader.toArray(new String[excelHeader.size()]);
 		HSSFWorkbook workbook = new HSSFWorkbook();
 		HSSFSheet sheet = workbook.createSheet(fileName);
-		HSSFRow row = sheet.createRow((int) 0);//创建第一行
+		HSSFRow row = sheet.createRow(0);//创建第一行
 		for (short i = 0; i < headers.length; i++) {
 			HSSFCell cell = row.createCell(i);
 			HSSFRichTextString text = new HSSFRichTextString(headers[i]);

@@ -2122,7 +2122,7 @@ public class PromotionCon extends SpringmvnNewController {
         HSSFWorkbook workbook = new HSSFWorkbook();
         // 生成一个新sheet用于放表头数据
         HSSFSheet sheet = workbook.createSheet(fileName);
-        HSSFRow row = sheet.createRow((int) 0);
+        HSSFRow row = sheet.createRow(0);
         // 表头
         for (short i = 0; i < headers.length; i++) {
             HSSFCell cell = row.createCell(i);

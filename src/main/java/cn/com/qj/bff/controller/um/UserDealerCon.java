@@ -154,7 +154,7 @@ public class UserDealerCon extends UserComCon{
             return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE, "null");
         }
         String tenantCode = getTenantCode(request);
-        UserSession userSession = (UserSession) getUserSession(request);
+        UserSession userSession = getUserSession(request);
         if (null == userSession || StringUtils.isBlank(userSession.getUserPcode())) {
             logger.error(CODE+".saveUserStore", "userSession is null");
             return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE, "");
@@ -440,7 +440,7 @@ public class UserDealerCon extends UserComCon{
 	* @param request
 	*/
     public SupQueryResult<UmUserinfoReDomainBean> queryUserOtherPage(HttpServletRequest request,String userinfoQuality,String userinfoParentCode,Integer dataState){
-		UserSession userSession = (UserSession) getUserSession(request);
+		UserSession userSession = getUserSession(request);
 		if(null == userSession || StringUtils.isBlank(userSession.getUserPcode())){
 			logger.error(CODE+".queryUserDealerPageByApple", "userSession is null");
 			return null;
@@ -510,7 +510,7 @@ public class UserDealerCon extends UserComCon{
 			logger.error(CODE+".updateUserinfoByDealerToUser", "param is null");
 			return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE, "null");
 		}
-		UserSession userSession = (UserSession) this.getUserSession(request);
+		UserSession userSession = this.getUserSession(request);
 		if(null == userSession || StringUtils.isBlank(userSession.getUserPcode())){
 			logger.error(CODE+".updateUserinfoByDealerToUser", "userSession is null");
 			return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE, "");
@@ -750,7 +750,7 @@ public class UserDealerCon extends UserComCon{
 	@ResponseBody
 	public SupQueryResult<UmUserinfoReDomainBean> queryUserDealerPageByUser(HttpServletRequest request) {
 		Map<String, Object> param = assemMapParam(request);
-		UserSession userSession = (UserSession) getUserSession(request);
+		UserSession userSession = getUserSession(request);
 		String fileName="门店列表";
 		if (null != param) {
 			param.put("order", true);
@@ -862,7 +862,7 @@ public class UserDealerCon extends UserComCon{
 	@ResponseBody
 	public SupQueryResult<UmUserinfoReDomainBean> queryUserDealerPageByApply(HttpServletRequest request) {
 		Map<String, Object> param = assemMapParam(request);
-		UserSession userSession = (UserSession) getUserSession(request);
+		UserSession userSession = getUserSession(request);
 		String fileName="门店入驻申请";
 		if (null != param) {
 			param.put("order", true);
@@ -881,7 +881,7 @@ public class UserDealerCon extends UserComCon{
 	@ResponseBody
 	public SupQueryResult<UmUserinfoReDomainBean> queryUserDealerNumByApply(HttpServletRequest request) {
 		Map<String, Object> param = assemMapParam(request);
-		UserSession userSession = (UserSession) getUserSession(request);
+		UserSession userSession = getUserSession(request);
 		if (null != param) {
 			param.put("order", true);
 			param.put("fuzzy", true);
@@ -950,7 +950,7 @@ public class UserDealerCon extends UserComCon{
 			logger.error(CODE+".updateUserinfoDealerToUserByPlat", "param is null");
 			return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE, "null");
 		}
-		UserSession userSession = (UserSession) this.getUserSession(request);
+		UserSession userSession = this.getUserSession(request);
 		if(null == userSession || StringUtils.isBlank(userSession.getUserPcode())){
 			logger.error(CODE+".updateUserinfoDealerToUserByPlat", "userSession is null");
 			return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE, "");
@@ -975,7 +975,7 @@ public class UserDealerCon extends UserComCon{
 			logger.error(CODE+".updateUserinfoDealerToUser", "param is null");
 			return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE, "null");
 		}
-		UserSession userSession = (UserSession) this.getUserSession(request);
+		UserSession userSession = this.getUserSession(request);
 		if(null == userSession || StringUtils.isBlank(userSession.getUserPcode())){
 			logger.error(CODE+".updateUserinfoDealerToUser", "userSession is null");
 			return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE, "");
@@ -1259,7 +1259,7 @@ public class UserDealerCon extends UserComCon{
 	@ResponseBody
 	public HtmlJsonReBean queryJudgmentToAddQualifications(HttpServletRequest request,Integer userinfoapplyId,String memo) {
 
-		UserSession userSession = (UserSession) this.getUserSession(request);
+		UserSession userSession = this.getUserSession(request);
 		if(null == userSession || StringUtils.isBlank(userSession.getUserPcode())){
 			logger.error(CODE+".queryJudgmentToAddQualifications", "userSession is null");
 			return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE, "serSession is null");
@@ -1309,7 +1309,7 @@ public class UserDealerCon extends UserComCon{
 	public SupQueryResult<UmUserinfoapplyReDomain> queryUserinfoapplyPc(HttpServletRequest request) {
 
 		Map<String, Object> param = assemMapParam(request);
-		UserSession userSession = (UserSession) this.getUserSession(request);
+		UserSession userSession = this.getUserSession(request);
 		if(null == userSession || StringUtils.isBlank(userSession.getUserPcode())){
 			logger.error(CODE+".queryJudgmentToAddQualifications", "userSession is null");
 			return null;
@@ -1350,7 +1350,7 @@ public class UserDealerCon extends UserComCon{
 	@RequestMapping(value = "updateTUserinfoapplyStateStr.json", name = "用户资质信息审核成功状态更新T")
 	@ResponseBody
 	public HtmlJsonReBean updateTUserinfoapplyStateStr(HttpServletRequest request,Integer userinfoapplyId,String memo,String qualityQtypeCodes,String qualityQtypeNames,String userinfoCode) {
-		UserSession userSession = (UserSession) getUserSession(request);
+		UserSession userSession = getUserSession(request);
 		if (null == userSession) {
 			logger.error(CODE + ".updateUserinfoapplyState", "userSession is null");
 			return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE, "登录信息错误");
@@ -1416,7 +1416,7 @@ public class UserDealerCon extends UserComCon{
 	@ResponseBody
 	public SupQueryResult<UmUserinfoReDomainBean> queryUserDealerPageByUserStr(HttpServletRequest request) {
 		Map<String, Object> param = assemMapParam(request);
-		UserSession userSession = (UserSession) getUserSession(request);
+		UserSession userSession = getUserSession(request);
 		String fileName=null;
 		if (null != param) {
 			param.put("order", true);
@@ -1468,7 +1468,7 @@ public class UserDealerCon extends UserComCon{
 	@RequestMapping(value = "queryUserStorePageForPro.json", name = "查询登陆者省级地区下门店")
 	@ResponseBody
 	public SupQueryResult<UmUserinfoReDomainBean> queryUserStorePageForPro(HttpServletRequest request) {
-		UserSession userSession = (UserSession) this.getUserSession(request);
+		UserSession userSession = this.getUserSession(request);
 		Map<String, Object> param = assemMapParam(request);
 		if (null != param) {
 			param.put("order", true);
@@ -1487,7 +1487,7 @@ public class UserDealerCon extends UserComCon{
 	@RequestMapping(value = "queryUserStorePageForCity.json", name = "查询登陆者市级地区下门店")
 	@ResponseBody
 	public SupQueryResult<UmUserinfoReDomainBean> queryUserStorePageForCity(HttpServletRequest request) {
-		UserSession userSession = (UserSession) this.getUserSession(request);
+		UserSession userSession = this.getUserSession(request);
 		Map<String, Object> param = assemMapParam(request);
 		if (null != param) {
 			param.put("order", true);
@@ -1506,7 +1506,7 @@ public class UserDealerCon extends UserComCon{
 	@RequestMapping(value = "queryUserStorePageForArea.json", name = "查询登陆者区级地区下门店")
 	@ResponseBody
 	public SupQueryResult<UmUserinfoReDomainBean> queryUserStorePageForArea(HttpServletRequest request) {
-		UserSession userSession = (UserSession) this.getUserSession(request);
+		UserSession userSession = this.getUserSession(request);
 		Map<String, Object> param = assemMapParam(request);
 		if (null != param) {
 			param.put("order", true);

@@ -784,7 +784,7 @@ public class FileService extends SupperFacade {
 		PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("fm.file.getFileByCode");
 		pmap.putParam("tenantCode", tenantCode);
 		pmap.putParam("fileCode", fileCode);
-		return (FmFileReDomainBean) htmlIBaseService.sendMes(pmap, FmFileReDomainBean.class);
+		return htmlIBaseService.sendMes(pmap, FmFileReDomainBean.class);
 	}
 
 	/**
@@ -970,7 +970,7 @@ public class FileService extends SupperFacade {
 		Iterator<Map.Entry<String, MultipartFile>> fileSet = multipartFileMap.entrySet().iterator();// 文件上传
 		Map.Entry<String, MultipartFile> entryFile = null;
 		while (fileSet.hasNext()) {
-			entryFile = (Map.Entry<String, MultipartFile>) fileSet.next();
+			entryFile = fileSet.next();
 			MultipartFile file = entryFile.getValue();
 			if (StringUtils.isBlank(file.getOriginalFilename())) {
 				returnInfo = 1;

@@ -276,7 +276,7 @@ public class RsSkuOneService extends SupperFacade{
 			if(null==keyStr || keyStr.length==0)continue; 
 			key = keyStr[0];
 			if(keyStr.length>1) term = keyStr[1];
-			objValue = (Object) BeanUtils.newForceGetProperty(obj, key);
+			objValue = BeanUtils.newForceGetProperty(obj, key);
 			valueList = map.get(keys);
 			
 			// A string session value containing a comma after its first character is split, and
