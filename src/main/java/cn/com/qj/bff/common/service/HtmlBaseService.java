@@ -78,10 +78,9 @@ public class HtmlBaseService extends HtmlServiceImpl implements HtmlIBaseService
 		if(null==om||null==om.getReObj()){
 			return null;
 		}
-		T ob = JsonUtil
+		return JsonUtil
 				.buildNormalBinder().getJsonToObject((String) om.getReObj(),
 						sz);
-		return ob;
 	}
 	
 	public String sendMesReJson(PostParamMap<String, Object> pmap) {
@@ -95,8 +94,7 @@ public class HtmlBaseService extends HtmlServiceImpl implements HtmlIBaseService
 	public <T> Object senBySupRq(PostParamMap<String, Object> pmap, T type){
 		String json = sendMesReJson(pmap);
 		if(StringUtils.isNotBlank(json)){
-			Object ob = JsonUtil.buildNormalBinder().getJsonToObject(json, (new TypeReference<T>(){}));
-			return ob;
+			return JsonUtil.buildNormalBinder().getJsonToObject(json, (new TypeReference<T>(){}));
 		}
 		return null;
 	}

@@ -177,7 +177,6 @@ public class BjContractproCon extends SpringmvnNewController {
 
     @Override
     protected List<Map<String, Object>> makeExcelData(String json, String apiRouter, String excelTemplate) {
-        List<Map<String, Object>> mapList = new ArrayList<Map<String, Object>>();
-        return mapList;
+        return new ArrayList<Map<String, Object>>();
     }
 }

@@ -521,8 +521,7 @@ public class CardplistCon extends SpringmvcController {
 			}
 			// 充值到会员账户
 			
-			HtmlJsonReBean htmlJsonReBeanAcc = blessingPointRechargeBatch(request, cdCardpUserDomain,cardpByCode);
-			return htmlJsonReBeanAcc;
+			return blessingPointRechargeBatch(request, cdCardpUserDomain,cardpByCode);
 		}
 	}
 	/**
@@ -562,8 +561,7 @@ public class CardplistCon extends SpringmvcController {
 		cpRechargeDomain.setRechargeMoney(cardpByCode.getPricesetMakeprice());
 		cpRechargeDomain.setFaccountId(vdFaccountInfos.get(0).getFaccountOuterNo());
 		cpRechargeDomain.setUserbankNo(vdFaccountInfos.get(0).getFaccountOuterNo());
-		HtmlJsonReBean htmlJsonReBeanAcc = blessingPointRechargeCom(request, cpRechargeDomain);
-		return htmlJsonReBeanAcc;
+		return blessingPointRechargeCom(request, cpRechargeDomain);
 	}
 
 	private HtmlJsonReBean blessingPointRechargeCom(HttpServletRequest request, CpRechargeDomain cpRechargeDomain) {

@@ -225,8 +225,7 @@ public class OpsumorderlistCon extends SpringmvcController {
             return null;
         }
         this.logger.error(CODE + ".updateOpsumorderlistState", param.toString());
-        SupQueryResult<AllDataDomain> allDataDomainSupQueryResult = daOpsumOrderlistService.queryReportStatistics(param);
-        return allDataDomainSupQueryResult;
+        return daOpsumOrderlistService.queryReportStatistics(param);
     }
 
     @RequestMapping(value = "queryReportFormDataWrite.json", name = "查询报表数据")
@@ -239,8 +238,7 @@ public class OpsumorderlistCon extends SpringmvcController {
             return null;
         }
         this.logger.error(CODE + ".updateOpsumorderlistState", param.toString());
-        SupQueryResult<AllDataDomain> allDataDomainSupQueryResult = daOpsumOrderlistService.queryReportStatistics(param);
-        return allDataDomainSupQueryResult;
+        return daOpsumOrderlistService.queryReportStatistics(param);
     }
 
     /**
@@ -328,8 +326,7 @@ public class OpsumorderlistCon extends SpringmvcController {
             return null;
         }
         this.logger.error(CODE + ".queryPlatReportFormData", param.toString());
-        SupQueryResult<AllDataDomain> allDataDomainSupQueryResult = daOpsumOrderlistService.queryReportStatistics(param);
-        return allDataDomainSupQueryResult;
+        return daOpsumOrderlistService.queryReportStatistics(param);
     }
 
     /**
@@ -436,8 +433,7 @@ public class OpsumorderlistCon extends SpringmvcController {
 
     //根据key查询redis的Value值
     public String getRedisValue(String key) {
-        String redisValue = SupDisUtil.getMap("DdFalgSetting-key", key);
-        return redisValue;
+        return SupDisUtil.getMap("DdFalgSetting-key", key);
     }
 
     // 获取两个日期之间的月份

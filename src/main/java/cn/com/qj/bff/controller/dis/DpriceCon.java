@@ -302,8 +302,7 @@ public class DpriceCon extends ResComCon {
 			this.logger.error(CODE + ".getDprice", "param is null");
 			return null;
 		}
-		DisDpriceReDomain dprice = this.disDpriceService.getDprice(dpriceConfId);
-		return dprice;
+		return this.disDpriceService.getDprice(dpriceConfId);
 	}
 
 	@RequestMapping(value = "updateDprice.json", name = "更新渠道价格定义")
@@ -340,8 +339,7 @@ public class DpriceCon extends ResComCon {
 			param.put("order", Boolean.valueOf(true));
 			param.put("fuzzy", Boolean.valueOf(true));
 		}
-		SupQueryResult<DisDpriceReDomain> disDpriceReDomainSupQueryResult = this.disDpriceService.queryDpricePage(param);
-		return disDpriceReDomainSupQueryResult;
+		return this.disDpriceService.queryDpricePage(param);
 	}
 
 	@RequestMapping(value = "updateDpriceState.json", name = "更新渠道价格定义状态")
@@ -551,15 +549,13 @@ public class DpriceCon extends ResComCon {
 			param.put("order", Boolean.valueOf(true));
 			param.put("fuzzy", Boolean.valueOf(true));
 		}
-		SupQueryResult<DisDpriceConfReDomain> disDpriceConfReDomainSupQueryResult = this.disDpriceService.queryDpriceConfPage(param);
-		return disDpriceConfReDomainSupQueryResult;
+		return this.disDpriceService.queryDpriceConfPage(param);
 	}
 	
 	@RequestMapping(value = "queryDpriceLoadCache.json", name = "价格设置")
 	@ResponseBody
 	public HtmlJsonReBean queryDpriceLoadCache(HttpServletRequest request) {
-		HtmlJsonReBean htmlJsonReBean = this.disDpriceService.queryDpriceLoadCache();
-		return htmlJsonReBean;
+		return this.disDpriceService.queryDpriceLoadCache();
 	}
 	
 	@RequestMapping(value = "saveDpriceToApprovalProcess.json", name = "渠道价格加入加入审批流")

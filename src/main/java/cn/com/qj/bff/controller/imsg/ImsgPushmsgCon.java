@@ -97,8 +97,7 @@ public class ImsgPushmsgCon extends SpringmvcController {
         if (!checkPushmsgOwner(request, pushmsgId)) {
             return null;
         }
-        ImsgPushmsgReDomain imsgPushmsgReDomain = imsgPushmsgService.getPushmsg(pushmsgId);
-        return imsgPushmsgReDomain;
+        return imsgPushmsgService.getPushmsg(pushmsgId);
     }
 
     @RequestMapping(value = { "updateImsgPushmsg.json" }, name = "更新消息推送")
@@ -146,8 +145,7 @@ public class ImsgPushmsgCon extends SpringmvcController {
             calendar.add(2, -1);
             param.put("startDate", calendar);
         }
-        SupQueryResult<ImsgPushmsgReDomain> imsgPushmsgReDomain = this.imsgPushmsgService.queryPushmsgPage(param);
-        return imsgPushmsgReDomain;
+        return this.imsgPushmsgService.queryPushmsgPage(param);
     }
 
     @RequestMapping(value = { "updateImsgPushmsgState.json" }, name = "更新消息推送状态")

@@ -128,8 +128,7 @@ public class InvlistCon extends SpringmvnNewController {
 
         invInvlistDomain.setInvInvlistGoodsDomainList(getInvInvlistGoodsDomains(invInvlistDomain));
 
-        HtmlJsonReBean htmlJsonReBean = invInvlistService.saveInvlist(invInvlistDomain);
-        return htmlJsonReBean;
+        return invInvlistService.saveInvlist(invInvlistDomain);
     }
 
     @RequestMapping(value = "saveInvlistByOcCodes.json", name = "增加开票流水")
@@ -375,8 +374,7 @@ public class InvlistCon extends SpringmvnNewController {
             }
         }
         invInvlistDomain.setInvInvlistGoodsDomainList(invInvlistGoodsDomainList);
-        HtmlJsonReBean htmlJsonReBean = invInvlistService.saveInvlist(invInvlistDomain);
-        return htmlJsonReBean;
+        return invInvlistService.saveInvlist(invInvlistDomain);
     }
 
     @RequestMapping(value = "getSgSendgoodsInvlist.json", name = "获取发货开票流水信息")
@@ -673,8 +671,7 @@ public class InvlistCon extends SpringmvnNewController {
         InvUserinvDomain invUserinvDomain = invUserinvService.getUserinvByCode(invInvlistReDomain.getTenantCode(), invInvlistReDomain.getUserinvCode());
         invInvlistReDomain.setInvUserinvDomain(invUserinvDomain);
 
-        HtmlJsonReBean htmlJsonReBean = saveOrder(request, invInvlistReDomain, invlistCode);
-        return htmlJsonReBean;
+        return saveOrder(request, invInvlistReDomain, invlistCode);
     }
 
     private HtmlJsonReBean saveOrder(HttpServletRequest request, InvInvlistReDomain invInvlistReDomain, String code) {
@@ -762,8 +759,7 @@ public class InvlistCon extends SpringmvnNewController {
     @RequestMapping(value = "querySgSendgoodsInvlistPage.json", name = "查看未开票的发货单列表")
     @ResponseBody
     public SupQueryResult<SgSendgoodsReDomain> querySendgoodsGoodsPage(HttpServletRequest request) {
-        SupQueryResult<SgSendgoodsReDomain> sgSendgoodsReDomainSupQueryResult = getSgSendgoodsReDomainSupQueryResult(request);
-        return sgSendgoodsReDomainSupQueryResult;
+        return getSgSendgoodsReDomainSupQueryResult(request);
     }
 
     /**
@@ -934,8 +930,7 @@ public class InvlistCon extends SpringmvnNewController {
     @RequestMapping(value = "queryPcSgSendgoodsInvlistPage.json", name = "查看Pc未开票的发货单列表")
     @ResponseBody
     public SupQueryResult<SgSendgoodsReDomain> queryPcSendgoodsGoodsPage(HttpServletRequest request) {
-        SupQueryResult<SgSendgoodsReDomain> sgSendgoodsReDomainSupQueryResult = getSgSendgoodsReDomainSupQueryResult(request);
-        return sgSendgoodsReDomainSupQueryResult;
+        return getSgSendgoodsReDomainSupQueryResult(request);
     }
 
     private SupQueryResult<SgSendgoodsReDomain> getSgSendgoodsReDomainSupQueryResult(HttpServletRequest request) {

@@ -202,8 +202,7 @@ public class MpMpriceBaseCon extends MpMpriceComCon {
             }
         }
         if ((StringUtils.isNotBlank(skuNameStr)||StringUtils.isNotBlank(userNameStr))&&null!=mpriceCodeStr&&mpriceCodeStr.length()==0) {
-            SupQueryResult<MpMpriceReDomain> mpMpriceReDomainSupQueryResult = new SupQueryResult<>();
-            return mpMpriceReDomainSupQueryResult;
+            return new SupQueryResult<>();
         }
         if (mpriceCodeStr != null && mpriceCodeStr.length() > 0) {
             String mpriceCode = mpriceCodeStr.substring(0,mpriceCodeStr.length()-1);

@@ -134,8 +134,7 @@ public class PfsModelTagValueCon extends SpringmvcController {
         if(StringUtils.isNotBlank(channelCode)){
             channelCode=userSession.getUserinfoParentCode();
         }
-        PfsModelTagvalueReDomain pfsModelTagvalueReDomain = SupDisUtil.getMapJson("PfsModelTagvalue-member",channelCode+"-"+userinfoCode+"-"+tenantCode,PfsModelTagvalueReDomain.class);
-        return pfsModelTagvalueReDomain;
+        return SupDisUtil.getMapJson("PfsModelTagvalue-member",channelCode+"-"+userinfoCode+"-"+tenantCode,PfsModelTagvalueReDomain.class);
     }
 
     @RequestMapping(value = "queryPfsModelTagValuePageWrite.json", name = "查询模板标签数据集合分页列表")

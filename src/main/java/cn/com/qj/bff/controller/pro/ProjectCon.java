@@ -232,8 +232,7 @@ public class ProjectCon extends SpringmvcController {
 			param.put("order", true);
 			param.put("fuzzy", true);
 		}	
-		SupQueryResult<ProProjectReDomain> proProjectReDomainSupQueryResult = proProjectService.queryProjectPage(param);
-		return proProjectReDomainSupQueryResult;
+		return proProjectService.queryProjectPage(param);
     }
 
     @RequestMapping(value = "updateProjectState.json", name = "更新项目状态")

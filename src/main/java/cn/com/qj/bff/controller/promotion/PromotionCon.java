@@ -333,8 +333,7 @@ public class PromotionCon extends SpringmvnNewController {
             logger.error(CODE + ".getPromotion", "param is null");
             return null;
         }
-        PmPromotionReDomain pmPromotionReDomain = pmPromotionService.getPromotion(promotionId);
-        return pmPromotionReDomain;
+        return pmPromotionService.getPromotion(promotionId);
     }
 
     @RequestMapping(value = "updatePromotion.json", name = "更新满减活动营销服务")
@@ -666,8 +665,7 @@ public class PromotionCon extends SpringmvnNewController {
         if (null == skuBean) {
             return null;
         }
-        List<PmPromotionInDomain> oldPmPromotionInDomains = pmPromotionService.queryPromotionSoBySku(skuBean);
-        return oldPmPromotionInDomains;
+        return pmPromotionService.queryPromotionSoBySku(skuBean);
     }
     
     private SkuBean makeSkuBean(HttpServletRequest request, SkuBean skuBean) {
@@ -711,8 +709,7 @@ public class PromotionCon extends SpringmvnNewController {
         if (null == skuBean) {
             return null;
         }
-        List<PmPromotionInDomain> pmPromotionInDomains = getPmPromotionInDomains(request, skuBean);
-        return pmPromotionInDomains;
+        return getPmPromotionInDomains(request, skuBean);
     }
 
     @RequestMapping(value = "queryCouponListBySkuCodeNew.json", name = "获取优惠券列表(可以不用传skuCode和登录)")
@@ -722,8 +719,7 @@ public class PromotionCon extends SpringmvnNewController {
         if (null == skuBean) {
             return null;
         }
-        List<PmPromotionInDomain> pmPromotionInDomains = getPmPromotionInDomains(request, skuBean);
-        return pmPromotionInDomains;
+        return getPmPromotionInDomains(request, skuBean);
     }
 
 
@@ -793,8 +789,7 @@ public class PromotionCon extends SpringmvnNewController {
         if (StringUtils.isBlank(str))
             return null;
         str = str.substring(1, str.length() - 1);
-        List<String> strsToList1 = Arrays.asList(str.split("\\|"));
-        return strsToList1;
+        return Arrays.asList(str.split("\\|"));
     }
     @RequestMapping(value = "getPmPromotionInfo.json", name = "获取营销信息")
     @ResponseBody
@@ -805,8 +800,7 @@ public class PromotionCon extends SpringmvnNewController {
         }
         String tenantCode = getTenantCode(request);
         String cacheKey = promotionCode + "-" + tenantCode;
-        PmPromotionInDomain pmPromotionInDomain = SupDisUtil.getMapJson("pm-promotion", cacheKey, PmPromotionInDomain.class);
-        return pmPromotionInDomain;
+        return SupDisUtil.getMapJson("pm-promotion", cacheKey, PmPromotionInDomain.class);
     }
 
     @RequestMapping(value = "getPromotionGoods.json", name = "获取参与营销的商品列表")
@@ -1935,8 +1929,7 @@ public class PromotionCon extends SpringmvnNewController {
     		return new HtmlJsonReBean("error", "promotion is null");
     	}
     	promotion.setSendtype(7);
-    	HtmlJsonReBean htmlJsonReBean = pmPromotionService.updatePromotion(promotion);
-        return htmlJsonReBean;
+    	return pmPromotionService.updatePromotion(promotion);
     }
 
     @Override

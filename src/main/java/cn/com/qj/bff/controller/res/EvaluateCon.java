@@ -506,8 +506,7 @@ public class EvaluateCon extends SpringmvcController {
 			param.put("order", true);
 			param.put("fuzzy", true);
 		}
-		SupQueryResult<ResEvaluateShopReDomain> result =  resEvaluateService.queryEvaluateShopPage(param);
-		return result;
+		return resEvaluateService.queryEvaluateShopPage(param);
 	}
 
 	/**
@@ -641,8 +640,7 @@ public class EvaluateCon extends SpringmvcController {
 			param.put("order", true);
 			param.put("fuzzy", true);
 		}
-		SupQueryResult<ResEvaluateScopeReDomain> result =  resEvaluateService.queryEvaluateScopePage(param);
-		return result;
+		return resEvaluateService.queryEvaluateScopePage(param);
 	}
 
 	/**
@@ -710,8 +708,7 @@ public class EvaluateCon extends SpringmvcController {
     	Map<String, Object> param = this.assemMapMemberParam(request);
     	param.put("order", true);
 		param.put("fuzzy", true);
-    	SupQueryResult<ResEvaluateGoodsReDomain> result =  resEvaluateService.queryEvaluateGoodsPage(param);
-    	return result;
+    	return resEvaluateService.queryEvaluateGoodsPage(param);
     }
     
     /**

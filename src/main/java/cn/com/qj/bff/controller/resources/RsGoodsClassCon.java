@@ -702,8 +702,7 @@ public class RsGoodsClassCon extends SpringmvcController {
 		
 		makeChannel(goodsClassDomain,request);
 		
-		HtmlJsonReBean htmlJsonReBean = rsGoodsClassService.saveGoodsClass(goodsClassDomain);
-		return htmlJsonReBean;
+		return rsGoodsClassService.saveGoodsClass(goodsClassDomain);
 	}
 	
 	@RequestMapping(value = "updateGoodsClassNew.json", name = "修改商品虚拟分类-虚拟分类页")

@@ -127,8 +127,7 @@ public class UserOpbusCon extends UserComCon {
         umUserinfoapplyDomain.setTenantCode(tenantCode);
         umUserinfoapplyDomain.setUserinfoapplyType(2);
         umUserinfoapplyDomain.setDataState(0);
-        HtmlJsonReBean result = saveUserinfoapply(request, umUserinfoapplyDomain, umUserinfoapplyDomain.getQualityCode(), true, 1);
-        return result;
+        return saveUserinfoapply(request, umUserinfoapplyDomain, umUserinfoapplyDomain.getQualityCode(), true, 1);
     }
 
     /**

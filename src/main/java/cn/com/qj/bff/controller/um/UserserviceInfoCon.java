@@ -762,8 +762,7 @@ public class UserserviceInfoCon extends UserComCon {
             logger.error(CODE + ".getUserinfoserviceByLogin", "userSession is null");
             return null;
         }
-        UmUserinfoReDomainBean umUserinfoReDomainBean = userService.getUserinfoByCode(userSession.getUserPcode(), this.getTenantCode(request));
-        return umUserinfoReDomainBean;
+        return userService.getUserinfoByCode(userSession.getUserPcode(), this.getTenantCode(request));
     }
 
     /**

@@ -100,8 +100,7 @@ public class UpmupointsopCon extends SpringmvcController {
             if (StringUtils.isBlank(value)) {
                 return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE, "修改失败");
             }
-            HtmlJsonReBean htmlJsonReBean = upmUpointsOpService.updateUpointsOpStateByCode(tenantCode, value, 1, 0);//更改状态
-            return htmlJsonReBean;
+            return upmUpointsOpService.updateUpointsOpStateByCode(tenantCode, value, 1, 0);//更改状态
         }else {
             if(upmupointsopDomain.getUpointsOpNum().signum() == -1){
                 return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE, "此用户暂无积分");
@@ -115,8 +114,7 @@ public class UpmupointsopCon extends SpringmvcController {
             if (StringUtils.isBlank(value)) {
                 return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE, "修改失败");
             }
-            HtmlJsonReBean htmlJsonReBean = upmUpointsOpService.updateUpointsOpStateByCode(tenantCode, value, 1, 0);//更改状态
-            return htmlJsonReBean;
+            return upmUpointsOpService.updateUpointsOpStateByCode(tenantCode, value, 1, 0);//更改状态
         }
     }
 
@@ -263,8 +261,7 @@ public class UpmupointsopCon extends SpringmvcController {
         SimpleDateFormat formatter = new SimpleDateFormat("yyyyMMddHHmmss");
         formatter.format(currentTime);
         int num = (int) (Math.random() * 9.99E08 + 1E07);
-        String code = "2021" + num;
-        return code;
+        return "2021" + num;
     }
 
     /***

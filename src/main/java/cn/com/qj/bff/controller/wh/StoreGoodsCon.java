@@ -678,8 +678,7 @@ public class StoreGoodsCon extends SpringmvcController {
         String finalUrl = onhandinventoryUrl;
         try {
             final String json = WebUtils.doPostByJson(finalUrl, sendhttpParam, 5000, 5000);
-            Map<String, Object> jsonToMap = JsonUtil.buildNormalBinder().getJsonToMap(json, String.class, Object.class);
-            return jsonToMap;
+            return JsonUtil.buildNormalBinder().getJsonToMap(json, String.class, Object.class);
         } catch (IOException e) {
             logger.error(CODE+".webUtilRequest.e");
             Map timeMap = new HashMap();

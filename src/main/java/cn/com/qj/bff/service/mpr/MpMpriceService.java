@@ -547,8 +547,7 @@ public class MpMpriceService extends SupperFacade {
         }
         // The session is turned into a map by a JSON round trip so member condition types can be
         // read as keys by checkConf.
-        Map<String, Object> obj = (Map<String, Object>) JsonUtil.buildNormalBinder().getJsonToMap(JsonUtil.buildNormalBinder().toJson(userSession), String.class, Object.class);
-        return obj;
+        return (Map<String, Object>) JsonUtil.buildNormalBinder().getJsonToMap(JsonUtil.buildNormalBinder().toJson(userSession), String.class, Object.class);
     }
 
     private boolean checkMem(List<MpMpriceMemDomain> mpMpriceMemDomainList, UserSession userSession) {

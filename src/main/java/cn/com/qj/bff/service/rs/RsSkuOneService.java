@@ -252,8 +252,7 @@ public class RsSkuOneService extends SupperFacade{
 		if(null==userSession){
 			return null;
 		}
-		 Map<String,Object> obj = (Map<String, Object>) JsonUtil.buildNormalBinder().getJsonToMap(JsonUtil.buildNormalBinder().toJson(userSession), String.class, Object.class);
-		 return obj;
+		 return (Map<String, Object>) JsonUtil.buildNormalBinder().getJsonToMap(JsonUtil.buildNormalBinder().toJson(userSession), String.class, Object.class);
 		
 	}
 	

@@ -457,8 +457,7 @@ public class StSaleminnumService extends SupperFacade  {
 	}
 	// The session is turned into a map through a JSON round trip, so conditions name the session's
 	// JSON property names.
-	Map<String, Object> obj = (Map<String, Object>) JsonUtil.buildNormalBinder().getJsonToMap(JsonUtil.buildNormalBinder().toJson(userSession), String.class, Object.class);
-	return obj;
+	return (Map<String, Object>) JsonUtil.buildNormalBinder().getJsonToMap(JsonUtil.buildNormalBinder().toJson(userSession), String.class, Object.class);
     }
 
     /*

@@ -302,8 +302,7 @@ public class StSalequotaService extends SupperFacade {
         }
         // Round-trips the session through JSON so its properties can be read by name from a plain
         // map. Property names therefore follow the JSON field names.
-        Map<String, Object> obj = JsonUtil.buildNormalBinder().getJsonToMap(JsonUtil.buildNormalBinder().toJson(userSession), String.class, Object.class);
-        return obj;
+        return JsonUtil.buildNormalBinder().getJsonToMap(JsonUtil.buildNormalBinder().toJson(userSession), String.class, Object.class);
     }
 
     private Map<String, Object> makeContractGoods(OcContractGoodsDomain ocContractGoodsDomain) {
@@ -311,8 +310,7 @@ public class StSalequotaService extends SupperFacade {
             return null;
         }
         // Goods are read the same way as the session, by JSON field name.
-        Map<String, Object> obj = JsonUtil.buildNormalBinder().getJsonToMap(JsonUtil.buildNormalBinder().toJson(ocContractGoodsDomain), String.class, Object.class);
-        return obj;
+        return JsonUtil.buildNormalBinder().getJsonToMap(JsonUtil.buildNormalBinder().toJson(ocContractGoodsDomain), String.class, Object.class);
     }
 
     /**
