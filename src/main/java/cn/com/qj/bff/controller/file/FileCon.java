@@ -410,9 +410,9 @@ public class FileCon extends SpringmvcController {
 		if (null != reDomainSupQueryResult && null!=reDomainSupQueryResult.getList() && reDomainSupQueryResult.getList().size()>0 ){
 		    List<RsGoodsClassReDomain> all = reDomainSupQueryResult.getList();
 		    List<RsGoodsClassReDomain> rootClass = new ArrayList<>();
-		        for (RsGoodsClassReDomain rsClasstreeReDomain : all) {
-		            if (rsClasstreeReDomain.getGoodsClassParentcode().equals("-1"))
-		                rootClass.add(rsClasstreeReDomain);
+		        for (RsGoodsClassReDomain goodsClass : all) {
+		            if (goodsClass.getGoodsClassParentcode().equals("-1"))
+		                rootClass.add(goodsClass);
 		        }
 		        for (RsGoodsClassReDomain rsGoodsClassReDomain : rootClass) {
 		            List<RsGoodsClassReDomain> childList = getChild(rsGoodsClassReDomain.getGoodsClassCode(), all);
@@ -421,9 +421,9 @@ public class FileCon extends SpringmvcController {
 		            }else {
 		            	if (ListUtil.isNotEmpty(childList)) {
 	                        List<RsGoodsClassReDomain> childList1 = new ArrayList<RsGoodsClassReDomain>();
-	            			for (RsGoodsClassReDomain rsClasstreeReDomain : childList) {
-	            				if(ListUtil.isNotEmpty(rsClasstreeReDomain.getChildList()) || rsClasstreeReDomain.getGoodsClassLast().equals("0")) {
-	            					childList1.add(rsClasstreeReDomain);
+	            			for (RsGoodsClassReDomain childGoodsClass : childList) {
+	            				if(ListUtil.isNotEmpty(childGoodsClass.getChildList()) || childGoodsClass.getGoodsClassLast().equals("0")) {
+	            					childList1.add(childGoodsClass);
 	            					rsGoodsClassReDomain.setChildList(childList1);
 	            				}
 	                        }
@@ -448,12 +448,12 @@ public class FileCon extends SpringmvcController {
     
     public List<RsGoodsClassReDomain> getChild(String id, List<RsGoodsClassReDomain> all) {
         List<RsGoodsClassReDomain> childList = new ArrayList<RsGoodsClassReDomain>();
-        for (RsGoodsClassReDomain rsClasstreeReDomain : all) {
-            if (rsClasstreeReDomain.getGoodsClassParentcode().equals(id))
-                childList.add(rsClasstreeReDomain);
+        for (RsGoodsClassReDomain goodsClass : all) {
+            if (goodsClass.getGoodsClassParentcode().equals(id))
+                childList.add(goodsClass);
         }
-        for (RsGoodsClassReDomain rsClasstreeReDomain : childList) {
-            rsClasstreeReDomain.setChildList(getChild(rsClasstreeReDomain.getGoodsClassCode(), all));
+        for (RsGoodsClassReDomain childGoodsClass : childList) {
+            childGoodsClass.setChildList(getChild(childGoodsClass.getGoodsClassCode(), all));
         }
         if (childList.size() == 0)
             return null;

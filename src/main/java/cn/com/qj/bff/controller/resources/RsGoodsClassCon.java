@@ -832,14 +832,14 @@ public class RsGoodsClassCon extends SpringmvcController {
 	//生成树方法
 	public List<RsGoodsClassReDomain> getChild(String id,List<RsGoodsClassReDomain> all){  
 		   List<RsGoodsClassReDomain>childList=new ArrayList<>();  
-		  for(RsGoodsClassReDomain rsClasstreeReDomain:all)  
+		  for(RsGoodsClassReDomain goodsClass:all)  
 		  {  
-		   if(rsClasstreeReDomain.getGoodsClassParentcode().equals(id))//父级编码匹配  
-		      childList.add(rsClasstreeReDomain);  
+		   if(goodsClass.getGoodsClassParentcode().equals(id))//父级编码匹配  
+		      childList.add(goodsClass);  
 		  }  
-		  for(RsGoodsClassReDomain rsClasstreeReDomain:childList)  
+		  for(RsGoodsClassReDomain childGoodsClass:childList)  
 		  {  
-		      rsClasstreeReDomain.setChildList(getChild(rsClasstreeReDomain.getGoodsClassCode(),all));  
+		      childGoodsClass.setChildList(getChild(childGoodsClass.getGoodsClassCode(),all));  
 		  }  
 		  if(childList.size()==0)  
 		    return null;  
@@ -878,17 +878,17 @@ public class RsGoodsClassCon extends SpringmvcController {
 				List<RsGoodsClassReDomain>all=reDomainSupQueryResult.getList();
 				List<RsGoodsClassReDomain>rootClass=new ArrayList<>();
 				List<RsGoodsClassReDomain>chirdlist=new ArrayList<>();
-				for(RsGoodsClassReDomain rsClasstreeReDomain:all) {
-					if(StringUtils.isBlank(rsClasstreeReDomain.getMemberCode())){
-						rsClasstreeReDomain.setMemberCode("");
+				for(RsGoodsClassReDomain goodsClass:all) {
+					if(StringUtils.isBlank(goodsClass.getMemberCode())){
+						goodsClass.setMemberCode("");
 					}
-					if(StringUtils.isBlank(rsClasstreeReDomain.getChannelCode())){
-						rsClasstreeReDomain.setChannelCode("");
+					if(StringUtils.isBlank(goodsClass.getChannelCode())){
+						goodsClass.setChannelCode("");
 					}
-					if(rsClasstreeReDomain.getGoodsClassParentcode().equals("-1")&&(channelCode.equals(rsClasstreeReDomain.getChannelCode())||memberCode.equals(rsClasstreeReDomain.getMemberCode()))){
-						rootClass.add(rsClasstreeReDomain);
-					}else if(channelCode.equals(rsClasstreeReDomain.getChannelCode())||memberCode.equals(rsClasstreeReDomain.getMemberCode())){
-						chirdlist.add(rsClasstreeReDomain);
+					if(goodsClass.getGoodsClassParentcode().equals("-1")&&(channelCode.equals(goodsClass.getChannelCode())||memberCode.equals(goodsClass.getMemberCode()))){
+						rootClass.add(goodsClass);
+					}else if(channelCode.equals(goodsClass.getChannelCode())||memberCode.equals(goodsClass.getMemberCode())){
+						chirdlist.add(goodsClass);
 					}
 				}
 				all=null;
@@ -899,9 +899,9 @@ public class RsGoodsClassCon extends SpringmvcController {
 					}else {
 						if(ListUtil.isNotEmpty(childList)){
 							List<RsGoodsClassReDomain>childList1=new ArrayList<>();
-							for(RsGoodsClassReDomain rsClasstreeReDomain1:childList) {
-								if(ListUtil.isNotEmpty(rsClasstreeReDomain1.getChildList())||rsClasstreeReDomain1.getGoodsClassLast().equals("0")) {
-									childList1.add(rsClasstreeReDomain1);
+							for(RsGoodsClassReDomain childGoodsClass:childList) {
+								if(ListUtil.isNotEmpty(childGoodsClass.getChildList())||childGoodsClass.getGoodsClassLast().equals("0")) {
+									childList1.add(childGoodsClass);
 									rsGoodsClassReDomain.setChildList(childList1);
 								}
 							}
