@@ -3973,9 +3973,9 @@ public class UserserviceCon extends UserComCon {
 			
 		    UserSession session = getUserSession(request);
 			Map<String,Object> param = new HashMap<>();
-			for(DisChannelReDomain umUserinfoDomain:disChannelReDomainList){
+			for(DisChannelReDomain disChannelReDomain:disChannelReDomainList){
 				param.put("groupCode", groupCode);
-		        param.put("userinfoCode", umUserinfoDomain.getMemberCcode());
+		        param.put("userinfoCode", disChannelReDomain.getMemberCcode());
 		        
 		        //已在该分组中的成员跳过
 		        SupQueryResult<UmGroupListReDomain> umGroupListReDomainSupQueryResult = umGroupService.queryGroupListPage(param);
@@ -3985,10 +3985,10 @@ public class UserserviceCon extends UserComCon {
 				UmGroupListDomain umGroupListDomain = new UmGroupListDomain();
 				umGroupListDomain.setUserCode(session.getUserCode());
 				umGroupListDomain.setUserName(session.getUserName());
-				umGroupListDomain.setUserinfoCode(umUserinfoDomain.getMemberCcode());
-				umGroupListDomain.setUserinfoCompname(umUserinfoDomain.getMemberName());
-				umGroupListDomain.setMemberScode(umUserinfoDomain.getChannelCode());
-				umGroupListDomain.setMemberSname(umUserinfoDomain.getChannelName());
+				umGroupListDomain.setUserinfoCode(disChannelReDomain.getMemberCcode());
+				umGroupListDomain.setUserinfoCompname(disChannelReDomain.getMemberName());
+				umGroupListDomain.setMemberScode(disChannelReDomain.getChannelCode());
+				umGroupListDomain.setMemberSname(disChannelReDomain.getChannelName());
 				umGroupListDomain.setTenantCode(group.getTenantCode());
 				umGroupListDomain.setGroupCode(group.getGroupCode());
 				umGroupListDomain.setGroupName(group.getGroupName());
