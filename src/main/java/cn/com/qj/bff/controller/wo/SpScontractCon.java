@@ -490,10 +490,10 @@ public class SpScontractCon extends SpringmvcController {
             logger.error(CODE + ".updateScontractFile", "param is null");
             return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE, "null");
         }
-        SpScontractFileDomain goodsClassDomain = (SpScontractFileDomain) JsonUtil.buildNonDefaultBinder().getJsonToObject(paramStr,
+        SpScontractFileDomain spScontractFileDomain = (SpScontractFileDomain) JsonUtil.buildNonDefaultBinder().getJsonToObject(paramStr,
                 SpScontractFileDomain.class);
-        goodsClassDomain.setTenantCode(this.getTenantCode(request));
-        return spScontractService.updateScontractFile(goodsClassDomain);
+        spScontractFileDomain.setTenantCode(this.getTenantCode(request));
+        return spScontractService.updateScontractFile(spScontractFileDomain);
     }
 
     /**
@@ -1144,17 +1144,17 @@ public class SpScontractCon extends SpringmvcController {
             logger.error(CODE + ".updateScontractFile", "param is null");
             return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE, "null");
         }
-        SpScontractFileDomain goodsClassDomain = (SpScontractFileDomain) JsonUtil.buildNonDefaultBinder().getJsonToObject(paramStr,
+        SpScontractFileDomain spScontractFileDomain = (SpScontractFileDomain) JsonUtil.buildNonDefaultBinder().getJsonToObject(paramStr,
                 SpScontractFileDomain.class);
-        goodsClassDomain.setTenantCode(this.getTenantCode(request));
+        spScontractFileDomain.setTenantCode(this.getTenantCode(request));
         HashMap<String ,Object> param = new HashMap<>();
-        param.put("scontractCode",goodsClassDomain.getScontractCode());
+        param.put("scontractCode",spScontractFileDomain.getScontractCode());
         SupQueryResult<SpScontractFileReDomain> result = spScontractService.queryScontractFilePage(param);
-        goodsClassDomain.setScontractFileId(result.getList().get(0).getScontractFileId());
-        goodsClassDomain.setScontractFileCode(result.getList().get(0).getScontractFileCode());
+        spScontractFileDomain.setScontractFileId(result.getList().get(0).getScontractFileId());
+        spScontractFileDomain.setScontractFileCode(result.getList().get(0).getScontractFileCode());
         logger.error("ScontractFileId----------------------------------------"+result.getList().get(0).getScontractFileId());
 
-        return spScontractService.updateScontractFile(goodsClassDomain);
+        return spScontractService.updateScontractFile(spScontractFileDomain);
     }
 
     /**
