@@ -38,8 +38,7 @@ public class PmPromotionEditService extends SupperFacade   {
 	* 
 	*/
 	public  HtmlJsonReBean updatePromotionEditStateByCode(String tenantCode,String promotionEditCode,Integer dataState,Integer oldDataState, Map<String,Object> map){
-		// This state change by code sends tenant, code, both states and a JSON map; the route is
-		// given exactly as written.
+		// This state change by code sends tenant, code, both states and a JSON map.
 		PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("pm.pmPromotionEdit.updatePromotionEditStateByCode");
 		pmap.putParam("tenantCode",tenantCode);
 		pmap.putParam("promotionEditCode",promotionEditCode);
