@@ -77,7 +77,8 @@ public class PcCrpRechargeCon extends SpringmvcController {
         }
         crpRechargeDomain.setTenantCode(this.getTenantCode(request));
         UserSession userSession = getUserSession(request);
-        if(StringUtils.isBlank(crpRechargeDomain.getUserinfoCode())){
+        if(StringUtils.isBlank(crpRechargeDomain.getUserinfoCode())
+                || (!checkMemquaPlat(request) && !crpRechargeDomain.getUserinfoCode().equals(userSession.getUserPcode()))){
             crpRechargeDomain.setUserinfoCode(userSession.getUserPcode());
             crpRechargeDomain.setUserinfoName(userSession.getUserName());
         }

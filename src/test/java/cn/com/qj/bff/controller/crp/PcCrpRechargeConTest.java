@@ -10,10 +10,18 @@ public class PcCrpRechargeConTest extends MvcTestBase {
 
 	@Test
 	public void userSeesOwnApplication() throws Exception {
-		String token = login("a8pc-user", "a8pcr1");
+		String token = signIn("a8pc-user", "a8pcr1", "userPcode", "UC9");
 		mvc.perform(post("/web/crp/pcCrpRecharge/applyCrpRecharge.json").param("oauthTokenToken", token)
 				.param("userinfoCode", "UC9")).andExpect(text("\"success\":true"));
 		mvc.perform(post("/web/crp/pcCrpRecharge/pcQueryCrpRechargePage.json").param("oauthTokenToken", token))
 				.andExpect(text("\"userinfoCode\":\"UC9\""));
+	}
+
+	@Test
+	public void applicationNamingAnotherMemberIsTheApplicantsOwn() throws Exception {
+		String amy = signIn("h1pc-amy", "h1pc1", "userPcode", "H1PA");
+		call("/web/crp/pcCrpRecharge/applyCrpRecharge.json", "oauthTokenToken", amy, "userinfoCode", "H1PB", "rechargeAllmoney", "811");
+		mvc.perform(post("/web/crp/pcCrpRecharge/pcQueryCrpRechargePage.json").param("oauthTokenToken", amy))
+				.andExpect(text("\"userinfoCode\":\"H1PA\",\"userinfoName\":\"h1pc-amy\""));
 	}
 }
