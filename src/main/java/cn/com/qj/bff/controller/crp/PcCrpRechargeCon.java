@@ -260,7 +260,8 @@ public class PcCrpRechargeCon extends SpringmvcController {
         }
         CrpRechargeDomain1.setTenantCode(this.getTenantCode(request));
         UserSession userSession = getUserSession(request);
-        if(StringUtils.isBlank(CrpRechargeDomain1.getUserinfoCode())){
+        if(StringUtils.isBlank(CrpRechargeDomain1.getUserinfoCode())
+                || (!checkMemquaPlat(request) && !CrpRechargeDomain1.getUserinfoCode().equals(userSession.getUserPcode()))){
             CrpRechargeDomain1.setUserinfoCode(userSession.getUserPcode());
             CrpRechargeDomain1.setUserinfoName(userSession.getUserName());
         }
