@@ -116,12 +116,17 @@ public class PcCrpRechargeCon extends SpringmvcController {
      */
     @RequestMapping(value = "pcGetCrpRecharge.json", name = "pc根据编号获取用户信用额度申请")
     public @ResponseBody
-    CrpRechargeReDomain getCrpRecharge(Integer rechargeId) {
+    CrpRechargeReDomain getCrpRecharge(HttpServletRequest request, Integer rechargeId) {
         if (StringUtils.isBlank(rechargeId)) {
             this.logger.error(CODE + ".pcGetCrpRecharge", "param is null");
             return null;
         }
-        return this.crpRechargeService.getCrpRecharge(rechargeId);
+        CrpRechargeReDomain crpRechargeReDomain = this.crpRechargeService.getCrpRecharge(rechargeId);
+        if (null == crpRechargeReDomain || !this.getTenantCode(request).equals(crpRechargeReDomain.getTenantCode())
+                || (!checkMemquaPlat(request) && !StringUtils.equals(getMerchantCode(request), crpRechargeReDomain.getUserinfoCode()))) {
+            return null;
+        }
+        return crpRechargeReDomain;
     }
     /**
      * 获取用户信用额度信息

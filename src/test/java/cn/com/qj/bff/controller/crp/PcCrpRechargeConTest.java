@@ -1,5 +1,6 @@
 package cn.com.qj.bff.controller.crp;
 
+import static org.hamcrest.Matchers.isEmptyString;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 
 import org.junit.Test;
@@ -31,5 +32,17 @@ public class PcCrpRechargeConTest extends MvcTestBase {
 		call("/web/crp/pcCrpRecharge/applyCrpRechargeRule.json", "oauthTokenToken", amy, "userinfoCode", "H1PB", "rechargeAllmoney", "815");
 		mvc.perform(post("/web/crp/pcCrpRecharge/pcQueryCrpRechargePage.json").param("oauthTokenToken", amy))
 				.andExpect(text("\"userinfoCode\":\"H1PA\",\"userinfoName\":\"h1pc-amy\""));
+	}
+
+	@Test
+	public void applicationIsShownToItsOwnMemberOnly() throws Exception {
+		String amy = signIn("h1pc-amy", "h1pc11", "userPcode", "H1PA");
+		String ben = signIn("h1pc-ben", "h1pc11", "userPcode", "H1PB");
+		call("/web/crp/pcCrpRecharge/applyCrpRecharge.json", "oauthTokenToken", ben, "rechargeAllmoney", "811");
+		String id = String.valueOf(first(map("/web/crp/pcCrpRecharge/pcQueryCrpRechargePage.json", "oauthTokenToken", ben)).get("rechargeId"));
+		mvc.perform(post("/web/crp/pcCrpRecharge/pcGetCrpRecharge.json").param("oauthTokenToken", ben).param("rechargeId", id))
+				.andExpect(text("\"rechargeAllmoney\":811"));
+		mvc.perform(post("/web/crp/pcCrpRecharge/pcGetCrpRecharge.json").param("oauthTokenToken", amy).param("rechargeId", id))
+				.andExpect(body(isEmptyString()));
 	}
 }
