@@ -137,7 +137,7 @@ public class PcCrpRechargeCon extends SpringmvcController {
     public @ResponseBody HtmlJsonReBean pcGetCrpURecharge(HttpServletRequest request) {
         String userInfoCode = "";
         Map<String, Object> param = assemMapParam(request);
-        if(param.get("userinfoCode")!=null && StringUtils.isNotBlank(param.get("userinfoCode").toString())){
+        if(param.get("userinfoCode")!=null && StringUtils.isNotBlank(param.get("userinfoCode").toString()) && checkMemquaPlat(request)){
             userInfoCode=param.get("userinfoCode").toString();
         }else {
             UserSession userSession = getUserSession(request);
