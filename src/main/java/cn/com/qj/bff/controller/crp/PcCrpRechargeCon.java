@@ -95,7 +95,7 @@ public class PcCrpRechargeCon extends SpringmvcController {
     @RequestMapping(value = "pcQueryCrpRechargePage.json", name = "pc查询用户信用额度申请分页列表")
     public @ResponseBody SupQueryResult<CrpRechargeReDomain> queryCrpRechargePage(HttpServletRequest request) {
         Map<String, Object> param = assemMapParam(request);
-        if(param.get("userinfoCode")!=null && StringUtils.isNotBlank(param.get("userinfoCode").toString())){
+        if(param.get("userinfoCode")!=null && StringUtils.isNotBlank(param.get("userinfoCode").toString()) && checkMemquaPlat(request)){
             param.put("userinfoCode",param.get("userinfoCode"));
         }else {
             UserSession userSession = getUserSession(request);

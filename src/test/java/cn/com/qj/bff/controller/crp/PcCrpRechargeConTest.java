@@ -45,4 +45,13 @@ public class PcCrpRechargeConTest extends MvcTestBase {
 		mvc.perform(post("/web/crp/pcCrpRecharge/pcGetCrpRecharge.json").param("oauthTokenToken", amy).param("rechargeId", id))
 				.andExpect(body(isEmptyString()));
 	}
+
+	@Test
+	public void listNamingAnotherMemberShowsTheMembersOwn() throws Exception {
+		String amy = signIn("h1pc-amy", "h1pc3", "userPcode", "H1PA");
+		String ben = signIn("h1pc-ben", "h1pc3", "userPcode", "H1PB");
+		call("/web/crp/pcCrpRecharge/applyCrpRecharge.json", "oauthTokenToken", ben, "rechargeAllmoney", "803");
+		mvc.perform(post("/web/crp/pcCrpRecharge/pcQueryCrpRechargePage.json").param("oauthTokenToken", amy).param("userinfoCode", "H1PB"))
+				.andExpect(text("\"total\":0"));
+	}
 }
