@@ -279,10 +279,14 @@ public class FootprintCon extends SpringmvcController {
      */
     @RequestMapping(value = "updateFootprintState.json", name = "更新用户足迹信息状态")
     @ResponseBody
-    public HtmlJsonReBean updateFootprintState(String footprintId, Integer dataState, Integer oldDataState) {
+    public HtmlJsonReBean updateFootprintState(HttpServletRequest request, String footprintId, Integer dataState, Integer oldDataState) {
         if (StringUtils.isBlank(footprintId)){
             logger.error(CODE + ".updateFootprintState", "param is null");
             return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE, "null");
+        }
+        if (null == getFootprint(request, Integer.valueOf(footprintId))) {
+            logger.error(CODE + ".updateFootprintState.user", "user is null");
+            return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE, "user");
         }
 
         return umFootprintService.updateFootprintState(Integer.valueOf(footprintId), dataState, oldDataState);

@@ -39,4 +39,19 @@ public class FootprintConTest extends MvcTestBase {
 		map(URL + "saveFootprint.json", "oauthTokenToken", token, "footprintType", "1", "footprintOpcont", "hats");
 		assertEquals(3, list(URL + "queryFootprintPage.json", "oauthTokenToken", token).size());
 	}
+
+	@Test
+	public void onlyItsMemberChangesAFootprintsState() throws Exception {
+		String token = signIn("fp3", "T-fp3", "userPcode", "M-fp3");
+		map(URL + "saveFootprint.json", "oauthTokenToken", token, "footprintType", "0", "footprintOpcode", "SKU-fp3");
+		String id = String.valueOf(list(URL + "queryFootprintPage.json", "oauthTokenToken", token).get(0).get("footprintId"));
+		String other = signIn("fp3b", "T-fp3", "userPcode", "M-fp3b");
+		assertEquals("error", map(URL + "updateFootprintState.json", "oauthTokenToken", other, "footprintId", id,
+				"dataState", "1", "oldDataState", "0").get("sysRecode"));
+		assertEquals("error", map(URL + "updateFootprintState.json", "footprintId", id, "dataState", "1").get("sysRecode"));
+		assertEquals(0, map(URL + "getFootprint.json", "oauthTokenToken", token, "footprintId", id).get("dataState"));
+		assertEquals("success", map(URL + "updateFootprintState.json", "oauthTokenToken", token, "footprintId", id,
+				"dataState", "1", "oldDataState", "0").get("sysRecode"));
+		assertEquals(1, map(URL + "getFootprint.json", "oauthTokenToken", token, "footprintId", id).get("dataState"));
+	}
 }
