@@ -536,7 +536,7 @@ public class AddressCon extends SpringmvcController{
 				logger.error(CODE +".saveAddressForUser", "UserSession is null");
 				return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE,"null");
 			}
-			if(StringUtils.isBlank(umAddressDomain.getUserCode())){
+			if(StringUtils.isBlank(umAddressDomain.getUserCode())||!checkMemquaPlat(request)){
 				umAddressDomain.setUserCode(userSession.getUserPcode());
 				umAddressDomain.setUserName(userSession.getMerberCompname());
 			}

@@ -89,4 +89,18 @@ public class AddressConTest extends MvcTestBase {
 		map(URL + "deleteUserAddressByCode.json", "oauthTokenToken", token, "amAddressesStr", "[{\"addressCode\":\"none\"}]");
 		assertEquals(1, list(URL + "queryUserAddressByCode.json", "oauthTokenToken", token).size());
 	}
+
+	/** A member's address saved for a user is its own; the platform saves one for the member it names. */
+	@Test
+	public void anAddressForUserIsTheMembersOwnUnlessThePlatformNamesAnother() throws Exception {
+		String member = signIn("ad4", "T-ad4", "userPcode", "M-ad4");
+		String other = signIn("ad4b", "T-ad4", "userPcode", "M-ad4b");
+		String plat = signIn("ad4p", "T-ad4", "userPcode", "M-ad4p", "userinfoQuality", "plat");
+		map(URL + "saveAddressForUser.json", "oauthTokenToken", other, "userCode", "M-ad4", "addressMember", "Other");
+		map(URL + "saveAddressForUser.json", "oauthTokenToken", plat, "userCode", "M-ad4", "addressMember", "Plat");
+		List<Map<String, Object>> mine = list(URL + "queryAddressBymerberCode.json", "oauthTokenToken", member);
+		assertEquals(1, mine.size());
+		assertEquals("Plat", mine.get(0).get("addressMember"));
+		assertEquals("Other", list(URL + "queryAddressBymerberCode.json", "oauthTokenToken", other).get(0).get("addressMember"));
+	}
 }
