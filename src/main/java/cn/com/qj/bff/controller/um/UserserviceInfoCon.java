@@ -810,7 +810,6 @@ public class UserserviceInfoCon extends UserComCon {
         UmUserinfoReDomainBean umUserinfoReDomainBean = userService.getUserinfoByCode(userSession.getUserPcode(), this.getTenantCode(request));
         if (StringUtils.isNotBlank(userinfoPhone)) {
             umUserinfoReDomainBean.setUserinfoPhone(userinfoPhone);
-            umUserinfoReDomainBean.setUserinfoEmail(umUserinfoReDomainBean.getUserinfoPhone());
         }
         if (StringUtils.isNotBlank(userinfoEmail)) {
             umUserinfoReDomainBean.setUserinfoEmail(userinfoEmail);

@@ -116,4 +116,18 @@ public class UserserviceInfoConTest extends MvcTestBase {
 				"mg" + tenant, "userPcode", "MF" + tenant);
 		assertEquals(1, list(URL + "queryUserinfoByMerFroMem.json", "oauthTokenToken", token, "userPcode", "MF" + tenant).size());
 	}
+
+	/** A new phone alone changes the member's phone and keeps its email. */
+	@Test
+	public void aNewPhoneKeepsTheMembersEmail() throws Exception {
+		String tenant = "T-si4" + newId();
+		map("/web/um/userDealer/saveUserDealerForPlat.json", "tenantCode", tenant, "userinfoJosn",
+				"{\"userName\":\"si4\",\"userinfoCompname\":\"Si4 Shop\",\"userinfoEmail\":\"si4@x.cn\"}");
+		String token = signIn("si4", tenant);
+		assertEquals("success", map(URL + "updateUserinfoBean.json", "oauthTokenToken", token, "userinfoPhone", "13900000004")
+				.get("sysRecode"));
+		Map<String, Object> member = map(URL + "getUserinfoserviceByLogin.json", "oauthTokenToken", token);
+		assertEquals("13900000004", member.get("userinfoPhone"));
+		assertEquals("si4@x.cn", member.get("userinfoEmail"));
+	}
 }
