@@ -4774,7 +4774,7 @@ public class UserserviceCon extends UserComCon {
         }
         // 从请求参数获取userCode
         Object usersCode=map.get("userCode");
-        if(StringUtils.isNotBlank(usersCode.toString())){
+        if(StringUtils.isNotBlank(usersCode)){
             userSession.setUserCode(usersCode.toString());
         }
         String userCode = userSession.getUserCode();

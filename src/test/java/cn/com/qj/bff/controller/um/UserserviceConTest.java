@@ -236,4 +236,15 @@ public class UserserviceConTest extends MvcTestBase {
 		assertEquals(1, left.size());
 		assertEquals(members[1], left.get(0).get("userinfoCode"));
 	}
+
+	/** Asked without a user code, the account by code is the signed-in user's own. */
+	@Test
+	public void withoutAUserCodeTheAccountByCodeIsTheSignedInUsers() throws Exception {
+		String tenant = "T-us9" + newId();
+		map("/web/um/userDealer/saveUserDealerForPlat.json", "tenantCode", tenant, "userinfoJosn",
+				"{\"userName\":\"us9\",\"userinfoCompname\":\"Us9 Shop\"}");
+		Map<String, Object> me = map(URL + "getUserserviceByuserinfoCode.json", "oauthTokenToken", signIn("us9", tenant));
+		assertEquals("us9", me.get("userName"));
+		assertEquals("Us9 Shop", me.get("userinfoCompname"));
+	}
 }
