@@ -2333,10 +2333,10 @@ public class PromotionCon extends SpringmvnNewController {
     	if (StringUtils.isBlank(key) && StringUtils.isBlank(value))
     		return null;
     	if (StringUtils.isNotBlank(key)) {
-    		return SupDisUtil.getRemot(key);
+    		return SupDisUtil.getRemot(CODE + "-" + getTenantCode(request) + "-" + key);
     	}
     	String replace = UUID.randomUUID().toString().replace("-", "");
-    	SupDisUtil.set(replace, value);
+    	SupDisUtil.set(CODE + "-" + getTenantCode(request) + "-" + replace, value);
     	return replace;
     }
     

@@ -105,6 +105,18 @@ public class PromotionConTest extends MvcTestBase {
 		mvc.perform(post(URL + "getSetsupDisUtil.json").param("key", "none-h27")).andExpect(content().string(""));
 	}
 
+	/** Only a value put through the handler comes back, and only in its own tenant. */
+	@Test
+	public void aCachedValueComesBackOnlyInItsTenant() throws Exception {
+		String key = text(post(URL + "getSetsupDisUtil.json").param("oauthTokenToken", login("pr-u28a", "PR-T28A")).param("value", "v-h28"));
+		mvc.perform(post(URL + "getSetsupDisUtil.json").param("oauthTokenToken", login("pr-u28b", "PR-T28B")).param("key", key))
+				.andExpect(content().string(""));
+		mvc.perform(post("/web/um/userDealer/updateUserDealerByEmployee.json").param("tenantCode", "PR-T28A")
+				.param("userinfoConPhone", "13900000028").param("userinfoJosn", "{\"userinfoCode\":\"X28\",\"employeeCode\":\"E28\"}"));
+		mvc.perform(post(URL + "getSetsupDisUtil.json").param("tenantCode", "PR-T28A").param("key", "13900000028-PR-T28A"))
+				.andExpect(content().string(""));
+	}
+
 	@Test
 	public void aSecondKillNumberWithinTheLimitsIsASuccess() throws Exception {
 		String token = signIn("pr-u10", "00000000", "userPcode", "PR-M10");
