@@ -361,12 +361,12 @@ public class FileCon extends SpringmvcController {
     
     @RequestMapping(value = "downloadFileByName.json", name = "下载文件")
     @ResponseBody
-    public HtmlJsonReBean downloadFileByName(String fileName,String tenantCode) {
+    public HtmlJsonReBean downloadFileByName(HttpServletRequest request, String fileName,String tenantCode) {
         if (StringUtils.isBlank(fileName) || StringUtils.isBlank(tenantCode)) {
             logger.error(CODE + ".downloadFileByName", "param is null");
             return null;
         }
-        return fileService.downloadFileByName(fileName, tenantCode);
+        return fileService.downloadFileByName(fileName, getTenantCode(request));
     }
 
     /***
