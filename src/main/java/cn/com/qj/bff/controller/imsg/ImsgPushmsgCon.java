@@ -107,6 +107,9 @@ public class ImsgPushmsgCon extends SpringmvcController {
             this.logger.error(CODE + ".updateImsgPushmsg", "param is null");
             return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE, "null");
         }
+        if (!checkPushmsgOwner(request, imsgPushmsgDomain.getPushmsgId())) {
+            return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE, "null");
+        }
 
         imsgPushmsgDomain.setTenantCode(getTenantCode(request));
         return imsgPushmsgService.updatePushmsg(imsgPushmsgDomain);

@@ -46,4 +46,20 @@ public class ImsgPushmsgConTest extends MvcTestBase {
 		mvc.perform(post(URL + "queryImsgUnreadPage.json").param("oauthTokenToken", receiver))
 				.andExpect(content().string(containsString("\"dataObj\":false")));
 	}
+
+	/** A message is changed by its sender or receiver only. */
+	@Test
+	public void aMessageIsChangedOnlyByItsSenderOrReceiver() throws Exception {
+		String sender = signIn("im-s3", "00000000", "userPcode", "IM-S3");
+		String other = signIn("im-o3", "00000000", "userPcode", "IM-O3");
+		mvc.perform(post(URL + "saveImsgPushmsg.json").param("pushmsgSuserCode", "IM-S3").param("pushmsgAuserCode", "IM-R3").param("pushmsgType", "t1"));
+		String id = mvc.perform(post(URL + "queryImsgPushmsgPage.json").param("oauthTokenToken", signIn("im-r3", "00000000", "userPcode", "IM-R3")))
+				.andReturn().getResponse().getContentAsString().replaceAll(".*\"pushmsgId\":(\\d+).*", "$1");
+		mvc.perform(post(URL + "updateImsgPushmsg.json").param("oauthTokenToken", other).param("pushmsgId", id).param("pushmsgType", "t2"))
+				.andExpect(content().string(containsString("\"success\":false")));
+		mvc.perform(post(URL + "updateImsgPushmsg.json").param("oauthTokenToken", sender).param("pushmsgId", id).param("pushmsgType", "t3"))
+				.andExpect(content().string(containsString("\"success\":true")));
+		mvc.perform(post(URL + "getImsgPushmsg.json").param("pushmsgId", id).param("oauthTokenToken", sender))
+				.andExpect(content().string(containsString("\"pushmsgType\":\"t3\"")));
+	}
 }

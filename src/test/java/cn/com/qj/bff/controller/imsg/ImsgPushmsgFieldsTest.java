@@ -16,7 +16,7 @@ public class ImsgPushmsgFieldsTest extends MvcTestBase {
 		String receiver = signIn("imf-r1", "00000000", "userPcode", "IMF-R1");
 		call(URL + "saveImsgPushmsg.json", "pushmsgType", "notice", "pushmsgSuserCode", "IMF-S1", "pushmsgAuserCode", "IMF-R1");
 		Object id = list(URL + "queryImsgPushmsgPage.json", "oauthTokenToken", receiver).get(0).get("pushmsgId");
-		call(URL + "updateImsgPushmsg.json", "pushmsgId", String.valueOf(id), "pushmsgType", "order");
+		call(URL + "updateImsgPushmsg.json", "oauthTokenToken", receiver, "pushmsgId", String.valueOf(id), "pushmsgType", "order");
 		assertEquals("order", map(URL + "getImsgPushmsgInformation.json", "oauthTokenToken", receiver, "pushmsgId", String.valueOf(id)).get("pushmsgType"));
 	}
 }
