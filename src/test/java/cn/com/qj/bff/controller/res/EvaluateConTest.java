@@ -76,4 +76,21 @@ public class EvaluateConTest extends MvcTestBase {
 		text(post(URL + "updateGoodsShow.json").param("evaluateGoodsId", id).param("show", "true"));
 		assertThat(text(post(URL + "getEvaluateGoods.json").param("evaluateGoodsId", id)), containsString("\"evaluateGoodsShow\":true"));
 	}
+
+	/** A user shows or hides only an evaluation of its own, signed in. */
+	@Test
+	public void aUserShowsOrHidesOnlyItsOwnEvaluation() throws Exception {
+		String user = "ev" + newId();
+		String tenant = "T" + newId();
+		String token = loginAs(user, tenant);
+		text(post(URL + "sendSaveEvaluateGood.json").param("oauthTokenToken", token).param("paramStr", "[{\"contractBillcode\":\"EU\"}]"));
+		String id = String.valueOf(first(map(URL + "queryEvaluateGoodsPage.json", "oauthTokenToken", token)).get("evaluateGoodsId"));
+		assertThat(text(post(URL + "updateGoodsShowForUser.json").param("evaluateGoodsId", id).param("show", "false")), containsString("未登录"));
+		assertThat(text(post(URL + "updateGoodsShowForUser.json").param("oauthTokenToken", loginAs("o" + user, tenant))
+				.param("evaluateGoodsId", id).param("show", "false")), containsString("\"success\":false"));
+		assertThat(text(post(URL + "getEvaluateGoods.json").param("evaluateGoodsId", id)), containsString("\"evaluateGoodsShow\":true"));
+		assertThat(text(post(URL + "updateGoodsShowForUser.json").param("oauthTokenToken", token).param("evaluateGoodsId", id)
+				.param("show", "false")), containsString("\"success\":true"));
+		assertThat(text(post(URL + "getEvaluateGoods.json").param("evaluateGoodsId", id)), containsString("\"evaluateGoodsShow\":false"));
+	}
 }
