@@ -80,8 +80,8 @@ public class ImsgPushmsgCon extends SpringmvcController {
             return null;
         }
 
-        if (!imsgPushmsgReDomain.getPushmsgSuserCode().equals(userCode)
-                && !imsgPushmsgReDomain.getPushmsgAuserCode().equals(userCode)) {
+        if (null == userCode || !userCode.equals(imsgPushmsgReDomain.getPushmsgSuserCode())
+                && !userCode.equals(imsgPushmsgReDomain.getPushmsgAuserCode())) {
             return null;
         }
         return imsgPushmsgReDomain;

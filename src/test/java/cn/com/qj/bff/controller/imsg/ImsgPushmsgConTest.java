@@ -62,4 +62,15 @@ public class ImsgPushmsgConTest extends MvcTestBase {
 		mvc.perform(post(URL + "getImsgPushmsg.json").param("pushmsgId", id).param("oauthTokenToken", sender))
 				.andExpect(content().string(containsString("\"pushmsgType\":\"t3\"")));
 	}
+
+	/** A message without a sender is read by its receiver. */
+	@Test
+	public void aMessageWithoutSenderIsReadByItsReceiver() throws Exception {
+		String receiver = signIn("im-r4", "00000000", "userPcode", "IM-R4");
+		mvc.perform(post(URL + "saveImsgPushmsg.json").param("pushmsgAuserCode", "IM-R4").param("pushmsgType", "sys"));
+		String id = mvc.perform(post(URL + "queryImsgPushmsgPage.json").param("oauthTokenToken", receiver))
+				.andReturn().getResponse().getContentAsString().replaceAll(".*\"pushmsgId\":(\\d+).*", "$1");
+		mvc.perform(post(URL + "getImsgPushmsg.json").param("pushmsgId", id).param("oauthTokenToken", receiver))
+				.andExpect(content().string(containsString("\"pushmsgType\":\"sys\"")));
+	}
 }
