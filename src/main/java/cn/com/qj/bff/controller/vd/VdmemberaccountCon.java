@@ -116,6 +116,7 @@ public class VdmemberaccountCon extends SpringmvcController {
         if (null != param) {
             param.put("order", true);
             param.put("fuzzy", true);
+            param.put("tenantCode", this.getTenantCode(request));
         }
         return vdMemberAccountService.queryMemberAccountPage(param);
     }

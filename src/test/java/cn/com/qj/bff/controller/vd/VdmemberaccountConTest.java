@@ -36,4 +36,13 @@ public class VdmemberaccountConTest extends MvcTestBase {
 		map("/web/vd/vdmemberaccount/deleteMemberAccount.json", "id", id);
 		assertEquals(1, map("/web/vd/vdmemberaccount/queryMemberAccountPage.json", "tenantCode", tenant).get("total"));
 	}
+
+	/** The page lists only the accounts of the session's own tenant, whatever tenant the request names. */
+	@Test
+	public void thePageListsOnlyTheSessionsTenant() throws Exception {
+		String tenant = "a8vd" + newId();
+		map("/web/vd/vdmemberaccount/saveMemberAccount.json", "oauthTokenToken", loginAs("vdb", tenant), "accountId", "B1");
+		assertEquals(0, map("/web/vd/vdmemberaccount/queryMemberAccountPage.json", "oauthTokenToken",
+				loginAs("vda", "b8vd" + newId()), "tenantCode", tenant).get("total"));
+	}
 }
