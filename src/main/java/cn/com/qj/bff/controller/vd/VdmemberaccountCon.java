@@ -148,10 +148,14 @@ public class VdmemberaccountCon extends SpringmvcController {
     @RequestMapping(value = "enableAccount.json", name = "启用账户")
     @ResponseBody
     public HtmlJsonReBean enableAccount(HttpServletRequest request, String accountId) {
+        if (StringUtils.isBlank(accountId)) {
+            this.logger.error(CODE + ".enableAccount", "param is null");
+            return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE, "null");
+        }
         Map<String, Object> param = HtmlUtil.tranMap(request.getParameterMap());
         if (null != param) {
             param.put("order", true);
-            param.put("fuzzy", true);
+            param.put("fuzzy", false);
             param.put("accountId", accountId);
             param.put("tenantCode", this.getTenantCode(request));
         }

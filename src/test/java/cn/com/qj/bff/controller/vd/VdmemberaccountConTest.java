@@ -45,4 +45,16 @@ public class VdmemberaccountConTest extends MvcTestBase {
 		assertEquals(0, map("/web/vd/vdmemberaccount/queryMemberAccountPage.json", "oauthTokenToken",
 				loginAs("vda", "b8vd" + newId()), "tenantCode", tenant).get("total"));
 	}
+
+	/** Enabling names one account by its whole id: another whose id holds it, or a request without one, enables none. */
+	@Test
+	public void enablingEnablesOnlyTheNamedAccount() throws Exception {
+		String token = loginAs("vdc", "a8vd" + newId());
+		map("/web/vd/vdmemberaccount/discontinuationAccounts.json", "oauthTokenToken", token, "accountId", "12");
+		mvc.perform(post("/web/vd/vdmemberaccount/enableAccount.json").param("oauthTokenToken", token).param("accountId", "2"))
+				.andExpect(text("\"sysRecode\":\"error\""));
+		mvc.perform(post("/web/vd/vdmemberaccount/enableAccount.json").param("oauthTokenToken", token))
+				.andExpect(text("\"sysRecode\":\"error\""));
+		assertEquals(1, first(map("/web/vd/vdmemberaccount/queryMemberAccountPage.json", "oauthTokenToken", token)).get("dataState"));
+	}
 }
