@@ -185,7 +185,7 @@ public class VdmemberaccountCon extends SpringmvcController {
     @ResponseBody
     public HtmlJsonReBean discontinuationAccounts(HttpServletRequest request,
             VdMemberAccountDomain vdMemberAccountDomain) {
-        if (null == vdMemberAccountDomain) {
+        if (null == vdMemberAccountDomain || StringUtils.isBlank(vdMemberAccountDomain.getAccountId())) {
             this.logger.error(CODE + ".discontinuationAccounts", "param is null");
             return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE, "参数为空");
         }
@@ -194,7 +194,7 @@ public class VdmemberaccountCon extends SpringmvcController {
         if (null != param) {
             param.put("accountId", accountId);
             param.put("order", true);
-            param.put("fuzzy", true);
+            param.put("fuzzy", false);
             param.put("tenantCode", this.getTenantCode(request));
         }
         SupQueryResult<VdMemberAccountReDomain> result = vdMemberAccountService.queryMemberAccountPage(param);

@@ -57,4 +57,18 @@ public class VdmemberaccountConTest extends MvcTestBase {
 				.andExpect(text("\"sysRecode\":\"error\""));
 		assertEquals(1, first(map("/web/vd/vdmemberaccount/queryMemberAccountPage.json", "oauthTokenToken", token)).get("dataState"));
 	}
+
+	/** Stopping names one account by its whole id: another whose id holds it, or a request without one, stays on. */
+	@Test
+	public void stoppingStopsOnlyTheNamedAccount() throws Exception {
+		String token = loginAs("vdd", "a8vd" + newId());
+		map("/web/vd/vdmemberaccount/saveMemberAccount.json", "oauthTokenToken", token, "accountId", "12");
+		mvc.perform(post("/web/vd/vdmemberaccount/discontinuationAccounts.json").param("oauthTokenToken", token))
+				.andExpect(text("\"sysRecode\":\"error\""));
+		map("/web/vd/vdmemberaccount/discontinuationAccounts.json", "oauthTokenToken", token, "accountId", "2");
+		assertEquals(0, first(map("/web/vd/vdmemberaccount/queryMemberAccountPage.json", "oauthTokenToken", token,
+				"accountId", "12")).get("dataState"));
+		assertEquals("2", first(map("/web/vd/vdmemberaccount/queryMemberAccountPage.json", "oauthTokenToken", token,
+				"dataState", "1")).get("accountId"));
+	}
 }
