@@ -98,10 +98,9 @@ public class VdFaccountOuterService extends SupperFacade {
      * @return <br/>
      */
     public VdFaccountOuterReDomain getFaccountOuterByNo(String faccountOuterNo, String tenantCode) {
-        // This sends to the same "getFaccountOuter" route as the id lookup, but with
-        // faccountOuterNo and tenantCode instead of faccountOuterId. Which lookup runs depends on
-        // which parameters the server finds.
-        PostParamMap<String, Object> pmap = new PostParamMap<>("vd.faccountOuter.getFaccountOuter");
+        // This sends to the "getFaccountOuterByNo" route, with faccountOuterNo and tenantCode
+        // instead of the faccountOuterId of the id lookup.
+        PostParamMap<String, Object> pmap = new PostParamMap<>("vd.faccountOuter.getFaccountOuterByNo");
         pmap.putParam("faccountOuterNo", faccountOuterNo);
         pmap.putParam("tenantCode", tenantCode);
         //获取reJson映射指定实体对象
