@@ -91,10 +91,10 @@ public class HtmlBaseService extends HtmlServiceImpl implements HtmlIBaseService
 		return (String) om.getReObj();
 	}
 	
-	public <T> Object senBySupRq(PostParamMap<String, Object> pmap, T type){
+	public <T> Object senBySupRq(PostParamMap<String, Object> pmap, TypeReference<T> type){
 		String json = sendMesReJson(pmap);
 		if(StringUtils.isNotBlank(json)){
-			return JsonUtil.buildNormalBinder().getJsonToObject(json, (new TypeReference<T>(){}));
+			return JsonUtil.buildNormalBinder().getJsonToObject(json, type);
 		}
 		return null;
 	}
