@@ -100,7 +100,7 @@ public class SgSendgoodsBean extends BaseDomain  implements Serializable{
 	 *  备注说明
 	 */
 	@ColumnName("备注说明")
-	private BigDecimal packageRemark;
+	private String packageRemark;
 	
 	/**
 	 *  租户ID
@@ -481,10 +481,10 @@ public class SgSendgoodsBean extends BaseDomain  implements Serializable{
 	public void setAreaCode(String areaCode) {
 		this.areaCode = areaCode;
 	}
-	public BigDecimal getPackageRemark() {
+	public String getPackageRemark() {
 		return packageRemark;
 	}
-	public void setPackageRemark(BigDecimal packageRemark) {
+	public void setPackageRemark(String packageRemark) {
 		this.packageRemark = packageRemark;
 	}
 	

@@ -50,6 +50,17 @@ public class SendgoodsConTest extends MvcTestBase {
 		assertThat(text(post(URL + "editSendgoodsState.json")), containsString("\"msg\":\"null\""));
 	}
 
+	/** A delivery whose package remark is ordinary text is saved. */
+	@Test
+	public void aDeliveryTakesATextPackageRemark() throws Exception {
+		String tenant = "TSendgoodsK" + System.nanoTime();
+		seed("oc.contract.saveContract", "ocContractDomain", "{\"tenantCode\":\"" + tenant + "\",\"contractBillcode\":\"B1\","
+				+ "\"goodsList\":[{\"contractGoodsCode\":\"CG1\",\"contractGoodsPrice\":10}]}");
+		assertThat(text(post(URL + "saveSendgoods.json").param("tenantCode", tenant).param("paramStr", "{\"contractBillcode\":\"B1\","
+				+ "\"packageRemark\":\"leave at the door\",\"sgSendgoodsGoodsBeanList\":[{\"contractGoodsCode\":\"CG1\",\"sendgoodsGoodsCamount\":1}]}")),
+				containsString("\"success\":true"));
+	}
+
 	/** A first payment sent without freight is taken with no freight. */
 	@Test
 	public void aPaymentWithoutFreightIsTakenWithNoFreight() throws Exception {
