@@ -106,10 +106,10 @@ public class AppapiService extends SupperFacade {
         return htmlIBaseService.getForList(pmap,AmAppapiParamReDomain.class);
     }
 
-    public List<AmAppapiParamReDomain> queryAppapiList(Map<String,Object> map){
+    public List<AmAppapiReDomain> queryAppapiList(Map<String,Object> map){
         PostParamMap<String,Object> pmap=new PostParamMap<String,Object>("am.appmanage.queryAppapiList");
         pmap.putParamToJson("map", map);
-        return htmlIBaseService.getForList(pmap,AmAppapiParamReDomain.class);
+        return htmlIBaseService.getForList(pmap,AmAppapiReDomain.class);
     }
 
     public SupQueryResult<AmAppapiRouterReDomain> queryAppapiRouterPage(Map<String,Object> map){
