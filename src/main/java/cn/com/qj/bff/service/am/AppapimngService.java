@@ -113,10 +113,10 @@ public class AppapimngService extends SupperFacade {
      * 查询应用API信息列表
      *
      */
-    public List<AmAppapimngParamReDomain> queryAppapimngList(Map<String, Object> map) {
+    public List<AmAppapimngReDomain> queryAppapimngList(Map<String, Object> map) {
         PostParamMap<String, Object> pmap = new PostParamMap<>("am.appmanage.queryAppapimngList");
         pmap.putParamToJson("map", map);
-        return htmlIBaseService.getForList(pmap, AmAppapimngParamReDomain.class);
+        return htmlIBaseService.getForList(pmap, AmAppapimngReDomain.class);
     }
     /**
      *
