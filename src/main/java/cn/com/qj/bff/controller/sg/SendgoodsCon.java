@@ -222,6 +222,12 @@ public class SendgoodsCon extends SpringmvnNewController {
             logger.error(CODE + ".makeSgSendgoodsDomain.goodsMap", "goodsMap is null");
             return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE, "订单商品不存在");
         }
+        for (SgSendgoodsGoodsBean sgSendgoodsGoodsBean : sgSendgoodsBean.getSgSendgoodsGoodsBeanList()) {
+            if (null == goodsMap.get(sgSendgoodsGoodsBean.getContractGoodsCode())) {
+                logger.error(CODE + ".makeSgSendgoodsDomain.ocContractGoodsDomain", "ocContractGoodsDomain is null");
+                return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE, "订单商品异常");
+            }
+        }
 
         List<Integer> idShelList = new ArrayList<Integer>();
         List<Integer> idList = new ArrayList<Integer>();

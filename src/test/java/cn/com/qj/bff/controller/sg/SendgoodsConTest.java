@@ -2,18 +2,38 @@ package cn.com.qj.bff.controller.sg;
 
 import static org.hamcrest.MatcherAssert.assertThat;
 import static org.hamcrest.Matchers.containsString;
+import static org.hamcrest.Matchers.nullValue;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 
+import java.math.BigDecimal;
 import java.util.HashMap;
 import java.util.Map;
 
 import org.junit.Test;
+import org.springframework.beans.factory.annotation.Autowired;
 
 import cn.com.qj.bff.MvcTestBase;
+import cn.com.qj.bff.domain.sg.SgOccontractGoodsDomain;
+import cn.com.qj.bff.service.sg.SgOccontractService;
 
 public class SendgoodsConTest extends MvcTestBase {
 
 	private static final String URL = "/web/sg/sendgoods/";
+
+	@Autowired
+	private SgOccontractService sgOccontractService;
+
+	/** An order B1 of type 34 (whose deliveries count what they send) of five of the goods CG1 at 10 (no handler saves orders). */
+	private void saveStockOrder(String tenant) {
+		seed("oc.contract.saveContract", "ocContractDomain", "{\"tenantCode\":\"" + tenant + "\",\"contractBillcode\":\"B1\",\"contractType\":\"34\","
+				+ "\"goodsList\":[{\"contractGoodsCode\":\"CG1\",\"contractGoodsPrice\":10}]}");
+		SgOccontractGoodsDomain sgGoods = new SgOccontractGoodsDomain();
+		sgGoods.setTenantCode(tenant);
+		sgGoods.setContractGoodsCode("CG1");
+		sgGoods.setContractGoodsPrice(BigDecimal.TEN);
+		sgGoods.setGoodsCamount(new BigDecimal(5));
+		sgOccontractService.saveOccontractGoods(sgGoods);
+	}
 
 	/** A delivery note made from an order's goods is priced at the order's price times the quantity sent. */
 	@Test
@@ -59,6 +79,17 @@ public class SendgoodsConTest extends MvcTestBase {
 		assertThat(text(post(URL + "saveSendgoods.json").param("tenantCode", tenant).param("paramStr", "{\"contractBillcode\":\"B1\","
 				+ "\"packageRemark\":\"leave at the door\",\"sgSendgoodsGoodsBeanList\":[{\"contractGoodsCode\":\"CG1\",\"sendgoodsGoodsCamount\":1}]}")),
 				containsString("\"success\":true"));
+	}
+
+	/** A delivery refused for an unknown goods code counts nothing sent of the goods listed before it. */
+	@Test
+	public void aRefusedDeliveryCountsNothingSent() throws Exception {
+		String tenant = "TSendgoodsU" + System.nanoTime();
+		saveStockOrder(tenant);
+		assertThat(text(post(URL + "saveSendgoods.json").param("tenantCode", tenant).param("paramStr", "{\"contractBillcode\":\"B1\",\"sgSendgoodsGoodsBeanList\":["
+				+ "{\"contractGoodsCode\":\"CG1\",\"sendgoodsGoodsCamount\":2},{\"contractGoodsCode\":\"CG9\",\"sendgoodsGoodsCamount\":1}]}")),
+				containsString("订单商品异常"));
+		assertThat(sgOccontractService.getOccontractGoodsByCode(tenant, "CG1").getContractGoodsSendnum(), nullValue());
 	}
 
 	/** A first payment sent without freight is taken with no freight. */
