@@ -300,7 +300,7 @@ public class SendgoodsCon extends SpringmvnNewController {
             if (null == ocContractGoodsDomain.getContractGoodsSendnum()){
                 ocContractGoodsDomain.setContractGoodsSendnum(BigDecimal.ZERO);
             }
-            ocContractGoodsDomain.setContractGoodsSendnum(sgSendgoodsGoodsBean.getSendgoodsGoodsCamount().add(sgOccontractGoodsDomain.getContractGoodsSendnum()));
+            ocContractGoodsDomain.setContractGoodsSendnum(sgSendgoodsGoodsBean.getSendgoodsGoodsCamount().add(ocContractGoodsDomain.getContractGoodsSendnum()));
             ocContractService.updateContractGoods(ocContractGoodsDomain);
 
             RsSkuReDomain skuByCode = rsSkuService.getSkuByCode(getQueryMapParam("skuCode,tenantCode", sgOccontractGoodsDomain.getSkuCode(), sgOccontractGoodsDomain.getTenantCode()));

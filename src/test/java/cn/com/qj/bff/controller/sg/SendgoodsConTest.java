@@ -13,7 +13,9 @@ import org.junit.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 
 import cn.com.qj.bff.MvcTestBase;
+import cn.com.qj.bff.domain.oc.OcContractGoodsDomain;
 import cn.com.qj.bff.domain.sg.SgOccontractGoodsDomain;
+import cn.com.qj.bff.service.oc.OcContractService;
 import cn.com.qj.bff.service.sg.SgOccontractService;
 
 public class SendgoodsConTest extends MvcTestBase {
@@ -23,16 +25,24 @@ public class SendgoodsConTest extends MvcTestBase {
 	@Autowired
 	private SgOccontractService sgOccontractService;
 
-	/** An order B1 of type 34 (whose deliveries count what they send) of five of the goods CG1 at 10 (no handler saves orders). */
+	@Autowired
+	private OcContractService ocContractService;
+
+	/** An order B1 of type 34 (whose deliveries count what they send) of five of the goods CG1 at 10, with its goods records (no handler saves orders). */
 	private void saveStockOrder(String tenant) {
 		seed("oc.contract.saveContract", "ocContractDomain", "{\"tenantCode\":\"" + tenant + "\",\"contractBillcode\":\"B1\",\"contractType\":\"34\","
-				+ "\"goodsList\":[{\"contractGoodsCode\":\"CG1\",\"contractGoodsPrice\":10}]}");
+				+ "\"goodsList\":[{\"tenantCode\":\"" + tenant + "\",\"contractGoodsCode\":\"CG1\",\"contractGoodsPrice\":10}]}");
 		SgOccontractGoodsDomain sgGoods = new SgOccontractGoodsDomain();
 		sgGoods.setTenantCode(tenant);
 		sgGoods.setContractGoodsCode("CG1");
 		sgGoods.setContractGoodsPrice(BigDecimal.TEN);
 		sgGoods.setGoodsCamount(new BigDecimal(5));
 		sgOccontractService.saveOccontractGoods(sgGoods);
+		OcContractGoodsDomain goods = new OcContractGoodsDomain();
+		goods.setTenantCode(tenant);
+		goods.setContractGoodsCode("CG1");
+		goods.setContractGoodsPrice(BigDecimal.TEN);
+		ocContractService.saveContractGoods(goods);
 	}
 
 	/** A delivery note made from an order's goods is priced at the order's price times the quantity sent. */
@@ -90,6 +100,16 @@ public class SendgoodsConTest extends MvcTestBase {
 				+ "{\"contractGoodsCode\":\"CG1\",\"sendgoodsGoodsCamount\":2},{\"contractGoodsCode\":\"CG9\",\"sendgoodsGoodsCamount\":1}]}")),
 				containsString("订单商品异常"));
 		assertThat(sgOccontractService.getOccontractGoodsByCode(tenant, "CG1").getContractGoodsSendnum(), nullValue());
+	}
+
+	/** A delivery of an order whose deliveries count what they send counts it once on the order's goods. */
+	@Test
+	public void aDeliveryCountsItsGoodsSentOnce() throws Exception {
+		String tenant = "TSendgoodsO" + System.nanoTime();
+		saveStockOrder(tenant);
+		assertThat(text(post(URL + "saveSendgoods.json").param("tenantCode", tenant).param("paramStr", "{\"contractBillcode\":\"B1\","
+				+ "\"sgSendgoodsGoodsBeanList\":[{\"contractGoodsCode\":\"CG1\",\"sendgoodsGoodsCamount\":2}]}")), containsString("\"success\":true"));
+		assertThat(fetch("oc.contract.queryContractGoodsPage", "tenantCode", tenant), containsString("\"contractGoodsSendnum\":2"));
 	}
 
 	/** A first payment sent without freight is taken with no freight. */
