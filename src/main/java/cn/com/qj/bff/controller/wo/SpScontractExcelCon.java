@@ -198,8 +198,8 @@ public class SpScontractExcelCon  extends SpringmvnNewController{
 
 
     /**
-     * Builds the order export columns in display order. Several titles share the dataName
-     * "refundMoney", so those columns are filled from the same field.
+     * Builds the order export columns in display order. The record holds no salesperson phone, so
+     * that column has no dataName and stays empty.
      */
     public List<Map<String, Object>> covertOrderScontractOutExcelParam() {
         List<Map<String, Object>> mapList = new ArrayList<>();
@@ -230,27 +230,27 @@ public class SpScontractExcelCon  extends SpringmvnNewController{
 
         paramMap = new HashMap<>();
         paramMap.put("showName", "手机号");
-        paramMap.put("dataName", "refundMoney");
+        paramMap.put("dataName", "goodsReceiptPhone");
         mapList.add(paramMap);
 
         paramMap = new HashMap<>();
         paramMap.put("showName", "销售员姓名");
-        paramMap.put("dataName", "refundMoney");
+        paramMap.put("dataName", "employeeName");
         mapList.add(paramMap);
 
         paramMap = new HashMap<>();
         paramMap.put("showName", "销售员手机号");
-        paramMap.put("dataName", "refundMoney");
+        paramMap.put("dataName", "");
         mapList.add(paramMap);
 
         paramMap = new HashMap<>();
         paramMap.put("showName", "预约时间");
-        paramMap.put("dataName", "refundMoney");
+        paramMap.put("dataName", "gmtCreate");
         mapList.add(paramMap);
 
         paramMap = new HashMap<>();
         paramMap.put("showName", "接洽状态");
-        paramMap.put("dataName", "refundMoney");
+        paramMap.put("dataName", "dataState");
         mapList.add(paramMap);
 
         return mapList;

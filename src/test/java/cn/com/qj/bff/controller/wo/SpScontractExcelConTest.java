@@ -1,8 +1,10 @@
 package cn.com.qj.bff.controller.wo;
 
 import static org.hamcrest.MatcherAssert.assertThat;
+import static org.hamcrest.Matchers.hasItem;
 import static org.hamcrest.Matchers.hasSize;
 import static org.hamcrest.Matchers.isEmptyString;
+import static org.hamcrest.Matchers.not;
 import static org.junit.Assert.assertEquals;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 
@@ -52,5 +54,20 @@ public class SpScontractExcelConTest extends MvcTestBase {
 				.param("exportFlag", "true"));
 		List<List<String>> rows = folder.rows("买家合同列表");
 		assertEquals(Arrays.asList("合同编号(电商)", "OB1"), Arrays.asList(rows.get(0).get(0), rows.get(1).get(0)));
+	}
+
+	/** The booked-contract export fills the phone, salesperson, time and status columns each from its own field. */
+	@Test
+	public void theOrderExportFillsEachColumnFromItsOwnField() throws Exception {
+		String token = signIn("sco", "TScontractOrder" + System.nanoTime(), "userCode", "U-sco");
+		call("/web/sp/scontract/saveScontract.json", "oauthTokenToken", token, "scontractName", "EX1", "goodsReceiptPhone", "13800000000",
+				"employeeName", "Li", "refundMoney", "9.5");
+		ExportFolder folder = new ExportFolder();
+		mvc.perform(post(URL + "queryOrderScontractPageExcel.json").session(folder.session()).param("oauthTokenToken", token)
+				.param("exportFlag", "true"));
+		List<String> row = folder.rows("预约合同列表").get(1);
+		assertEquals(Arrays.asList("13800000000", "Li", "", "0"), Arrays.asList(row.get(5), row.get(6), row.get(7), row.get(9)));
+		assertThat(row.get(8), not(isEmptyString()));
+		assertThat(row, not(hasItem("9.5")));
 	}
 }
