@@ -19,19 +19,12 @@ public class PcCrpRechargeConTest extends MvcTestBase {
 	}
 
 	@Test
-	public void applicationNamingAnotherMemberIsTheApplicantsOwn() throws Exception {
+	public void applicationsNamingAnotherMemberAreTheApplicantsOwn() throws Exception {
 		String amy = signIn("h1pc-amy", "h1pc1", "userPcode", "H1PA");
 		call("/web/crp/pcCrpRecharge/applyCrpRecharge.json", "oauthTokenToken", amy, "userinfoCode", "H1PB", "rechargeAllmoney", "811");
-		mvc.perform(post("/web/crp/pcCrpRecharge/pcQueryCrpRechargePage.json").param("oauthTokenToken", amy))
-				.andExpect(text("\"userinfoCode\":\"H1PA\",\"userinfoName\":\"h1pc-amy\""));
-	}
-
-	@Test
-	public void ruleApplicationNamingAnotherMemberIsTheApplicantsOwn() throws Exception {
-		String amy = signIn("h1pc-amy", "h1pc15", "userPcode", "H1PA");
 		call("/web/crp/pcCrpRecharge/applyCrpRechargeRule.json", "oauthTokenToken", amy, "userinfoCode", "H1PB", "rechargeAllmoney", "815");
 		mvc.perform(post("/web/crp/pcCrpRecharge/pcQueryCrpRechargePage.json").param("oauthTokenToken", amy))
-				.andExpect(text("\"userinfoCode\":\"H1PA\",\"userinfoName\":\"h1pc-amy\""));
+				.andExpect(text("\"total\":2")).andExpect(text("\"userinfoCode\":\"H1PA\",\"userinfoName\":\"h1pc-amy\""));
 	}
 
 	@Test
