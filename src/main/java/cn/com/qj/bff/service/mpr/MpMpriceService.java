@@ -234,7 +234,16 @@ public class MpMpriceService extends SupperFacade {
             map = makePrice(mpMpriceConfDomainList);
         }
         for (Map<String, Object> objMap : rsSkuReDomainList) {
-            makePric(mpMpriceDomain, map, objMap);
+            // Each SKU is priced on its own copy of the rule, so the overrides one SKU's
+            // condition sets do not carry over to the next SKU or to its stored rule.
+            MpMpriceDomain skuMpriceDomain = new MpMpriceDomain();
+            try {
+                BeanUtils.copyAllPropertys(skuMpriceDomain, mpMpriceDomain);
+            } catch (Exception e) {
+                logger.error("MpMpriceService.makePric.copyAllPropertys.e", e);
+                continue;
+            }
+            makePric(skuMpriceDomain, map, objMap);
         }
         return true;
     }
@@ -272,9 +281,8 @@ public class MpMpriceService extends SupperFacade {
                     relist.add(mpMpriceConfDomain.getMpriceConfValue());
                     if (cond(relist, mpMpriceConfDomain.getMpriceConfTerm(), objValue)) {
                         if (null != mpMpriceConfDomain.getMpriceConfPrice() && mpMpriceConfDomain.getMpriceConfPrice().compareTo(BigDecimal.ZERO) > 0) {
-                            // These setters change the shared MpMpriceDomain from the cache list,
-                            // so a value set for one SKU stays in place for every later SKU
-                            // handled with the same domain in this call.
+                            // These setters change this SKU's own copy of the rule, so a value
+                            // set here applies to this SKU only.
                             mpMpriceDomain.setMpricePrice(mpMpriceConfDomain.getMpriceConfPrice());
                         }
                         if (null != mpMpriceConfDomain.getMpriceConfMprice() && mpMpriceConfDomain.getMpriceConfMprice().compareTo(BigDecimal.ZERO) > 0) {
