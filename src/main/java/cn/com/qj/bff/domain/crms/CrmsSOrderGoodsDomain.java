@@ -55,6 +55,9 @@ public class CrmsSOrderGoodsDomain extends BaseDomain implements Serializable {
 	@ColumnName("代码")
 	private String corderCode;
 
+	@ColumnName("积分")
+	private BigDecimal pricesetRefrice;
+
 	public BigDecimal getGoodsNum() {
 		return goodsNum;
 	}
@@ -165,6 +168,14 @@ public class CrmsSOrderGoodsDomain extends BaseDomain implements Serializable {
 
 	public void setCorderCode(String corderCode) {
 		this.corderCode = corderCode;
+	}
+
+	public BigDecimal getPricesetRefrice() {
+		return pricesetRefrice;
+	}
+
+	public void setPricesetRefrice(BigDecimal pricesetRefrice) {
+		this.pricesetRefrice = pricesetRefrice;
 	}
 
 }

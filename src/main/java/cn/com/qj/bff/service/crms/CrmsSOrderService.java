@@ -377,10 +377,11 @@ public class CrmsSOrderService extends SupperFacade {
             }
             //单价*数量
             contractMoney = contractMoney.add(crmsSOrderGoodsDomain.getContractGoodsPrice().multiply(crmsSOrderGoodsDomain.getGoodsNum()));
-            if(null == contractDomain.getPricesetRefrice()){
-                contractDomain.setPricesetRefrice(BigDecimal.ZERO);
+            if(null == crmsSOrderGoodsDomain.getPricesetRefrice()){
+                crmsSOrderGoodsDomain.setPricesetRefrice(BigDecimal.ZERO);
             }
-            pefMoney = pefMoney.add(contractDomain.getPricesetRefrice());
+            //赠品单价*数量
+            pefMoney = pefMoney.add(crmsSOrderGoodsDomain.getPricesetRefrice().multiply(crmsSOrderGoodsDomain.getGoodsNum()));
         }
 
         if (ListUtil.isNotEmpty(contractDomain.getPackageList()) && contractDomain.getPackageList().size()==1&&StringUtils.isBlank(contractDomain.getContractRemark())){
