@@ -239,7 +239,8 @@ public class CrmsSOrderService extends SupperFacade {
         return htmlJsonReBean;
     }
 
-    private void otherOperations(List<CrmsSOrderDomain> crmsSOrderDomains, List<Integer> shoppingGoodsIdList, String sOrderCode,CrmsURechargeReDomain crmsURechargeReDomain) {
+    // synchronized: the stock read and the stock write below must not interleave between two orders
+    private synchronized void otherOperations(List<CrmsSOrderDomain> crmsSOrderDomains, List<Integer> shoppingGoodsIdList, String sOrderCode,CrmsURechargeReDomain crmsURechargeReDomain) {
 
         if (null != shoppingGoodsIdList && shoppingGoodsIdList.size() > 0) {
             ocShoppingService.deleteShoppingGoodsBatch(shoppingGoodsIdList);
