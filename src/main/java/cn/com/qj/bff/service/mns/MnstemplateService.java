@@ -22,7 +22,7 @@ public class MnstemplateService extends SupperFacade {
 	}
 
 	public MnsMnstemplateReDomainBean getMnstemplate(String mnstemplateCode, String tenantCode) {
-		PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("mns.mnstemplate.getMnstemplate");
+		PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("mns.mnstemplate.getMnstemplateByCode");
 		pmap.putParam("mnstemplateCode", mnstemplateCode);
 		pmap.putParam("tenantCode", tenantCode);
 		return (MnsMnstemplateReDomainBean) htmlIBaseService.senReObject(pmap, MnsMnstemplateReDomainBean.class);
