@@ -554,7 +554,7 @@ public class CardplistCon extends SpringmvcController {
 		List<VdFaccountInfo> vdFaccountInfos = vdFaccountService.queryOuterFaccount(userinfoCode, basic, tenantCode);
 		if (ListUtil.isEmpty(vdFaccountInfos)) {
 			logger.error(CODE + ".blessingPointRechargeBatchStr", "userinfoCode" + userinfoCode + "basic" + basic);
-			return null;
+			return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE, "会员账户不存在");
 		}
 		cpRechargeDomain.setUserinfoCode(userinfoCode);
 		cpRechargeDomain.setFchannelCode("ctest");

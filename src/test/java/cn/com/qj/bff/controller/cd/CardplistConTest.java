@@ -40,4 +40,16 @@ public class CardplistConTest extends MvcTestBase {
 		mvc.perform(post("/web/cd/cardplist/getCardplist.json").param("cardplistId", id))
 				.andExpect(content().string(containsString("\"dataState\":6")));
 	}
+
+	/** A recharge card of a member without a funding account is refused with an error reply, not an empty one. */
+	@Test
+	public void aRechargeWithoutAnAccountAnswersAnError() throws Exception {
+		String tenant = "TCardRe" + newId();
+		String token = signIn("cr1", tenant, "userCode", "UCR1", "userPcode", "MCR1");
+		seed("cd.cardp.saveCardp", "cdCardpDomain", "{\"tenantCode\":\"" + tenant + "\",\"cardpCode\":\"CP1\",\"pricesetMakeprice\":50}");
+		call("/web/cd/cardplist/saveCardplist.json", "oauthTokenToken", token, "cardpNumber", "CN-R1", "cardpPass", "pw",
+				"cardpOptype", "3", "cardpCode", "CP1");
+		mvc.perform(post("/web/cd/cardplist/cardreCharge.json").param("oauthTokenToken", token).param("cardNumber", "CN-R1")
+				.param("cardPassword", "pw")).andExpect(text("\"sysRecode\":\"error\""));
+	}
 }
