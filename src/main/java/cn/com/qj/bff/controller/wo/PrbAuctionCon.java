@@ -915,6 +915,7 @@ public class PrbAuctionCon extends SpringmvcController {
                 if (ListUtil.isNotEmpty(prbAuctionPriceReDomainList)) {
                     for (PrbAuctionPriceReDomain prbAuctionPriceReDomain : prbAuctionPriceReDomainList) {
                         map.put("auctionFileType", "26");//类型为询价单的报价文件
+                        map.put("memberBcode", prbAuctionPriceReDomain.getMemberCcode());//报价人上传的文件
                         //获取询价单报单文件信息
                         SupQueryResult<PrbAuctionFileReDomain> prbAuctionFileReDomainSupQueryResult = prbAuctionService.queryAuctionFilePage(map);
                         if (ListUtil.isNotEmpty(prbAuctionFileReDomainSupQueryResult.getList())) {

@@ -78,4 +78,28 @@ public class PrbAuctionConTest extends MvcTestBase {
 		mvc.perform(post(URL + "getAuctionGinfoByCode.json").param("oauthTokenToken", token).param("auctionGinfoCode", "G-prb43"))
 				.andExpect(content().string(containsString("\"prbAuctionGinfofileDomainList\":[{")));
 	}
+
+	/** Each quote of an enquiry comes back with the quote files its supplier uploaded, not every supplier's. */
+	@Test
+	@SuppressWarnings("unchecked")
+	public void eachQuoteComesBackWithItsOwnFiles() throws Exception {
+		int id = newId();
+		String tenant = "TEnq" + id;
+		call(URL + "saveAuction.json", "oauthTokenToken", loginAs("EB" + id, tenant), "prbAuctionDomainStr", "{\"auctionCode\":\"EA1\"}");
+		for (int s = 1; s <= 2; s++) {
+			String token = loginAs("ES" + s + "-" + id, tenant);
+			call("/web/prb/AuctionPrice/saveAuctionPrice.json", "oauthTokenToken", token, "prbAuctionPriceDomainStr", "{\"auctionCode\":\"EA1\"}");
+			call(URL + "saveAuctionFileBatch.json", "oauthTokenToken", token, "prbAuctionFileDomainStr",
+					"[{\"auctionCode\":\"EA1\",\"auctionFileType\":\"26\",\"auctionFileCode\":\"QF" + s + "\"}]");
+		}
+		Map<String, Object> auction = map(URL + "getEnquiryAuctionByCode.json", "oauthTokenToken", loginAs("EB" + id, tenant),
+				"auctionCode", "EA1");
+		List<Map<String, Object>> quotes = (List<Map<String, Object>>) auction.get("prbAuctionPriceReDomainList");
+		assertEquals(2, quotes.size());
+		for (Map<String, Object> quote : quotes) {
+			List<Map<String, Object>> files = (List<Map<String, Object>>) quote.get("prbAuctionFileReDomainList");
+			assertEquals(1, files.size());
+			assertEquals(quote.get("memberCcode"), files.get(0).get("memberBcode"));
+		}
+	}
 }
