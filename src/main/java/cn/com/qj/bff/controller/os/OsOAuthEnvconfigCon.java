@@ -63,7 +63,10 @@ public class OsOAuthEnvconfigCon extends SpringmvcController {
         if (null != list && list.size() > 0) {
 			for (OsOAuthEnvconfigDomain osOAuthEnvconfigDomain : list) {
 				osOAuthEnvconfigDomain.setTenantCode(this.getTenantCode(request));
-				osOAuthEnvconfigService.saveOAuthEnvconfig(osOAuthEnvconfigDomain);
+				HtmlJsonReBean htmlJsonReBean = osOAuthEnvconfigService.saveOAuthEnvconfig(osOAuthEnvconfigDomain);
+				if (null == htmlJsonReBean || !htmlJsonReBean.isSuccess()) {
+					return htmlJsonReBean;
+				}
 			}
 			return new HtmlJsonReBean("success");
 		}
