@@ -302,7 +302,6 @@ public class PayCon extends SpringmvcController {
 		ptePtradeDomain.setTenantCode(ocContractReDomain.getTenantCode());
 		ptePtradeDomain.setMerchantCode(ocContractReDomain.getMemberCode());
 		ptePtradeDomain.setFchannelPmodeCode(payCommitList.get(0).getFchannelCode());
-		ptePtradeDomain.setFchannelPmodeCode("wechatmini");
 		ptePtradeDomain.setBusinessType("P01");
 		Map<String, Object> envmap = getEnvMap(request);
 		

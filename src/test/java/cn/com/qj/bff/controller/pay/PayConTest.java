@@ -14,6 +14,8 @@ import java.util.regex.Pattern;
 import org.junit.Test;
 import org.springframework.test.web.servlet.request.MockHttpServletRequestBuilder;
 
+import com.fasterxml.jackson.databind.ObjectMapper;
+
 import cn.com.qj.bff.MvcTestBase;
 
 public class PayConTest extends MvcTestBase {
@@ -58,6 +60,25 @@ public class PayConTest extends MvcTestBase {
 				containsString("\"dataState\":0"));
 		mvc.perform(post("/web/pte/pay/paymentCommit.json").param("oauthTokenToken", token).param("oauthEnvCode", "web")
 				.param("ptradeSeqno", seqno).param("payCommitStr", "")).andExpect(text("paymentCommit.null"));
+	}
+
+	/** The trade of an order is recorded with the channel the user pays with. */
+	@Test
+	@SuppressWarnings("unchecked")
+	public void theTradeCarriesTheUsersChannel() throws Exception {
+		int id = newId();
+		String token = loginAs("PCH" + id, "T" + id);
+		call("/web/pte/pteptfchannel/savePtePtfchannel.json", "tenantCode", "T" + id, "fchannelCode", "bank" + id,
+				"dicActorCode", "BANK", "fchannelType", "PAY");
+		seed("mns.mnsfee.saveMnsfee", "mnsMnsfeeDomain", "{\"tenantCode\":\"T" + id + "\",\"mnsfeeCode\":\"F" + id
+				+ "\",\"mnsfeeAmt\":30}");
+		String billcode = (String) ((Map<String, Object>) map("/web/mns/mnsmemre/saveMnsmemre.json", "oauthTokenToken",
+				token, "mnsfeeCode", "F" + id).get("dataObj")).get("contractBillcode");
+		String seqno = (String) ((Map<String, Object>) map("/web/pte/pay/sendSavePtradeForm.json", "oauthTokenToken",
+				token, "oauthEnvCode", "web", "contractBillcode", billcode, "payCommitStr",
+				"[{\"fchannelCode\":\"bank" + id + "\",\"orderAmount\":30}]").get("dataObj")).get("ptradeSeqno");
+		assertEquals("bank" + id, new ObjectMapper().readTree(fetch("pte.ptrade.getPtradeByCode", "map",
+				"{\"ptradeSeqno\":\"" + seqno + "\"}")).get("fchannelPmodeCode").asText());
 	}
 
 	@Test
